@@ -1,0 +1,962 @@
+package in.drarono.motorinsurancecalculaterpro.greetingsnew;
+
+import static android.view.View.GONE;
+import static in.drarono.motorinsurancecalculaterpro.Constant.login_address;
+import static in.drarono.motorinsurancecalculaterpro.Constant.login_designation;
+import static in.drarono.motorinsurancecalculaterpro.Constant.login_email;
+import static in.drarono.motorinsurancecalculaterpro.Constant.login_image;
+import static in.drarono.motorinsurancecalculaterpro.Constant.login_mobile;
+import static in.drarono.motorinsurancecalculaterpro.Constant.login_username;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
+import android.text.format.DateFormat;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
+
+import com.bumptech.glide.Glide;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import in.drarono.motorinsurancecalculaterpro.Constant;
+import in.drarono.motorinsurancecalculaterpro.PaymentRazorpay;
+import in.drarono.motorinsurancecalculaterpro.R;
+import in.drarono.motorinsurancecalculaterpro.Settings;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Shows an image from the "imageurl" extra together with the signed-in user's name, designation,
+ * mobile and photo. The user picks one of ten design layouts, with or without a side photo, and
+ * paid users can share a JPEG of card_view.
+ */
+public class NextActivity2 extends AppCompatActivity {
+    ImageView out;
+    RelativeLayout default_frame;
+    LinearLayout addLayout;
+    ImageView imageView;
+    File imageFile;
+
+    View memberView;
+    String loadImageUrl;
+    String titleText;
+    String finalNameText;
+    String loginUsername;
+    String loginEmail;
+    String loginMobile;
+    String loginImage;
+
+    TextView final_name;
+    EditText name1;
+    TextView sender_name;
+    TextView sender_designation;
+    TextView sender_mobile;
+    CircleImageView profile_image;
+
+    SwitchCompat switchCompat;
+
+    ImageView right_side_ImageView;
+    ImageView left_side_ImageView;
+
+    Boolean leftSideFlag;
+    Boolean rightSideFlag;
+    TextView title;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // FLAG_SECURE keeps the system from capturing this window in screenshots and recordings,
+        // and from showing it on non-secure displays. The share path is unaffected because it
+        // draws card_view into its own bitmap instead of capturing the screen.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE);
+
+        setContentView(R.layout.activity_frame_new_view);
+        
+        requestPermission();
+
+        getIntent();
+
+        // These copies are taken once at creation. The header views below use them, while the
+        // design buttons read Constant directly.
+        loginUsername = login_username;
+        loginEmail = login_email;
+        loginMobile = login_mobile;
+        loginImage = login_image;
+
+        title = findViewById(R.id.title);
+        title.setText(titleText);
+
+        default_frame = findViewById(R.id.default_frame);
+
+        sender_name = findViewById(R.id.sender_name);
+        sender_name.setText(loginUsername);
+        sender_designation = findViewById(R.id.sender_designation);
+        sender_designation.setText(login_designation);
+        sender_mobile = findViewById(R.id.sender_mobile);
+        sender_mobile.setText(loginMobile);
+        profile_image = findViewById(R.id.profile_image);
+
+        // login_image must be non-null here, since File(String) throws NullPointerException on
+        // null. A path to a missing file falls back to the bundled profile drawable, both here and
+        // for the side images.
+        imageFile = new File(loginImage);
+        if (imageFile.exists()) {
+            profile_image.setImageURI(Uri.fromFile(imageFile));
+        } else {
+            profile_image.setImageResource(R.drawable.profile);
+        }
+
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
+
+        EditText name = findViewById(R.id.name);
+
+        // The key "imageurl" must match the extra put by the activity that starts this one.
+        loadImageUrl = getIntent().getStringExtra("imageurl");
+        imageView = findViewById(R.id.viewimage);
+        Glide.with(this).load(loadImageUrl).into(imageView);
+
+        final_name = findViewById(R.id.final_name);
+
+        name1 = findViewById(R.id.name1);//main name
+        name1.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            // Runs on every change, including deletions down to an empty field. This keeps
+            // final_name mirroring name1 and shows its layout again after takeScreenshot hid it.
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Show the final name layout
+                findViewById(R.id.final_name_layout).setVisibility(View.VISIBLE);
+                // Set the input type and paint flags
+                name1.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS |
+                        InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                // The input type above is reapplied on every keystroke and asks the keyboard not
+                // to offer suggestions, so the card shows what was typed. setPaintFlags replaces
+                // the whole flag set with DITHER_FLAG alone, which clears any flag the layout set,
+                // such as underline or anti-alias.
+                name1.setPaintFlags(Paint.DITHER_FLAG);
+                // Apply the same input type and paint flags to final_name
+                final_name.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS |
+                        InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                // final_name gets the same input type and paint flags so the mirrored text renders
+                // like the field it copies.
+                final_name.setPaintFlags(Paint.DITHER_FLAG);
+                // Update the text
+                final_name.setText(s);
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+
+            }
+        });
+
+        // addLayout holds at most one design view. Every design button calls
+        // removeView(memberView) before addMember inflates and adds the next one; reversing that
+        // order would stack designs on top of each other.
+        addLayout = findViewById(R.id.addLayout);
+
+        left_side_ImageView = findViewById(R.id.left_side_ImageView);
+        right_side_ImageView = findViewById(R.id.right_side_ImageView);
+
+        // Same fallback as profile_image, and both side images show the same picture.
+        if (imageFile.exists()) {
+            left_side_ImageView.setImageURI(Uri.fromFile(imageFile));
+            right_side_ImageView.setImageURI(Uri.fromFile(imageFile));
+        } else {
+            left_side_ImageView.setImageResource(R.drawable.profile);
+            right_side_ImageView.setImageResource(R.drawable.profile);
+        }
+
+        // Side images start hidden, so only the default frame shows until a design is picked.
+        left_side_ImageView.setVisibility(View.GONE);
+        right_side_ImageView.setVisibility(View.GONE);
+        findViewById(R.id.design_default_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Restores the plain frame, hides both side images, resets both flags to false and
+                // drops the current design.
+                default_frame.setVisibility(View.VISIBLE);
+                left_side_ImageView.setVisibility(View.GONE);
+                right_side_ImageView.setVisibility(View.GONE);
+                leftSideFlag = false;
+                rightSideFlag = false;
+                // memberView still refers to the removed view afterwards. It is only replaced when
+                // a design button inflates a new one.
+                removeView(memberView);
+            }
+        });
+
+        // Designs one, three, five and ten show the left side image; two, four, six, seven, eight
+        // and nine show the right one. The flags record which side was chosen; the "without"
+        // buttons below leave them unchanged.
+        findViewById(R.id.design_one_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                default_frame.setVisibility(View.GONE);
+                CheckImageView(true, false);
+                leftSideFlag = true;
+                rightSideFlag = false;
+                removeView(memberView);
+                // Contact fields are read from Constant at click time, not from the copies taken
+                // in onCreate, so a later change to Constant shows up in the next design picked.
+                // The fifth argument carries the address.
+                addMember("one", login_username, login_mobile, login_email, login_address);
+            }
+        });
+
+        findViewById(R.id.design_two_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                default_frame.setVisibility(GONE);
+                CheckImageView(false, true);
+                leftSideFlag = false;
+                rightSideFlag = true;
+                removeView(memberView);
+                addMember("two", login_username, login_mobile, login_email, login_address);
+            }
+        });
+
+        findViewById(R.id.design_three_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                default_frame.setVisibility(View.GONE);
+                CheckImageView(true, false);
+                leftSideFlag = true;
+                rightSideFlag = false;
+                removeView(memberView);
+                addMember("three", login_username, login_mobile, login_email, login_address);
+            }
+        });
+
+        findViewById(R.id.design_four_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                default_frame.setVisibility(GONE);
+                CheckImageView(false, true);
+                leftSideFlag = false;
+                rightSideFlag = true;
+                removeView(memberView);
+                addMember("four", login_username, login_mobile, login_email, login_address);
+            }
+        });
+
+        findViewById(R.id.design_five_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                default_frame.setVisibility(View.GONE);
+                CheckImageView(true, false);
+                leftSideFlag = true;
+                rightSideFlag = false;
+                removeView(memberView);
+                addMember("five", login_username, login_mobile, login_email, login_address);
+            }
+        });
+
+        findViewById(R.id.design_six_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                default_frame.setVisibility(GONE);
+                CheckImageView(false, true);
+                leftSideFlag = false;
+                rightSideFlag = true;
+                removeView(memberView);
+                addMember("six", login_username, login_mobile, login_email, login_address);
+            }
+        });
+
+        findViewById(R.id.design_seven_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                default_frame.setVisibility(GONE);
+                CheckImageView(false, true);
+                leftSideFlag = false;
+                rightSideFlag = true;
+                removeView(memberView);
+                addMember("seven", login_username, login_mobile, login_email, login_address);
+            }
+        });
+
+        findViewById(R.id.design_eight_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                default_frame.setVisibility(GONE);
+                CheckImageView(false, true);
+                leftSideFlag = false;
+                rightSideFlag = true;
+                removeView(memberView);
+                addMember("eight", login_username, login_mobile, login_email, login_address);
+            }
+        });
+
+        findViewById(R.id.design_nine_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                default_frame.setVisibility(GONE);
+                CheckImageView(false, true);
+                leftSideFlag = false;
+                rightSideFlag = true;
+                removeView(memberView);
+                addMember("nine", login_username, login_mobile, login_email, login_address);
+            }
+        });
+
+        findViewById(R.id.design_ten_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                default_frame.setVisibility(View.GONE);
+                CheckImageView(true, false);
+                leftSideFlag = true;
+                rightSideFlag = false;
+                removeView(memberView);
+                addMember("ten", login_username, login_mobile, login_email, login_address);
+            }
+        });
+
+
+        // "without" variants inflate the same layouts as their plain counterparts. They differ
+        // only in hiding both side images.
+        findViewById(R.id.design_one_btn_without).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                left_side_ImageView.setVisibility(GONE);
+                right_side_ImageView.setVisibility(GONE);
+                default_frame.setVisibility(View.GONE);
+                removeView(memberView);
+                addMember("one_without", login_username, login_mobile, login_email, login_address);
+            }
+        });
+
+        findViewById(R.id.design_two_btn_without).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                left_side_ImageView.setVisibility(GONE);
+                right_side_ImageView.setVisibility(GONE);
+                default_frame.setVisibility(GONE);
+                removeView(memberView);
+                addMember("two_without", login_username, login_mobile, login_email, login_address);
+            }
+        });
+
+        findViewById(R.id.design_three_btn_without).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                left_side_ImageView.setVisibility(GONE);
+                right_side_ImageView.setVisibility(GONE);
+                default_frame.setVisibility(View.GONE);
+                removeView(memberView);
+                addMember("three_without", login_username, login_mobile, login_email, login_address);
+            }
+        });
+
+        findViewById(R.id.design_four_btn_without).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                left_side_ImageView.setVisibility(GONE);
+                right_side_ImageView.setVisibility(GONE);
+                default_frame.setVisibility(GONE);
+                removeView(memberView);
+                addMember("four_without", login_username, login_mobile, login_email, login_address);
+            }
+        });
+
+        findViewById(R.id.design_five_btn_without).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                left_side_ImageView.setVisibility(GONE);
+                right_side_ImageView.setVisibility(GONE);
+                default_frame.setVisibility(View.GONE);
+                removeView(memberView);
+                addMember("five_without", login_username, login_mobile, login_email, login_address);
+            }
+        });
+
+        findViewById(R.id.design_six_btn_without).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                left_side_ImageView.setVisibility(GONE);
+                right_side_ImageView.setVisibility(GONE);
+                default_frame.setVisibility(GONE);
+                removeView(memberView);
+                addMember("six_without", login_username, login_mobile, login_email, login_address);
+            }
+        });
+
+        findViewById(R.id.design_seven_btn_without).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                left_side_ImageView.setVisibility(GONE);
+                right_side_ImageView.setVisibility(GONE);
+                default_frame.setVisibility(GONE);
+                removeView(memberView);
+                addMember("seven_without", login_username, login_mobile, login_email, login_address);
+            }
+        });
+
+        findViewById(R.id.design_eight_btn_without).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                left_side_ImageView.setVisibility(GONE);
+                right_side_ImageView.setVisibility(GONE);
+                default_frame.setVisibility(GONE);
+                removeView(memberView);
+                addMember("eight_without", login_username, login_mobile, login_email, login_address);
+            }
+        });
+
+        findViewById(R.id.design_nine_btn_without).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                left_side_ImageView.setVisibility(GONE);
+                right_side_ImageView.setVisibility(GONE);
+                default_frame.setVisibility(GONE);
+                removeView(memberView);
+                addMember("nine_without", login_username, login_mobile, login_email, login_address);
+            }
+        });
+
+        findViewById(R.id.design_ten_btn_without).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                left_side_ImageView.setVisibility(GONE);
+                right_side_ImageView.setVisibility(GONE);
+                default_frame.setVisibility(GONE);
+                removeView(memberView);
+                addMember("ten_without", login_username, login_mobile, login_email, login_address);
+            }
+        });
+
+
+
+        findViewById(R.id.share).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                System.out.println("Flag Value: " + Constant.login_flag);
+
+                // Paid status is read on each tap rather than cached, so a change reported by
+                // Settings takes effect on the next tap.
+                if (Settings.isPaidUser()) {
+                    // Take a screenshot
+                    takeScreenshot();
+                } else {
+                    // Show dialog for non-paid users
+                    paidUser();
+                }
+            }
+        });
+
+        // Behaves the same as the share button above.
+        findViewById(R.id.share2).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                System.out.println("Flag Value: " + Constant.login_flag);
+
+                if (Settings.isPaidUser()) {
+                    // Take a screenshot
+                    takeScreenshot();
+                } else {
+                    // Show dialog for non-paid users
+                    paidUser();
+                }
+            }
+        });
+
+    }
+
+    private void openScreenshot(Uri imageFilePath) {
+    }
+
+    private void takeScreenshot() {
+        if (final_name.getText().toString().equals("")) {
+            // An empty name box is hidden before capture so it does not appear in the shared
+            // image. It is not shown again here; the next keystroke in name1 makes it visible
+            // again through onTextChanged.
+            findViewById(R.id.final_name_layout).setVisibility(View.GONE);
+        }
+
+        DateFormat.format("yyyy-MM-dd_hh:mm:ss", new Date());
+
+        // Names follow yyyyMMdd_HHmmss plus ".jpg": eight digits, an underscore, six digits on a
+        // 24-hour clock, then the extension. Two shares within the same second produce the same
+        // path, and the second write replaces the first file.
+        String file1 = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) + ".jpg";
+
+        try {
+            // The file goes under Download on shared external storage, which depends on the
+            // storage permission requested in onCreate.
+            String mPath = Environment.getExternalStorageDirectory().toString() + "/Download/" + file1;
+            // create bitmap screen capture
+            CardView v1 = findViewById(R.id.card_view);
+            // The drawing cache must be copied with createBitmap before it is disabled, because
+            // disabling it discards the cached bitmap. The copy stays usable for the JPEG write
+            // below. If the card has not been laid out yet, getDrawingCache can return null and
+            // the copy throws, which the outer catch absorbs.
+            v1.setDrawingCacheEnabled(true);
+            Bitmap bitmap = Bitmap.createBitmap(v1.getDrawingCache());
+            v1.setDrawingCacheEnabled(false);
+            File imageFile = new File(mPath);
+
+            FileOutputStream outputStream = new FileOutputStream(imageFile);
+            // JPEG quality runs from 0 to 100. At 100 the file is largest, with the least
+            // compression loss.
+            int quality = 100;
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
+            outputStream.flush();
+            outputStream.close();
+
+            Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
+            // The wildcard type lets any app that accepts a send appear in the chooser, even
+            // though the stream is always a JPEG.
+            whatsappIntent.setType("*/*");
+            // The authority string must match a FileProvider declared in the manifest, and the
+            // Download path must be covered by its paths configuration. Otherwise getUriForFile
+            // throws IllegalArgumentException, which lands in the catch below and nothing is
+            // shared.
+            whatsappIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse
+                    (FileProvider.getUriForFile(this,
+                            "in.drarono.motorinsurancecalculaterpro.provider",
+                            imageFile).toString()));
+            try {
+                // If no app can take the send, the exception is swallowed and the tap does
+                // nothing.
+                this.startActivity(Intent.createChooser(whatsappIntent, "Send mail..."));
+            } catch (ActivityNotFoundException ex) {
+
+            }
+        } catch (Throwable e) {
+            // Every failure in writing or sharing, including a refused storage permission or a
+            // provider mismatch, is only printed. The user sees no message.
+            e.printStackTrace();
+        }
+    }
+
+
+    /**
+     * The else-if chain requests at most one permission per call, in this order: write storage,
+     * read storage, camera, network state. Because it runs only from onCreate, a later permission
+     * is requested only on a later creation once the earlier ones are granted. The request returns
+     * at once, and onCreate carries on without waiting for the answer.
+     */
+    private void requestPermission() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
+        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_NETWORK_STATE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_NETWORK_STATE}, 1);
+        }
+    }
+
+    /**
+     * Shown when a user who is not paid tries to share. setCancelable(false) means back presses
+     * and outside taps do not dismiss it; only the two buttons close it. "Subscribe Now" opens
+     * PaymentRazorpay on top of this activity.
+     */
+    public void paidUser() {
+        LayoutInflater layoutInflater = LayoutInflater.from(this);
+        // Inflating with a null root drops the root layout params of non_paid_user, and the dialog
+        // sizes the view itself.
+        final View v = layoutInflater.inflate(R.layout.non_paid_user, null);
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+        alertDialogBuilder.setView(v);
+        alertDialogBuilder.setCancelable(false)
+                .setPositiveButton("Subscribe Now", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int id) {
+                        Intent myIntent = new Intent(NextActivity2.this, PaymentRazorpay.class);
+                        NextActivity2.this.startActivity(myIntent);
+                    }
+                }).setNegativeButton("Cancel", new
+                DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int id) {
+                        dialog.cancel();
+                    }
+                });
+        AlertDialog alertDialog = alertDialogBuilder.create();
+        alertDialog.show();
+    }
+
+    /**
+     * layout_info picks the design layout. An unrecognised key adds nothing and leaves memberView
+     * as it was. Arguments arrive as name, mobile, email and address; the last parameter,
+     * username2, holds the address. Going by their ids, the ageEditText views are R.id.number and
+     * get the mobile, and the nameEditText views are R.id.email. The dateTextView views are
+     * R.id.address, except in "one", where it is R.id.name.
+     */
+    private void addMember(String layout_info, String username, String loginMobile, String loginEmail, String username2) {
+        switch (layout_info) {
+            case "one":
+                // Inflate first Design Layout
+                memberView = getLayoutInflater().inflate(R.layout.frame_sheet_one, null, false);
+
+                // Fill username, mobile no and email
+                TextView ageEditText = memberView.findViewById(R.id.number);
+                TextView nameEditText = memberView.findViewById(R.id.email);
+                TextView dateTextView = memberView.findViewById(R.id.name);
+
+                ageEditText.setText(loginMobile);
+                nameEditText.setText(loginEmail);
+                dateTextView.setText(username);
+
+                addLayout.addView(memberView);
+
+                break;
+            case "two":
+                memberView = getLayoutInflater().inflate(R.layout.frame_sheet_two, null, false);
+
+                TextView ageEditText2 = memberView.findViewById(R.id.number);
+                TextView nameEditText2 = memberView.findViewById(R.id.email);
+                TextView dateTextView2 = memberView.findViewById(R.id.address);
+                TextView nameTextView2 = memberView.findViewById(R.id.name);
+
+                nameTextView2.setText(username);
+                ageEditText2.setText(loginMobile);
+                nameEditText2.setText(loginEmail);
+                dateTextView2.setText(username2);
+
+                addLayout.addView(memberView);
+
+                break;
+            case "three":
+                memberView = getLayoutInflater().inflate(R.layout.frame_sheet_three, null, false);
+
+                TextView ageEditText3 = memberView.findViewById(R.id.number);
+                TextView nameEditText3 = memberView.findViewById(R.id.email);
+                TextView dateTextView3 = memberView.findViewById(R.id.address);
+                TextView nameTextView3 = memberView.findViewById(R.id.name);
+
+                nameTextView3.setText(username);
+                ageEditText3.setText(loginMobile);
+                nameEditText3.setText(loginEmail);
+                dateTextView3.setText(username2);
+
+                addLayout.addView(memberView);
+                break;
+            case "four":
+                // "four" and "four_without" both use frame_sheet_fout.
+                memberView = getLayoutInflater().inflate(R.layout.frame_sheet_fout, null, false);
+
+                TextView ageEditText4 = memberView.findViewById(R.id.number);
+                TextView nameEditText4 = memberView.findViewById(R.id.email);
+                TextView dateTextView4 = memberView.findViewById(R.id.address);
+                TextView nameTextView4 = memberView.findViewById(R.id.name);
+
+                nameTextView4.setText(username);
+                ageEditText4.setText(loginMobile);
+                nameEditText4.setText(loginEmail);
+                dateTextView4.setText(username2);
+
+                addLayout.addView(memberView);
+                break;
+            case "five":
+                memberView = getLayoutInflater().inflate(R.layout.frame_sheet_five, null, false);
+
+                TextView ageEditText5 = memberView.findViewById(R.id.number);
+                TextView nameEditText5 = memberView.findViewById(R.id.email);
+                TextView dateTextView5 = memberView.findViewById(R.id.address);
+                TextView nameTextView5 = memberView.findViewById(R.id.name);
+
+                nameTextView5.setText(username);
+                ageEditText5.setText(loginMobile);
+                nameEditText5.setText(loginEmail);
+                dateTextView5.setText(username2);
+
+                addLayout.addView(memberView);
+                break;
+            case "six":
+                memberView = getLayoutInflater().inflate(R.layout.frame_sheet_six, null, false);
+
+                TextView ageEditText6 = memberView.findViewById(R.id.number);
+                TextView nameEditText6 = memberView.findViewById(R.id.email);
+                TextView dateTextView6 = memberView.findViewById(R.id.address);
+                TextView nameTextView6 = memberView.findViewById(R.id.name);
+
+                nameTextView6.setText(username);
+                ageEditText6.setText(loginMobile);
+                nameEditText6.setText(loginEmail);
+                dateTextView6.setText(username2);
+
+                addLayout.addView(memberView);
+                break;
+
+            case "seven":
+                memberView = getLayoutInflater().inflate(R.layout.frame_sheet_seven, null, false);
+
+                TextView ageEditText7 = memberView.findViewById(R.id.number);
+                TextView nameEditText7 = memberView.findViewById(R.id.email);
+                TextView dateTextView7 = memberView.findViewById(R.id.address);
+                TextView nameTextView7 = memberView.findViewById(R.id.name);
+
+                nameTextView7.setText(username);
+                ageEditText7.setText(loginMobile);
+                nameEditText7.setText(loginEmail);
+                dateTextView7.setText(username2);
+
+                addLayout.addView(memberView);
+                break;
+
+            case "eight":
+                memberView = getLayoutInflater().inflate(R.layout.frame_sheet_eight, null, false);
+
+                TextView ageEditText8 = memberView.findViewById(R.id.number);
+                TextView nameEditText8 = memberView.findViewById(R.id.email);
+                TextView dateTextView8 = memberView.findViewById(R.id.address);
+                TextView nameTextView8 = memberView.findViewById(R.id.name);
+
+                nameTextView8.setText(username);
+                ageEditText8.setText(loginMobile);
+                nameEditText8.setText(loginEmail);
+                dateTextView8.setText(username2);
+
+                addLayout.addView(memberView);
+                break;
+            case "nine":
+                memberView = getLayoutInflater().inflate(R.layout.frame_sheet_nine, null, false);
+
+                TextView ageEditText9 = memberView.findViewById(R.id.number);
+                TextView nameEditText9 = memberView.findViewById(R.id.email);
+                TextView dateTextView9 = memberView.findViewById(R.id.address);
+                TextView nameTextView9 = memberView.findViewById(R.id.name);
+
+                nameTextView9.setText(username);
+                ageEditText9.setText(loginMobile);
+                nameEditText9.setText(loginEmail);
+                dateTextView9.setText(username2);
+
+                addLayout.addView(memberView);
+                break;
+            case "ten":
+                memberView = getLayoutInflater().inflate(R.layout.frame_sheet_ten, null, false);
+
+                TextView ageEditText10 = memberView.findViewById(R.id.number);
+                TextView nameEditText10 = memberView.findViewById(R.id.email);
+                TextView dateTextView10 = memberView.findViewById(R.id.address);
+                TextView nameTextView10 = memberView.findViewById(R.id.name);
+
+                nameTextView10.setText(username);
+                ageEditText10.setText(loginMobile);
+                nameEditText10.setText(loginEmail);
+                dateTextView10.setText(username2);
+
+                addLayout.addView(memberView);
+                break;
+
+            // Same layout and fields as "one", with name, mobile and email only.
+            case "one_without":
+                memberView = getLayoutInflater().inflate(R.layout.frame_sheet_one, null, false);
+
+                TextView ageEditTextOne = memberView.findViewById(R.id.number);
+                TextView nameEditTextOne = memberView.findViewById(R.id.email);
+                TextView nameTextViewOne = memberView.findViewById(R.id.name);
+
+                nameTextViewOne.setText(username);
+                ageEditTextOne.setText(loginMobile);
+                nameEditTextOne.setText(loginEmail);
+
+                addLayout.addView(memberView);
+
+                break;
+            case "two_without":
+                memberView = getLayoutInflater().inflate(R.layout.frame_sheet_two, null, false);
+
+                TextView ageEditText2two = memberView.findViewById(R.id.number);
+                TextView nameEditText2two = memberView.findViewById(R.id.email);
+                TextView dateTextView2two = memberView.findViewById(R.id.address);
+                TextView nameTextView2two = memberView.findViewById(R.id.name);
+
+                nameTextView2two.setText(username);
+                ageEditText2two.setText(loginMobile);
+                nameEditText2two.setText(loginEmail);
+                dateTextView2two.setText(username2);
+
+                addLayout.addView(memberView);
+
+                break;
+            case "three_without":
+                memberView = getLayoutInflater().inflate(R.layout.frame_sheet_three, null, false);
+
+                TextView ageEditText3three = memberView.findViewById(R.id.number);
+                TextView nameEditText3three = memberView.findViewById(R.id.email);
+                TextView dateTextView3three = memberView.findViewById(R.id.address);
+                TextView nameTextView3three = memberView.findViewById(R.id.name);
+
+                nameTextView3three.setText(username);
+                ageEditText3three.setText(loginMobile);
+                nameEditText3three.setText(loginEmail);
+                dateTextView3three.setText(username2);
+
+                addLayout.addView(memberView);
+                break;
+            case "four_without":
+                memberView = getLayoutInflater().inflate(R.layout.frame_sheet_fout, null, false);
+
+                TextView ageEditText4four = memberView.findViewById(R.id.number);
+                TextView nameEditText4four = memberView.findViewById(R.id.email);
+                TextView dateTextView4four = memberView.findViewById(R.id.address);
+                TextView nameTextView4four = memberView.findViewById(R.id.name);
+
+                nameTextView4four.setText(username);
+                ageEditText4four.setText(loginMobile);
+                nameEditText4four.setText(loginEmail);
+                dateTextView4four.setText(username2);
+
+                addLayout.addView(memberView);
+                break;
+            case "five_without":
+                memberView = getLayoutInflater().inflate(R.layout.frame_sheet_five, null, false);
+
+                TextView ageEditText5five = memberView.findViewById(R.id.number);
+                TextView nameEditText5five = memberView.findViewById(R.id.email);
+                TextView dateTextView5five = memberView.findViewById(R.id.address);
+                TextView nameTextView5five = memberView.findViewById(R.id.name);
+
+                nameTextView5five.setText(username);
+                ageEditText5five.setText(loginMobile);
+                nameEditText5five.setText(loginEmail);
+                dateTextView5five.setText(username2);
+
+                addLayout.addView(memberView);
+                break;
+            case "six_without":
+                memberView = getLayoutInflater().inflate(R.layout.frame_sheet_six, null, false);
+
+                TextView ageEditText6six = memberView.findViewById(R.id.number);
+                TextView nameEditText6six = memberView.findViewById(R.id.email);
+                TextView dateTextView6six = memberView.findViewById(R.id.address);
+                TextView nameTextView6six = memberView.findViewById(R.id.name);
+
+                nameTextView6six.setText(username);
+                ageEditText6six.setText(loginMobile);
+                nameEditText6six.setText(loginEmail);
+                dateTextView6six.setText(username2);
+
+                addLayout.addView(memberView);
+                break;
+
+            case "seven_without":
+                memberView = getLayoutInflater().inflate(R.layout.frame_sheet_seven, null, false);
+
+                TextView ageEditText7seven = memberView.findViewById(R.id.number);
+                TextView nameEditText7seven = memberView.findViewById(R.id.email);
+                TextView dateTextView7seven = memberView.findViewById(R.id.address);
+                TextView nameTextView7seven = memberView.findViewById(R.id.name);
+
+                nameTextView7seven.setText(username);
+                ageEditText7seven.setText(loginMobile);
+                nameEditText7seven.setText(loginEmail);
+                dateTextView7seven.setText(username2);
+
+                addLayout.addView(memberView);
+                break;
+
+            case "eight_without":
+                memberView = getLayoutInflater().inflate(R.layout.frame_sheet_eight, null, false);
+
+                TextView ageEditText8eight = memberView.findViewById(R.id.number);
+                TextView nameEditText8eight = memberView.findViewById(R.id.email);
+                TextView dateTextView8eight = memberView.findViewById(R.id.address);
+                TextView nameTextView8eight = memberView.findViewById(R.id.name);
+
+                nameTextView8eight.setText(username);
+                ageEditText8eight.setText(loginMobile);
+                nameEditText8eight.setText(loginEmail);
+                dateTextView8eight.setText(username2);
+
+                addLayout.addView(memberView);
+                break;
+            case "nine_without":
+                memberView = getLayoutInflater().inflate(R.layout.frame_sheet_nine, null, false);
+
+                TextView ageEditText9nine = memberView.findViewById(R.id.number);
+                TextView nameEditText9nine = memberView.findViewById(R.id.email);
+                TextView dateTextView9nine = memberView.findViewById(R.id.address);
+                TextView nameTextView9nine = memberView.findViewById(R.id.name);
+
+                nameTextView9nine.setText(username);
+                ageEditText9nine.setText(loginMobile);
+                nameEditText9nine.setText(loginEmail);
+                dateTextView9nine.setText(username2);
+
+                addLayout.addView(memberView);
+                break;
+            case "ten_without":
+                memberView = getLayoutInflater().inflate(R.layout.frame_sheet_ten, null, false);
+
+                TextView ageEditText10ten = memberView.findViewById(R.id.number);
+                TextView nameEditText10ten = memberView.findViewById(R.id.email);
+                TextView dateTextView10ten = memberView.findViewById(R.id.address);
+                TextView nameTextView10ten = memberView.findViewById(R.id.name);
+
+                nameTextView10ten.setText(username);
+                ageEditText10ten.setText(loginMobile);
+                nameEditText10ten.setText(loginEmail);
+                dateTextView10ten.setText(username2);
+
+                addLayout.addView(memberView);
+                break;
+
+        }
+    }
+
+    private void removeView(View view) {
+        addLayout.removeView(view);
+    }
+
+    boolean left_side_check = true;
+    boolean right_side_check = false;
+
+    /**
+     * The parameters shadow the same-named fields, and only the parameters are read. If both are
+     * true, the left image wins; if both are false, neither image changes.
+     */
+    void CheckImageView(boolean left_side_check, boolean right_side_check) {
+        if (left_side_check) {
+            left_side_ImageView.setVisibility(View.VISIBLE);
+            right_side_ImageView.setVisibility(View.GONE);
+        } else if (right_side_check) {
+            left_side_ImageView.setVisibility(View.GONE);
+            right_side_ImageView.setVisibility(View.VISIBLE);
+        }
+
+    }
+}

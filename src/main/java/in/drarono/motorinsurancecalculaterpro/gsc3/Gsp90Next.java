@@ -1,0 +1,428 @@
+package in.drarono.motorinsurancecalculaterpro.gsc3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import in.drarono.motorinsurancecalculaterpro.R;
+import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+
+/**
+ * Shows a premium breakdown received as string extras, one per field, and passes the same extras
+ * plus caller details on to Gsc3Via.
+ */
+public class Gsp90Next extends AppCompatActivity {
+
+    Button next, save, share;
+    Spinner spn;
+    /**
+     * The max() aggregate always returns exactly one row, even on an empty table, where its single
+     * column is NULL.
+     */
+    private static final String SELECT_SQL = "SELECT max(three_wheeler_second_id) as three_wheeler_second_id FROM three_wheeler_second", SELECT_SQL_1 = "SELECT * FROM member";
+    private SQLiteDatabase database;
+    /**
+     * showRecords and showRecords_1 read the cursor's current row, so it must already be moved
+     * onto a row; reading before the first or after the last row throws.
+     */
+    private Cursor cursor;
+    String idv, yom, zone, nop, vbr, bv, av, cngKit, basicOdPremium, imt, antiTheft, basicOdBeforeDiscount, doodp, loodp, basicOdAfterDiscount, noClaim, netA,
+            otherAddOn, vas, totalAddOn, basicLiability, pc, cng, pa, ll, rtppd, totalLiability, premiumBeforeGst, gstCal, otherCess, premiumAfterGst, elecAcc, nonElecAcc, cngIdv,
+            otherCessPer, ncbPer, type, username, email, mobile;
+    TextView idvView, yomView, zoneView, nopView, vbrView, bvView, avView, cngKitView, basicOdPremiumView, imtView, antiTheftView, basicOdBeforeDiscountView, doodpView,
+            loodpView, basicOdAfterDiscountView, noClaimView, netAView, otherAddOnView, vasView, totalAddOnView, basicLiabilityView, pcView, cngView, paView, llView, rtppdView, totalLiabilityView,
+            premiumBeforeGstView, gstCalView, otherCessView, premiumAfterGstView, spareView2, spareView31, spareView32;
+    TextView title;
+    String title_name,_name,_phone_no;
+    DatabaseHandler db = new DatabaseHandler(this);
+    String auto_id;
+    String auto_id1;
+    /**
+     * Alias of the activity, usable from inside the anonymous listeners.
+     */
+    final Context context = this;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.future_three_wheeler_pcv_second_next);
+
+        Intent i = getIntent();
+
+        // Without a "title" extra the header stays blank.
+        title_name = i.getStringExtra("title");
+        title = (TextView) findViewById(R.id.title);
+        title.setText(title_name);
+
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // Closes only this screen and returns to the one below it on the back stack; no
+                // result is set.
+                finish();
+            }
+        });
+
+        next = (Button) findViewById(R.id.next);
+
+        // Each view is filled from the intent only while it is still empty, otherwise cleared
+        idv = i.getStringExtra("IDV");
+        // A missing extra yields null, and a TextView shows null text as empty, so an absent value
+        // leaves the field blank instead of failing.
+        idvView = (TextView) findViewById(R.id.editText100);
+        if (idvView.getText().toString().equals("")) {
+            idvView.setText(idv);
+        } else {
+            idvView.setText("");
+        }
+
+        yom = i.getStringExtra("YOM");
+        yomView = (TextView) findViewById(R.id.editText101);
+        if (yomView.getText().toString().equals("")) {
+            yomView.setText(yom);
+        } else {
+            yomView.setText("");
+        }
+
+        zone = i.getStringExtra("ZONE");
+        zoneView = (TextView) findViewById(R.id.editText102);
+        if (zoneView.getText().toString().equals("")) {
+            zoneView.setText(zone);
+        } else {
+            zoneView.setText("");
+        }
+
+        nop = i.getStringExtra("NOP");
+        nopView = (TextView) findViewById(R.id.editText131);
+        if (nopView.getText().toString().equals("")) {
+            nopView.setText(nop);
+        } else {
+            nopView.setText("");
+        }
+
+        vbr = i.getStringExtra("VBR");
+        vbrView = (TextView) findViewById(R.id.editText104);
+        if (vbrView.getText().toString().equals("")) {
+            vbrView.setText(vbr);
+        } else {
+            vbrView.setText("");
+        }
+
+        bv = i.getStringExtra("BV");
+        bvView = (TextView) findViewById(R.id.editText105);
+        if (bvView.getText().toString().equals("")) {
+            bvView.setText(bv);
+        } else {
+            bvView.setText("");
+        }
+
+        av = i.getStringExtra("AV");
+        avView = (TextView) findViewById(R.id.editText1055);
+        if (avView.getText().toString().equals("")) {
+            avView.setText(av);
+        } else {
+            avView.setText("");
+        }
+
+        cngKit = i.getStringExtra("CNG_KIT");
+        cngKitView = (TextView) findViewById(R.id.editText1056);
+        if (cngKitView.getText().toString().equals("")) {
+            cngKitView.setText(cngKit);
+        } else {
+            cngKitView.setText("");
+        }
+
+        basicOdPremium = i.getStringExtra("BASIC_OD_PREMIUM");
+        basicOdPremiumView = (TextView) findViewById(R.id.editText1057);
+        if (basicOdPremiumView.getText().toString().equals("")) {
+            basicOdPremiumView.setText(basicOdPremium);
+        } else {
+            basicOdPremiumView.setText("");
+        }
+
+        imt = i.getStringExtra("IMT");
+        imtView = (TextView) findViewById(R.id.editText1058);
+        if (imtView.getText().toString().equals("")) {
+            imtView.setText(imt);
+        } else {
+            imtView.setText("");
+        }
+
+        antiTheft = i.getStringExtra("ANTI_THEFT");
+        antiTheftView = (TextView) findViewById(R.id.editText1059);
+        if (antiTheftView.getText().toString().equals("")) {
+            antiTheftView.setText(antiTheft);
+        } else {
+            antiTheftView.setText("");
+        }
+
+        basicOdBeforeDiscount = i.getStringExtra("BASIC_OD_BEFORE_DISCOUNT");
+        basicOdBeforeDiscountView = (TextView) findViewById(R.id.editText1060);
+        if (basicOdBeforeDiscountView.getText().toString().equals("")) {
+            basicOdBeforeDiscountView.setText(basicOdBeforeDiscount);
+        } else {
+            basicOdBeforeDiscountView.setText("");
+        }
+
+        doodp = i.getStringExtra("DOODP");
+        doodpView = (TextView) findViewById(R.id.editText1061);
+        if (doodpView.getText().toString().equals("")) {
+            doodpView.setText(doodp);
+        } else {
+            doodpView.setText("");
+        }
+
+        loodp = i.getStringExtra("LOODP");
+        loodpView = (TextView) findViewById(R.id.editText1062);
+        if (loodpView.getText().toString().equals("")) {
+            loodpView.setText(loodp);
+        } else {
+            loodpView.setText("");
+        }
+
+        basicOdAfterDiscount = i.getStringExtra("BASIC_OD_AFTER_DISCOUNT");
+        basicOdAfterDiscountView = (TextView) findViewById(R.id.editText1063);
+        if (basicOdAfterDiscountView.getText().toString().equals("")) {
+            basicOdAfterDiscountView.setText(basicOdAfterDiscount);
+        } else {
+            basicOdAfterDiscountView.setText("");
+        }
+
+        noClaim = i.getStringExtra("NO_CLAIM");
+        noClaimView = (TextView) findViewById(R.id.editText110);
+        if (noClaimView.getText().toString().equals("")) {
+            noClaimView.setText(noClaim);
+        } else {
+            noClaimView.setText("");
+        }
+
+        netA = i.getStringExtra("NET_A");
+        netAView = (TextView) findViewById(R.id.editText111);
+        if (netAView.getText().toString().equals("")) {
+            netAView.setText(netA);
+        } else {
+            netAView.setText("");
+        }
+
+        otherAddOn = i.getStringExtra("OTHER_ADD_ON");
+        otherAddOnView = (TextView) findViewById(R.id.editText114);
+        if (otherAddOnView.getText().toString().equals("")) {
+            otherAddOnView.setText(otherAddOn);
+        } else {
+            otherAddOnView.setText("");
+        }
+
+        vas = i.getStringExtra("VAS");
+        vasView = (TextView) findViewById(R.id.editText115);
+        if (vasView.getText().toString().equals("")) {
+            vasView.setText(vas);
+        } else {
+            vasView.setText("");
+        }
+
+        totalAddOn = i.getStringExtra("TOTAL_ADD_ON");
+        totalAddOnView = (TextView) findViewById(R.id.editText116);
+        if (totalAddOnView.getText().toString().equals("")) {
+            totalAddOnView.setText(totalAddOn);
+        } else {
+            totalAddOnView.setText("");
+        }
+
+        basicLiability = i.getStringExtra("BASIC_LIABILITY");
+        basicLiabilityView = (TextView) findViewById(R.id.editText130);
+        if (basicLiabilityView.getText().toString().equals("")) {
+            basicLiabilityView.setText(basicLiability);
+        } else {
+            basicLiabilityView.setText("");
+        }
+
+        pc = i.getStringExtra("PC");
+        pcView = (TextView) findViewById(R.id.editText132);
+        if (pcView.getText().toString().equals("")) {
+            pcView.setText(pc);
+        } else {
+            pcView.setText("");
+        }
+
+        cng = i.getStringExtra("CNG");
+        cngView = (TextView) findViewById(R.id.editText133);
+        if (cngView.getText().toString().equals("")) {
+            cngView.setText(cng);
+        } else {
+            cngView.setText("");
+        }
+
+        pa = i.getStringExtra("PA");
+        paView = (TextView) findViewById(R.id.editText117);
+        if (paView.getText().toString().equals("")) {
+            paView.setText(pa);
+        } else {
+            paView.setText("");
+        }
+
+        ll = i.getStringExtra("LL");
+        llView = (TextView) findViewById(R.id.editText134);
+        if (llView.getText().toString().equals("")) {
+            llView.setText(ll);
+        } else {
+            llView.setText("");
+        }
+
+        rtppd = i.getStringExtra("RTPPD");
+        rtppdView = (TextView) findViewById(R.id.editText135);
+        if (rtppdView.getText().toString().equals("")) {
+            rtppdView.setText(rtppd);
+        } else {
+            rtppdView.setText("");
+        }
+
+        totalLiability = i.getStringExtra("TOTAL_LIABILITY");
+        totalLiabilityView = (TextView) findViewById(R.id.editText136);
+        if (totalLiabilityView.getText().toString().equals("")) {
+            totalLiabilityView.setText(totalLiability);
+        } else {
+            totalLiabilityView.setText("");
+        }
+
+        premiumBeforeGst = i.getStringExtra("PREMIUM_BEFORE_GST");
+        premiumBeforeGstView = (TextView) findViewById(R.id.editText120);
+        if (premiumBeforeGstView.getText().toString().equals("")) {
+            premiumBeforeGstView.setText(premiumBeforeGst);
+        } else {
+            premiumBeforeGstView.setText("");
+        }
+
+        gstCal = i.getStringExtra("GST_CAL");
+        gstCalView = (TextView) findViewById(R.id.editText121);
+        if (gstCalView.getText().toString().equals("")) {
+            gstCalView.setText(gstCal);
+        } else {
+            gstCalView.setText("");
+        }
+
+        otherCess = i.getStringExtra("OTHER_CESS");
+        otherCessView = (TextView) findViewById(R.id.editText999);
+        if (otherCessView.getText().toString().equals("")) {
+            otherCessView.setText(otherCess);
+        } else {
+            otherCessView.setText("");
+        }
+
+        premiumAfterGst = i.getStringExtra("PREMIUM_AFTER_GST");
+        premiumAfterGstView = (TextView) findViewById(R.id.editText122);
+        if (premiumAfterGstView.getText().toString().equals("")) {
+            premiumAfterGstView.setText(premiumAfterGst);
+        } else {
+            premiumAfterGstView.setText("");
+        }
+
+        // These five values are not displayed here; they are only carried through to the next
+        // screen.
+        elecAcc = i.getStringExtra("ELEC_ACC");
+        nonElecAcc = i.getStringExtra("NON_ELEC_ACC");
+        cngIdv = i.getStringExtra("CNG_IDV");
+        otherCessPer = i.getStringExtra("OTHER_CESS_PER");
+        ncbPer = i.getStringExtra("NCB_PER");
+
+
+        // Caller details are read only to be passed on unchanged.
+        type = i.getStringExtra("type");
+        username = i.getStringExtra("username");
+        email = i.getStringExtra("email");
+        mobile = i.getStringExtra("mobile");
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // The extras sent on are the strings taken from the incoming intent, not the text
+                // in the views, so anything set on the views here never reaches the next screen.
+                Intent i = new Intent(view.getContext(), Gsc3Via.class);
+                // Key names are case-sensitive and must match exactly what the receiving screen
+                // reads; a mismatched key arrives as a missing extra.
+                i.putExtra("IDV", idv);
+                i.putExtra("YOM", yom);
+                i.putExtra("ZONE", zone);
+                i.putExtra("NOP", nop);
+                i.putExtra("VBR", vbr);
+                i.putExtra("BV", bv);
+                i.putExtra("AV", av);
+                i.putExtra("CNG_KIT", cngKit);
+                i.putExtra("BASIC_OD_PREMIUM", basicOdPremium);
+                i.putExtra("IMT", imt);
+                i.putExtra("ANTI_THEFT", antiTheft);
+                i.putExtra("BASIC_OD_BEFORE_DISCOUNT", basicOdBeforeDiscount);
+                i.putExtra("DOODP", doodp);
+                i.putExtra("LOODP", loodp);
+                i.putExtra("BASIC_OD_AFTER_DISCOUNT", basicOdAfterDiscount);
+                i.putExtra("NO_CLAIM", noClaim);
+                i.putExtra("NET_A", netA);
+                i.putExtra("OTHER_ADD_ON", otherAddOn);
+                i.putExtra("VAS", vas);
+                i.putExtra("TOTAL_ADD_ON", totalAddOn);
+                i.putExtra("BASIC_LIABILITY", basicLiability);
+                i.putExtra("PC", pc);
+                i.putExtra("CNG", cng);
+                i.putExtra("PA", pa);
+                i.putExtra("LL", ll);
+                i.putExtra("RTPPD", rtppd);
+                i.putExtra("TOTAL_LIABILITY", totalLiability);
+                i.putExtra("PREMIUM_BEFORE_GST", premiumBeforeGst);
+                i.putExtra("GST_CAL", gstCal);
+                i.putExtra("OTHER_CESS", otherCess);
+                i.putExtra("PREMIUM_AFTER_GST", premiumAfterGst);
+                i.putExtra("ELEC_ACC", elecAcc);
+                i.putExtra("NON_ELEC_ACC", nonElecAcc);
+                i.putExtra("CNG_IDV", cngIdv);
+                i.putExtra("OTHER_CESS_PER", otherCessPer);
+                i.putExtra("NCB_PER", ncbPer);
+
+                i.putExtra("type", type);
+                i.putExtra("username", username);
+                i.putExtra("email", email);
+                i.putExtra("mobile", mobile);
+                // The launched screen is expected to report back under request code 0.
+                startActivityForResult(i, 0);
+            }
+
+
+        });
+    }
+
+
+    protected void openDatabase() {
+        // Opens the app-private "vehicle" database file, creating it on first use.
+        database = openOrCreateDatabase("vehicle", MODE_PRIVATE, null);
+
+    }
+
+    protected void showRecords() {
+        // Column 0 is the aliased max id, so auto_id is null when three_wheeler_second has no
+        // rows.
+        auto_id = cursor.getString(0);
+
+    }
+
+    protected void showRecords_1() {
+        // SELECT * makes these positions depend on the member table's column order; adding or
+        // reordering columns silently changes which values land in _name and _phone_no.
+        String name = cursor.getString(1);
+        String phoneNo = cursor.getString(3);
+
+        _name = name;
+        _phone_no = phoneNo;
+
+
+
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package in.drarono.motorinsurancecalculaterpro.gsc7;
+
+/**
+ * Package-private and empty: declares no fields, methods or constructors.
+ */
+class test {
+}

@@ -1,0 +1,10 @@
+package in.drarono.motorinsurancecalculaterpro.imageslider;
+
+public class URLs {
+
+    private static final String ROOT_URL = "http://appserver.example/";
+
+    public static final String URL_REGISTER = ROOT_URL + "api.php";
+    public static final String URL_SLIDER = ROOT_URL + "getslider.php";
+
+}

@@ -1,0 +1,9 @@
+package in.drarono.motorinsurancecalculaterpro.renewalreminder.model;
+
+public class ImageUrl {
+    public String url;
+
+    public ImageUrl(String url) {
+        this.url = url;
+    }
+}
