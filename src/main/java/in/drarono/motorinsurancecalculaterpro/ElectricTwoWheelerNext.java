@@ -52,6 +52,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the premium figures computed on the previous screen, saves them as a two_wheeler_five_old
@@ -312,13 +313,13 @@ public class ElectricTwoWheelerNext extends AppCompatActivity {
             table2.setVisibility(View.VISIBLE);
         }
 
-        // This forwards every received extra to Vehicle_Info under the same key it arrived with.
+        // This forwards every received extra to Gsvia under the same key it arrived with.
         next.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
 
-                Intent i = new Intent(view.getContext(), Vehicle_Info.class);
+                Intent i = new Intent(view.getContext(), Gsvia.class);
 
 
                 // Sending the var

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 public class PrivateCarThreeOldNext extends AppCompatActivity {
 
@@ -417,7 +418,7 @@ public class PrivateCarThreeOldNext extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(),Vehicle_Info.class);
+                Intent intent = new Intent(v.getContext(),Gsvia.class);
 
                 // passing data through same button idv
                 intent.putExtra("IDV", idv);

@@ -15,10 +15,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Middle screen of the private car (old vehicle) flow. It shows the values received in its launch
- * Intent and passes all of them on to Vehicle_Info under the same keys.
+ * Intent and passes all of them on to Gsvia under the same keys.
  */
 public class privatecar_old_next extends AppCompatActivity {
 
@@ -346,7 +347,7 @@ public class privatecar_old_next extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // This local Intent shadows the launch Intent of the same name in onCreate.
-                Intent i = new Intent(view.getContext(), Vehicle_Info.class);
+                Intent i = new Intent(view.getContext(), Gsvia.class);
                 // Each key here matches the key read in onCreate. Renaming one on either side
                 // breaks the pass-through for that value.
                 i.putExtra("IDV", idvValue);

@@ -26,10 +26,11 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandlerOld;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows a premium breakdown passed in as Intent extras, one TextView per value, and
- * hands the same extras on to Gsvib when the next button is pressed.
+ * hands the same extras on to Gsvia when the next button is pressed.
  */
 public class Gsp10Next extends AppCompatActivity {
     DatabaseHandlerOld db = new DatabaseHandlerOld(this);
@@ -445,7 +446,7 @@ public class Gsp10Next extends AppCompatActivity {
                 // Uses the same key names that onCreate reads, so the next screen gets an
                 // identical set of extras. A key missing from this screen's Intent is forwarded as
                 // null.
-                Intent goWeb = new Intent(view.getContext(), Gsvib.class);
+                Intent goWeb = new Intent(view.getContext(), Gsvia.class);
                 goWeb.putExtra("IDV",firstKeyName0);
 
                 goWeb.putExtra("AGEV",firstKeyName1003);

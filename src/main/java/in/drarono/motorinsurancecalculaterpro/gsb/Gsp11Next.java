@@ -26,10 +26,11 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandlerOld;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * This screen shows a set of premium figures passed in as string extras. The next button carries
- * the same figures on to Gsvib.
+ * the same figures on to Gsvia.
  */
 public class Gsp11Next extends AppCompatActivity {
 
@@ -298,9 +299,9 @@ public class Gsp11Next extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                Intent intent = new Intent(view.getContext(), Gsvib.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
 
-                // Every extra is forwarded under the same key it arrived with, so Gsvib can read
+                // Every extra is forwarded under the same key it arrived with, so Gsvia can read
                 // them with the names this screen reads. Values that were never supplied go on as
                 // null.
                 intent.putExtra("IDV", idvValue);

@@ -26,9 +26,10 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandlerOld;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
- * Shows the premium breakdown received as string extras and hands the same extras on to Gsvib when
+ * Shows the premium breakdown received as string extras and hands the same extras on to Gsvia when
  * Next is pressed. Every value stays a string; nothing here parses or recalculates a number.
  */
 public class Gsp12Next extends AppCompatActivity {
@@ -621,7 +622,7 @@ public class Gsp12Next extends AppCompatActivity {
             public void onClick(View v) {
                 // This local intent hides the one from onCreate, which is never touched here.
                 // Everything sent comes from the fields captured when the screen was created.
-                Intent intent = new Intent(v.getContext(), Gsvib.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("IDV", firstKeyName0);intent.putExtra("AGEV", firstKeyName1003); intent.putExtra("YOM", firstKeyName1); intent.putExtra("ZONE", firstKeyName2); intent.putExtra("NOP", firstKeyName3);
                 intent.putExtra("BVR", firstKeyName4); intent.putExtra("BV", firstKeyName5); intent.putExtra("EA", firstKeyName6); intent.putExtra("CNG_KIT", firstKeyName7);
                 intent.putExtra("BODP", firstKeyName8); intent.putExtra("GE", firstKeyName9); intent.putExtra("IMT", firstKeyName10); intent.putExtra("ANTI_THEFT", firstKeyName11);

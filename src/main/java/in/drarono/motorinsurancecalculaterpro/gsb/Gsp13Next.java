@@ -26,10 +26,11 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandlerOld;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown passed in as string extras from the previous screen. The Next button
- * hands the same values, under the same keys, on to Gsvib.
+ * hands the same values, under the same keys, on to Gsvia.
  */
 public class Gsp13Next extends AppCompatActivity {
     DatabaseHandlerOld db = new DatabaseHandlerOld(this);
@@ -384,14 +385,14 @@ public class Gsp13Next extends AppCompatActivity {
         System.out.print(userMobile);
 
         // The forwarded values are the strings read from the incoming intent, not the text in the
-        // views. Any text changed in a field on this screen is not carried to Gsvib.
+        // views. Any text changed in a field on this screen is not carried to Gsvia.
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                // Keys must match exactly what Gsvib reads, including the lowercase keys "type",
+                // Keys must match exactly what Gsvia reads, including the lowercase keys "type",
                 // "username", "email" and "mobile".
-                Intent i = new Intent(v.getContext(), Gsvib.class);
+                Intent i = new Intent(v.getContext(), Gsvia.class);
                 i.putExtra("IDV",idv);
                 i.putExtra("AGEV",ageV);
                 i.putExtra("YOM",yomValue);

@@ -27,9 +27,10 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandlerOld;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
- * Shows the premium breakdown passed in as intent extras and hands the same values on to Gsvib.
+ * Shows the premium breakdown passed in as intent extras and hands the same values on to Gsvia.
  * Every value stays a string; nothing here parses or recalculates it.
  */
 public class Gsp14Next extends AppCompatActivity {
@@ -346,8 +347,8 @@ public class Gsp14Next extends AppCompatActivity {
             public void onClick(View v) {
                 // This forwards the values read from the incoming intent, not the text shown in
                 // the fields, so clearing a field above does not change what the next screen
-                // receives. The key names must match the ones Gsvib reads.
-                Intent intent1 = new Intent(v.getContext(), Gsvib.class);
+                // receives. The key names must match the ones Gsvia reads.
+                Intent intent1 = new Intent(v.getContext(), Gsvia.class);
                 intent1.putExtra("IDV", idvValue);
                 intent1.putExtra("AGEV", ageValue);
                 intent1.putExtra("YOM", yomValue);

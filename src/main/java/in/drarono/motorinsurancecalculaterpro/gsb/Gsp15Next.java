@@ -27,10 +27,11 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandlerOld;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown received through the launching Intent, one TextView per value, and
- * passes the same values on to Gsvib when next is pressed.
+ * passes the same values on to Gsvia when next is pressed.
  */
 public class Gsp15Next extends AppCompatActivity {
 
@@ -350,7 +351,7 @@ public class Gsp15Next extends AppCompatActivity {
             public void onClick(View view) {
 
                 // This local i hides the Intent of the same name in onCreate.
-                Intent i = new Intent(view.getContext(), Gsvib.class);
+                Intent i = new Intent(view.getContext(), Gsvia.class);
 
                 i.putExtra("IDV", idvValue);
                 i.putExtra("AGEV", ageValue);

@@ -26,10 +26,11 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandlerOld;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown passed in as Intent string extras, one extra per TextView, and hands
- * the same extras on to Gsvib when next is pressed.
+ * the same extras on to Gsvia when next is pressed.
  */
 public class Gsp16Next extends AppCompatActivity {
     Button save,share,next;
@@ -330,13 +331,13 @@ public class Gsp16Next extends AppCompatActivity {
 
 
         // Forwards the strings read from the Intent, not the text in the fields. A field that was
-        // cleared above still passes its original value, and on-screen text never reaches Gsvib.
+        // cleared above still passes its original value, and on-screen text never reaches Gsvia.
         // Each key matches the one read in onCreate.
         next.setOnClickListener(new View.OnClickListener(){
 
             @Override
             public void onClick(View v){
-                Intent intent = new Intent(v.getContext(), Gsvib.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("IDV",idv);
                 intent.putExtra("AGEV",agev);
                 intent.putExtra("YOM",yom);
@@ -373,7 +374,7 @@ public class Gsp16Next extends AppCompatActivity {
                 intent.putExtra("username",username);
                 intent.putExtra("email",email);
                 intent.putExtra("mobile",mobile);
-                // Request code 0 is the only code this activity uses to start Gsvib.
+                // Request code 0 is the only code this activity uses to start Gsvia.
                 startActivityForResult(intent,0);
 
             }});

@@ -26,10 +26,11 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandlerOld;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown passed in as string extras, one per field. The Next button hands the
- * same set of values on to Gsvib.
+ * same set of values on to Gsvia.
  */
 public class Gsp17Next extends AppCompatActivity {
     Button next,save,share;
@@ -348,8 +349,8 @@ public class Gsp17Next extends AppCompatActivity {
                 // Forwards the values as they came in with the intent, under the same keys, not
                 // the text shown in the fields. It also forwards the extras this screen never
                 // displays: accessories, CNG IDV, cess and NCB percentages, type and user details.
-                // The keys must match what Gsvib reads.
-                Intent in = new Intent(v.getContext(), Gsvib.class);
+                // The keys must match what Gsvia reads.
+                Intent in = new Intent(v.getContext(), Gsvia.class);
                 in.putExtra("IDV",idvValue);
                 in.putExtra("AGEV",vehicleAgeValue);
                 in.putExtra("YOM",yearOfManufactureValue);

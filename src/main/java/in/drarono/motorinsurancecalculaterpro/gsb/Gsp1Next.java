@@ -31,10 +31,11 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandlerOld;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown received as Intent extras and, on "next", passes the same extras on to
- * Gsvib under the same keys. A key added on either screen must be read in onCreate and forwarded
+ * Gsvia under the same keys. A key added on either screen must be read in onCreate and forwarded
  * in the next listener.
  */
 public class Gsp1Next extends AppCompatActivity {
@@ -310,7 +311,7 @@ public class Gsp1Next extends AppCompatActivity {
             field21.setText("");
         }
 
-        // These extras are not shown on this screen. They are only carried through to Gsvib.
+        // These extras are not shown on this screen. They are only carried through to Gsvia.
         firstKeyName50 = i.getStringExtra("ELEC_ACC");
         firstKeyName51 = i.getStringExtra("NON_ELEC_ACC");
         firstKeyName52= i.getStringExtra("CNG_IDV");
@@ -329,7 +330,7 @@ public class Gsp1Next extends AppCompatActivity {
 
                 // Forwards the values read from the incoming Intent, not the text currently in the
                 // fields. Anything cleared by the layout check above is still passed on unchanged.
-                Intent myIntent = new Intent(view.getContext(), Gsvib.class);
+                Intent myIntent = new Intent(view.getContext(), Gsvia.class);
 
 
                 myIntent.putExtra("IDV", firstKeyName0);

@@ -26,10 +26,11 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandlerOld;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the values passed in as string extras, one field per extra, and hands the same extras on
- * to Gsvib when Next is pressed.
+ * to Gsvia when Next is pressed.
  */
 public class Gsp26Next extends AppCompatActivity {
     final Context context = this;
@@ -298,7 +299,7 @@ public class Gsp26Next extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(view.getContext(), Gsvib.class);
+                Intent i = new Intent(view.getContext(), Gsvia.class);
 
                 // Forwards the extras exactly as received, not the text shown in the fields, under
                 // the same key names the receiving screen must read. An extra that arrived as null

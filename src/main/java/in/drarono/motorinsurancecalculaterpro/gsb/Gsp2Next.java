@@ -27,10 +27,11 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandlerOld;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that displays premium figures passed in as intent extras, one read-only view per figure,
- * and hands the same extras on to Gsvib when next is pressed.
+ * and hands the same extras on to Gsvia when next is pressed.
  */
 public class Gsp2Next extends AppCompatActivity {
 
@@ -367,7 +368,7 @@ public class Gsp2Next extends AppCompatActivity {
         ncbPerExtra = intent.getStringExtra("NCB_PER");
 
         // The type and the user's username, email and mobile are likewise only passed through to
-        // Gsvib.
+        // Gsvia.
         type = intent.getStringExtra("type");
         usernameExtra = intent.getStringExtra("username");
         emailExtra = intent.getStringExtra("email");
@@ -380,7 +381,7 @@ public class Gsp2Next extends AppCompatActivity {
                 // Forwards the values taken from the incoming extras, not the text now in the
                 // views, under the same keys they arrived with. It also forwards the extras that
                 // have no view on this screen.
-                Intent intent = new Intent(view.getContext(), Gsvib.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
                 intent.putExtra("IDV", idvExtra);
                 intent.putExtra("AGEV", ageExtra);
                 intent.putExtra("YOM", yomExtra);
@@ -415,7 +416,7 @@ public class Gsp2Next extends AppCompatActivity {
                 intent.putExtra("username", usernameExtra);
                 intent.putExtra("email", emailExtra);
                 intent.putExtra("mobile", mobileExtra);
-                // Request code 0. Any result Gsvib sends back is delivered to onActivityResult of
+                // Request code 0. Any result Gsvia sends back is delivered to onActivityResult of
                 // this activity.
                 startActivityForResult(intent, 0);
 

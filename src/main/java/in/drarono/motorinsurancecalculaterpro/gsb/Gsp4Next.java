@@ -26,10 +26,11 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandlerOld;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second step of the old two-wheeler passenger premium flow. It shows the breakdown it receives as
- * string extras and hands the same extras on to Gsvib. It does no arithmetic itself: every amount
+ * string extras and hands the same extras on to Gsvia. It does no arithmetic itself: every amount
  * arrives as text and is displayed or forwarded unchanged.
  */
 public class Gsp4Next extends AppCompatActivity{
@@ -394,13 +395,13 @@ public class Gsp4Next extends AppCompatActivity{
 
 
         // Forwards the values captured from the Intent in onCreate, not the text currently in the
-        // views. Anything shown or changed in a TextView does not reach Gsvib. Keys are resent
-        // with the same names, so Gsvib reads them exactly as this screen did, and null values
+        // views. Anything shown or changed in a TextView does not reach Gsvia. Keys are resent
+        // with the same names, so Gsvia reads them exactly as this screen did, and null values
         // stay null.
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i1 = new Intent(v.getContext(), Gsvib.class);
+                Intent i1 = new Intent(v.getContext(), Gsvia.class);
 
                 i1.putExtra("IDV", idv);
                 i1.putExtra("YOM", yom);

@@ -26,10 +26,11 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandlerOld;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that displays premium figures passed in as intent extras and then forwards the same
- * extras, under the same keys, to Gsvib when next is pressed.
+ * extras, under the same keys, to Gsvia when next is pressed.
  */
 public class Gsp9Next extends AppCompatActivity {
 
@@ -593,7 +594,7 @@ public class Gsp9Next extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), Gsvib.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
 
                 // These are the values read from the incoming intent when the screen was created,
                 // not the text now in the fields. Clearing a field above does not change what is

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the premium breakdown passed in the launch intent and hands the same values on unchanged
- * to Gsc13Via. Each key read in onCreate must match the key the caller used, or that view stays
+ * to Gsvia. Each key read in onCreate must match the key the caller used, or that view stays
  * empty and a null is passed along.
  */
 public class Gsp30Next extends AppCompatActivity {
@@ -384,7 +385,7 @@ public class Gsp30Next extends AppCompatActivity {
         }
 
         // These five values are never shown on this screen and are only carried through to the
-        // next one, so their keys must match both the sender and Gsc13Via.
+        // next one, so their keys must match both the sender and Gsvia.
         elecAccValue=inputIntent.getStringExtra("ELEC_ACC");
         nonElecAccValue=inputIntent.getStringExtra("NON_ELEC_ACC");
 
@@ -402,7 +403,7 @@ public class Gsp30Next extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent nextIntent= new Intent(v.getContext(), Gsc13Via.class);
+                Intent nextIntent= new Intent(v.getContext(), Gsvia.class);
                 // The values forwarded are the strings taken from the launch intent, not the text
                 // of the views, so editing or clearing a view here never changes what the next
                 // screen receives. A missing extra is read as null and forwarded as null.
@@ -454,7 +455,7 @@ public class Gsp30Next extends AppCompatActivity {
                 nextIntent.putExtra("username",usernameValue);
                 nextIntent.putExtra("email",emailValue);
                 nextIntent.putExtra("mobile",mobileValue);
-                // The result from Gsc13Via, if any, comes back under request code 0.
+                // The result from Gsvia, if any, comes back under request code 0.
                 startActivityForResult(nextIntent, 0);
             }
         });

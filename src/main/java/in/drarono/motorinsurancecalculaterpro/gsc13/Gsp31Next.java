@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 public class Gsp31Next extends AppCompatActivity {
 
@@ -495,9 +496,9 @@ public class Gsp31Next extends AppCompatActivity {
 
                 // Everything forwarded comes from the strings captured from the intent in
                 // onCreate, not from the view text. Whatever the views display has no effect on
-                // what Gsc13Via receives.
-                Intent in = new Intent(v.getContext(), Gsc13Via.class);
-                // Key names are case-sensitive and must match the ones Gsc13Via reads. They are
+                // what Gsvia receives.
+                Intent in = new Intent(v.getContext(), Gsvia.class);
+                // Key names are case-sensitive and must match the ones Gsvia reads. They are
                 // the same keys this screen received, so one spelling is shared by every screen in
                 // the chain.
                 in.putExtra("IDV", idv);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows one premium breakdown handed over in Intent extras and passes those same
- * extras on to Gsc13Via when Next is pressed. It computes nothing itself; every figure arrives as
+ * extras on to Gsvia when Next is pressed. It computes nothing itself; every figure arrives as
  * a ready-made string.
  */
 public class Gsp32Next extends AppCompatActivity {
@@ -376,12 +377,12 @@ public class Gsp32Next extends AppCompatActivity {
         mobileValue=intent.getStringExtra("mobile");
 
         // Builds a fresh Intent rather than reusing the incoming one, so only the keys listed
-        // below reach Gsc13Via. Any new extra read above must also be added here or it is dropped.
+        // below reach Gsvia. Any new extra read above must also be added here or it is dropped.
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // This local intent shadows the one from getIntent(); the puts below go to the
                 // outgoing Intent only.
-                Intent intent = new Intent(view.getContext(), Gsc13Via.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
                 // Key names are the same strings read in onCreate, so each value passes through
                 // under the name it arrived with.
                 intent.putExtra("IDV", idvValue);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown handed over as intent extras and, on Next, passes the same extras on
- * to Gsc13Via. Nothing here recomputes any figure.
+ * to Gsvia. Nothing here recomputes any figure.
  */
 public class Gsp33Next extends AppCompatActivity {
 
@@ -426,7 +427,7 @@ public class Gsp33Next extends AppCompatActivity {
                 // This forwards the strings read from the launching intent, not the text now in
                 // the views. So a field blanked above still passes its original value on. The keys
                 // must match the ones read in onCreate, or the next screen gets null for them.
-                Intent in = new Intent(v.getContext(), Gsc13Via.class);
+                Intent in = new Intent(v.getContext(), Gsvia.class);
 
                 in.putExtra("IDV", idvValue);
                 in.putExtra("YOM", yomValue);

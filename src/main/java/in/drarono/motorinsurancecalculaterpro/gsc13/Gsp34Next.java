@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown that arrives entirely as string extras in the launching intent, and
- * passes the same values on to Gsc13Via. The screen computes nothing itself. Every figure is
+ * passes the same values on to Gsvia. The screen computes nothing itself. Every figure is
  * displayed as the text it was sent as.
  */
 public class Gsp34Next extends AppCompatActivity {
@@ -445,7 +446,7 @@ public class Gsp34Next extends AppCompatActivity {
             public void onClick(View view) {
                 // Keys repeat the names read in onCreate, so this screen hands its inputs through
                 // unchanged. A key renamed on one side only would arrive as null on the other.
-                Intent intent = new Intent(view.getContext(), Gsc13Via.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
                 intent.putExtra("IDV", idv);
                 intent.putExtra("YOM", yom);
                 intent.putExtra("ZONE", zone);

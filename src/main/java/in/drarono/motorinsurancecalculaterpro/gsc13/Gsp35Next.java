@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows one premium breakdown received through the launching Intent in read-only views, then
- * forwards every received value to Gsc13Via when Next is pressed.
+ * forwards every received value to Gsvia when Next is pressed.
  */
 public class Gsp35Next extends AppCompatActivity {
     TextView idvView,yomView,imtView,imt34View,antiTheftView,extraInputTwelve,doodpView,extraInputFourteen,extraInputFifteen,noClaimView,
@@ -524,8 +525,8 @@ public class Gsp35Next extends AppCompatActivity {
             public void onClick(View v) {
                 // Forwards the stored *Value strings, not the view text, so a view cleared above
                 // still passes its original value. Keys must match the ones read in onCreate, or
-                // Gsc13Via sees null for them.
-                Intent intent = new Intent(v.getContext(), Gsc13Via.class);
+                // Gsvia sees null for them.
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("IDV", idvValue);
                 intent.putExtra("YOM", yomValue);
                 intent.putExtra("ZONE",zoneValue);
@@ -573,7 +574,7 @@ public class Gsp35Next extends AppCompatActivity {
                 intent.putExtra("email", emailValue);
                 intent.putExtra("mobile", mobileValue);
                 // Request code 0 is the only one this activity uses, so a result for it comes from
-                // this launch of Gsc13Via.
+                // this launch of Gsvia.
                 startActivityForResult(intent, 0);
             }
         });

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown that arrives as intent extras, one read-only field per value, then
- * hands the same values on to Gsc13Via. Nothing is computed or parsed here, so every figure is
+ * hands the same values on to Gsvia. Nothing is computed or parsed here, so every figure is
  * shown exactly as the sending screen formatted it.
  */
 public class Gsp36Next extends AppCompatActivity {
@@ -436,7 +437,7 @@ public class Gsp36Next extends AppCompatActivity {
             public void onClick(View v) {
                 // This local i shadows the incoming intent of onCreate. Values are taken from the
                 // member fields, so both intents keep the same key names.
-                Intent i = new Intent(v.getContext(), Gsc13Via.class);
+                Intent i = new Intent(v.getContext(), Gsvia.class);
                 i.putExtra("IDV", idv);
                 i.putExtra("YOM", yom);
                 i.putExtra("ZONE", zone);
@@ -488,7 +489,7 @@ public class Gsp36Next extends AppCompatActivity {
                 i.putExtra("username", username);
                 i.putExtra("email", email);
                 i.putExtra("mobile", mobile);
-                // This uses request code 0. Any result Gsc13Via returns is delivered to this
+                // This uses request code 0. Any result Gsvia returns is delivered to this
                 // activity under that code.
                 startActivityForResult(i, 0);
             }

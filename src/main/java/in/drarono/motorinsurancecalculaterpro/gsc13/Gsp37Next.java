@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows a premium breakdown handed over by the previous screen and, on Next, passes
- * the same values on to Gsc13Via.
+ * the same values on to Gsvia.
  */
 public class Gsp37Next extends AppCompatActivity {
 	DatabaseHandler db = new DatabaseHandler(this);
@@ -467,7 +468,7 @@ public class Gsp37Next extends AppCompatActivity {
 				
 				// Each key matches the name it was read under above. Renaming a key here or above
 				// breaks the hand-off for that value only.
-				Intent intent = new Intent(arg0.getContext(),Gsc13Via.class);
+				Intent intent = new Intent(arg0.getContext(),Gsvia.class);
 				intent.putExtra("IDV", idv);
 				intent.putExtra("YOM", yom);
 				intent.putExtra("ZONE", zone);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Read-only summary screen. It shows the figures passed in by the previous screen and, on Next,
- * forwards the same values plus a few extra keys to Gsc13Via.
+ * forwards the same values plus a few extra keys to Gsvia.
  */
 public class Gsp38Next extends AppCompatActivity {
 
@@ -83,7 +84,7 @@ public class Gsp38Next extends AppCompatActivity {
 
 
         // This is the launching intent. The click handler declares its own i, which is a new
-        // intent to Gsc13Via, not this one.
+        // intent to Gsvia, not this one.
         Intent i = getIntent();
         titleName = i.getStringExtra("title");
         title = (TextView)findViewById(R.id.title);
@@ -475,13 +476,13 @@ public class Gsp38Next extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // The values sent are taken from the String fields, not from the view text, so the
-                // displayed text has no effect on what Gsc13Via receives.
-                Intent i = new Intent(view.getContext(), Gsc13Via.class);
+                // displayed text has no effect on what Gsvia receives.
+                Intent i = new Intent(view.getContext(), Gsvia.class);
 
                 i.putExtra("IDV", idv);
                 i.putExtra("YOM", yom);
                 i.putExtra("ZONE", zone);
-                // The key changes from NOP to GVW here. Gsc13Via must read GVW to get this value.
+                // The key changes from NOP to GVW here. Gsvia must read GVW to get this value.
                 i.putExtra("GVW", nop);
                 i.putExtra("VBR", vbr);
                 i.putExtra("BV", bv);
@@ -531,7 +532,7 @@ public class Gsp38Next extends AppCompatActivity {
                 i.putExtra("username", username);
                 i.putExtra("email", email);
                 i.putExtra("mobile", mobile);
-                // Request code 0. A result from Gsc13Via comes back to this activity under that
+                // Request code 0. A result from Gsvia comes back to this activity under that
                 // code.
                 startActivityForResult(i, 0);
 

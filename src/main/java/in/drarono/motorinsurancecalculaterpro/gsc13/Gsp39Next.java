@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows the premium breakdown received in its launching intent and passes the same
- * values on to Gsc13Via when Next is pressed.
+ * values on to Gsvia when Next is pressed.
  */
 public class Gsp39Next extends AppCompatActivity {
     /**
@@ -474,7 +475,7 @@ public class Gsp39Next extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // This local intent hides the activity's incoming intent inside the listener.
-                Intent intent = new Intent(v.getContext(), Gsc13Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("IDV", idvValue);
                 intent.putExtra("YOM", yomValue);
                 intent.putExtra("ZONE", zoneValue);
@@ -518,7 +519,7 @@ public class Gsp39Next extends AppCompatActivity {
                 intent.putExtra("GST_CAL2", gstCal2Value);
                 intent.putExtra("OTHER_CESS", otherCessValue);
                 intent.putExtra("PREMIUM_AFTER_GST", premiumAfterGstValue);
-                // ELEC_ACC through NCB_PER reach Gsc13Via only through this handoff. Their source
+                // ELEC_ACC through NCB_PER reach Gsvia only through this handoff. Their source
                 // values were never set on any view.
                 intent.putExtra("ELEC_ACC", elecAccValue);
                 intent.putExtra("NON_ELEC_ACC", nonElecAccValue);

@@ -14,11 +14,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * This is the second screen of the three-wheeler passenger vehicle premium flow. It shows the
  * figures computed on the previous screen, one read-only field per intent extra, and hands them
- * all on to Gsc13Via. It does no calculation of its own.
+ * all on to Gsvia. It does no calculation of its own.
  */
 public class Gsp40Next extends AppCompatActivity{
     String autoId1,autoId;
@@ -362,7 +363,7 @@ public class Gsp40Next extends AppCompatActivity{
             premiumAfterGstField.setText("");
         }
         // These extras have no field on this screen. They are read only so the Next button can
-        // pass them on unchanged, and dropping any of them here loses it for Gsc13Via.
+        // pass them on unchanged, and dropping any of them here loses it for Gsvia.
         elecAccExtra = intent.getStringExtra("ELEC_ACC");
         nonElecAccExtra = intent.getStringExtra("NON_ELEC_ACC");
         cngIdvExtra = intent.getStringExtra("CNG_IDV");
@@ -379,12 +380,12 @@ public class Gsp40Next extends AppCompatActivity{
                 // Every value forwarded here comes from the saved extras, not from the TextViews.
                 // Whatever the fields show, the next screen gets exactly what this screen
                 // received, and a missing extra is passed on as null.
-                Intent intent = new Intent(view.getContext(), Gsc13Via.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
                 intent.putExtra("IDV",idvExtra);
                 intent.putExtra("YOM",yomExtra);
                 intent.putExtra("ZONE",zoneExtra);
                 // The passenger count read from the "NOP" extra leaves here under the key "GVW",
-                // not "NOP", so Gsc13Via has to read it as "GVW". Keep both keys in step if either
+                // not "NOP", so Gsvia has to read it as "GVW". Keep both keys in step if either
                 // screen changes.
                 intent.putExtra("GVW",passengersExtra);
                 intent.putExtra("VBR",vbrExtra);
@@ -434,7 +435,7 @@ public class Gsp40Next extends AppCompatActivity{
                 intent.putExtra("email",emailExtra);
                 intent.putExtra("mobile",mobileExtra);
                 // Request code 0 is the only one this screen uses. Any result coming back from
-                // Gsc13Via arrives under that code.
+                // Gsvia arrives under that code.
                 startActivityForResult(intent, 0);
             }
         });

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows a premium breakdown received as string extras and hands the same values on to
- * Gsc13Via. Each shown value is read once in onCreate and kept in a field of the same name.
+ * Gsvia. Each shown value is read once in onCreate and kept in a field of the same name.
  */
 public class Gsp41Next extends AppCompatActivity {
     /**
@@ -411,14 +412,14 @@ public class Gsp41Next extends AppCompatActivity {
 
 
         // Next rebuilds the extras from the fields read in onCreate, not from the views. Text
-        // typed into or cleared from a view therefore never reaches Gsc13Via.
+        // typed into or cleared from a view therefore never reaches Gsvia.
         next.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
                 // Every key below must match the key read in onCreate, byte for byte. A renamed
                 // key on either side silently turns into a null on the next screen.
-                Intent intent = new Intent(view.getContext(), Gsc13Via.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
                 intent.putExtra("IDV", idv);
                 intent.putExtra("YOM", yom);
                 intent.putExtra("ZONE",zone);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows a premium breakdown handed over in intent extras and passes the same values on
- * to Gsc13Via when the next button is pressed. Values arrive as strings and are shown as received;
+ * to Gsvia when the next button is pressed. Values arrive as strings and are shown as received;
  * nothing here parses or recomputes them.
  */
 public class Gsp42Next extends AppCompatActivity {
@@ -350,7 +351,7 @@ public class Gsp42Next extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), Gsc13Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 // Each key matches the key this screen read the value under, so the next screen
                 // sees the same key set. Renaming a key here without renaming its read in onCreate
                 // splits the two.
@@ -401,7 +402,7 @@ public class Gsp42Next extends AppCompatActivity {
                 intent.putExtra("email", email);
                 intent.putExtra("mobile", mobile);
 
-                // Started with request code 0, so any result from Gsc13Via comes back tagged with
+                // Started with request code 0, so any result from Gsvia comes back tagged with
                 // that code.
                 startActivityForResult(intent, 0);
             }

@@ -27,10 +27,11 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows one set of premium figures passed in by the previous screen and hands the same
- * values on to Gsc13Via when Next is tapped.
+ * values on to Gsvia when Next is tapped.
  */
 public class Gsp43Next extends AppCompatActivity {
 
@@ -463,11 +464,11 @@ public class Gsp43Next extends AppCompatActivity {
 
         // Forwards the strings received in the intent, not the text of the views. A value whose
         // view was cleared above is still passed on, and a missing one is passed on as null. The
-        // keys must match the names Gsc13Via reads.
+        // keys must match the names Gsvia reads.
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), Gsc13Via.class);
+                Intent i = new Intent(v.getContext(), Gsvia.class);
                 i.putExtra("ODT", odt);
                 i.putExtra("TPT", tpt);
                 i.putExtra("IDV", idv);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second screen of the calculation: it shows the premium breakdown passed in by the previous
- * screen and hands the same values on to Gsc13Via. Nothing on this screen recalculates or edits
+ * screen and hands the same values on to Gsvia. Nothing on this screen recalculates or edits
  * the figures.
  */
 public class Gsp44Next extends AppCompatActivity {
@@ -532,7 +533,7 @@ public class Gsp44Next extends AppCompatActivity {
             public void onClick(final View view) {
                 // This local intent shadows the activity's incoming intent "i". Inside the
                 // listener, "i" always refers to the outgoing one.
-                Intent i = new Intent(view.getContext(), Gsc13Via.class);
+                Intent i = new Intent(view.getContext(), Gsvia.class);
                 i.putExtra("IDV", idvValue);
                 i.putExtra("YOM", yomValue);
                 i.putExtra("ZONE", zoneValue);

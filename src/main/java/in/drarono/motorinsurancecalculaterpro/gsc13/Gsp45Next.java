@@ -14,9 +14,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
- * Screen that displays premium figures received as string extras and passes them on to Gsc13Via
+ * Screen that displays premium figures received as string extras and passes them on to Gsvia
  * unchanged. The extra keys read here must match the keys the next screen reads, letter for
  * letter. A key that differs on either side arrives as null with no error.
  */
@@ -422,7 +423,7 @@ public class Gsp45Next extends AppCompatActivity {
             public void onClick(View v) {
                 // This new intent shadows the launching intent of the same name inside the
                 // listener. Every putExtra below writes to the outgoing one.
-                Intent intent = new Intent(v.getContext(), Gsc13Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("IDV", idv);
                 intent.putExtra("IDV2", idv2);
                 intent.putExtra("NOT", not);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Read-only summary screen. Every value arrives as an Intent extra, is shown in its own TextView,
- * and is passed on unchanged to Gsc13Via when Next is pressed.
+ * and is passed on unchanged to Gsvia when Next is pressed.
  */
 public class Gsp46Next extends AppCompatActivity {
 	/**
@@ -414,7 +415,7 @@ Intent intent = getIntent();
 		}
 
 		// These extras have no field on this screen. They are read only so that the Next handler
-		// can pass them on; dropping them here would leave them null for Gsc13Via.
+		// can pass them on; dropping them here would leave them null for Gsvia.
 		elecAccValue=intent.getStringExtra("ELEC_ACC");
 		nonElecAccValue=intent.getStringExtra("NON_ELEC_ACC");
 		cngIdvValue=intent.getStringExtra("CNG_IDV");
@@ -429,14 +430,14 @@ Intent intent = getIntent();
 		mobileValue=intent.getStringExtra("mobile");
 
 		// The extras are resent from the String members read in onCreate, not from the TextViews.
-		// Whatever a field ends up showing, Gsc13Via receives the values exactly as this screen
+		// Whatever a field ends up showing, Gsvia receives the values exactly as this screen
 		// received them, including nulls for missing keys.
 		next.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				Intent nxt = new Intent(view.getContext(), Gsc13Via.class);
+				Intent nxt = new Intent(view.getContext(), Gsvia.class);
 
-				// The key names must match the ones Gsc13Via reads. A renamed key reaches the next
+				// The key names must match the ones Gsvia reads. A renamed key reaches the next
 				// screen as null rather than raising an error.
 				nxt.putExtra("OD_TERM",odTermValue);
 				nxt.putExtra("TP_TERM",tpTermValue);

@@ -14,11 +14,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second screen of the goods-carrying public vehicle premium flow. It shows the breakdown received
  * from the previous screen as intent extras, one TextView per value, and forwards the same extras
- * to Gsc14Via when Next is pressed.
+ * to Gsvia when Next is pressed.
  */
 public class Gsp193Next extends AppCompatActivity
 {
@@ -104,7 +105,7 @@ public class Gsp193Next extends AppCompatActivity
 
         // Each block below follows the same pattern: read one extra, look up its view, then fill
         // the view. The extra key here and in the Next listener must match exactly, and so must
-        // the key Gsc14Via reads.
+        // the key Gsvia reads.
         firstKeyName0 = intent.getStringExtra("IDV");
 
         idvField = (TextView) findViewById(R.id.editText100);
@@ -264,7 +265,7 @@ public class Gsp193Next extends AppCompatActivity
         firstKeyName14 = intent.getStringExtra("DISC_ON_NON_ELEC");
         // The four discount fields take their values from four separate keys: non-electric, IMT,
         // electric and CNG. Swapping a key puts a value under the wrong label here and in
-        // Gsc14Via.
+        // Gsvia.
         discountNonElectricField = (TextView) findViewById(R.id.editText1300);
         if (discountNonElectricField.getText().toString().equals("")) {
             discountNonElectricField.setText(firstKeyName14);
@@ -573,8 +574,8 @@ public class Gsp193Next extends AppCompatActivity
             public void onClick(View view) {
                 Intent g14;
                     // Every key read in onCreate is forwarded under the same name. A key added
-                    // above and not added here is dropped for Gsc14Via.
-                    g14 = new Intent(view.getContext(), Gsc14Via.class);
+                    // above and not added here is dropped for Gsvia.
+                    g14 = new Intent(view.getContext(), Gsvia.class);
                     g14.putExtra("IDV", firstKeyName0);
                     g14.putExtra("AGEV", firstKeyName1003);
                     g14.putExtra("YOM", firstKeyName1);
@@ -637,7 +638,7 @@ public class Gsp193Next extends AppCompatActivity
                     g14.putExtra("email", firstKeyName44);
                     g14.putExtra("mobile", firstKeyName45);
 
-                    // Started with request code 0, so any result Gsc14Via returns arrives in this
+                    // Started with request code 0, so any result Gsvia returns arrives in this
                     // activity under that code.
                     startActivityForResult(g14, 0);
 

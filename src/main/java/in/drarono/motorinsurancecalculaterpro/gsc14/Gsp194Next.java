@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows a premium breakdown received as intent extras and passes the same extras on to
- * Gsc14Via when Next is pressed. It computes nothing itself: every figure arrives as a ready-made
+ * Gsvia when Next is pressed. It computes nothing itself: every figure arrives as a ready-made
  * string.
  */
 public class Gsp194Next extends AppCompatActivity {
@@ -534,7 +535,7 @@ public class Gsp194Next extends AppCompatActivity {
                 // This local intent shadows the outer one. All extras come from the stored fields,
                 // not from the launching intent and not from the text shown on screen, so a field
                 // blanked above still sends its original value.
-                Intent intent = new Intent(v.getContext(),Gsc14Via.class);
+                Intent intent = new Intent(v.getContext(),Gsvia.class);
                 intent.putExtra("IDV",idvValue);
                 intent.putExtra("AGEV",vehicleAgeValue);
                 intent.putExtra("YOM",yearOfManufactureValue);

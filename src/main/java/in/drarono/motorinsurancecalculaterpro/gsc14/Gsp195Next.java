@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second screen of the quote flow. It displays the figures that arrive as Intent extras and passes
- * the same values on to Gsc14Via when Next is tapped. No arithmetic is done here. Every figure is
+ * the same values on to Gsvia when Next is tapped. No arithmetic is done here. Every figure is
  * shown and forwarded as the string it arrived as.
  */
 public class Gsp195Next extends AppCompatActivity {
@@ -696,7 +697,7 @@ public class Gsp195Next extends AppCompatActivity {
 			public void onClick(View view) {
 
 				// Built fresh on each tap, so tapping Next twice sends the same values both times.
-				Intent i = new Intent(view.getContext(), Gsc14Via.class);
+				Intent i = new Intent(view.getContext(), Gsvia.class);
 				
 				// Bundle keys are unordered. Only the key names and values matter to the receiver,
 				// not the order of these puts.

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows values received as string intent extras, each in its own view, and hands the same values
- * on to Gsc14Via when next is pressed. Nothing is parsed or recalculated here, and every value
+ * on to Gsvia when next is pressed. Nothing is parsed or recalculated here, and every value
  * stays a string from start to finish.
  */
 public class Gsp196Next extends AppCompatActivity {
@@ -473,7 +474,7 @@ public class Gsp196Next extends AppCompatActivity {
                 // This local intent shadows the one read in onCreate. Every value put on it comes
                 // from the fields, which hold null for any extra the caller left out, and a null
                 // extra is passed on as null.
-                Intent myIntent = new Intent(v.getContext(), Gsc14Via.class);
+                Intent myIntent = new Intent(v.getContext(), Gsvia.class);
 
                 // Each key is the same string it was read under in onCreate, so every value
                 // travels on under an unchanged name. Renaming a key only here changes what the

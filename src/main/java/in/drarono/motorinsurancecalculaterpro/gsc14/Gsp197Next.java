@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Summary screen of the calculation flow. It shows the figures handed over in the launching Intent
- * and carries them, plus the user details, on to Gsc14Via. It does no arithmetic of its own; every
+ * and carries them, plus the user details, on to Gsvia. It does no arithmetic of its own; every
  * value stays the String it arrived as.
  */
 public class Gsp197Next extends AppCompatActivity {
@@ -474,9 +475,9 @@ public class Gsp197Next extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Every key here is the same key read in onCreate, so each value reaches Gsc14Via
+                // Every key here is the same key read in onCreate, so each value reaches Gsvia
                 // unchanged. Renaming a key on one side only silently drops that value.
-                Intent first= new Intent(v.getContext(), Gsc14Via.class);
+                Intent first= new Intent(v.getContext(), Gsvia.class);
                 first.putExtra("IDV",idv);
                 first.putExtra("AGEV",vehicleAge);
                 first.putExtra("YOM",yom);
@@ -541,7 +542,7 @@ public class Gsp197Next extends AppCompatActivity {
                 first.putExtra("email",email);
                 first.putExtra("mobile",mobile);
 
-                // Request code 0 is what any result from Gsc14Via is tagged with.
+                // Request code 0 is what any result from Gsvia is tagged with.
                 startActivityForResult(first, 0);
             }
         });

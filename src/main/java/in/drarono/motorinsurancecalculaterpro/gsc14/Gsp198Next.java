@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Result screen in the gsc14 flow. It shows the premium breakdown handed over as string extras and
- * passes the same extras on to Gsc14Via. No arithmetic is done here; every figure arrives already
+ * passes the same extras on to Gsvia. No arithmetic is done here; every figure arrives already
  * formatted by the sending screen.
  */
 public class Gsp198Next extends AppCompatActivity {
@@ -626,7 +627,7 @@ public class Gsp198Next extends AppCompatActivity {
             {
                 // This local intent shadows the one received in onCreate. Inside the listener,
                 // intent means the outgoing one.
-                Intent intent = new Intent(x.getContext(), Gsc14Via.class);
+                Intent intent = new Intent(x.getContext(), Gsvia.class);
 
                 // Each screen's extras are forwarded straight from the incoming intent, not read
                 // back from the TextViews. Any text changed on screen is not passed on.
@@ -661,7 +662,7 @@ public class Gsp198Next extends AppCompatActivity {
                 intent.putExtra("ENGINE_PROTECTOR",engineProtectorValue);
                 intent.putExtra("RETURN_INVOICE",returnInvoiceValue);
                 intent.putExtra("RIM_SAFEGUARD",rimSafeguardValue);
-                // The key strings are case-sensitive. Each must match exactly the name Gsc14Via
+                // The key strings are case-sensitive. Each must match exactly the name Gsvia
                 // reads, or that screen receives null for it.
                 intent.putExtra("EMI_COVER", emiCoverValue);
                 intent.putExtra("LOSS_INCOME",lossIncomeValue);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows the premium breakdown handed over by the previous screen and passes the same
- * values on to Gsc14Via when Next is pressed.
+ * values on to Gsvia when Next is pressed.
  */
 public class Gsp199Next extends AppCompatActivity {
 
@@ -581,7 +582,7 @@ public class Gsp199Next extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // pass all values on to the next activity
-                Intent intent = new Intent(view.getContext(), Gsc14Via.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
 
                 intent.putExtra("IDV", idValue);
                 intent.putExtra("AGEV", vehicleAgeValue);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second screen of the gsc14 flow. It shows premium figures that the previous screen already
- * worked out and received as Intent extras, then hands them all on to Gsc14Via. Nothing is
+ * worked out and received as Intent extras, then hands them all on to Gsvia. Nothing is
  * recalculated here, so every value on screen is exactly the string that arrived.
  */
 public class Gsp200Next  extends AppCompatActivity {
@@ -478,8 +479,8 @@ public class Gsp200Next  extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // This local intnt shadows the incoming Intent of the same name. Every putExtra
-                // below writes to the new Intent for Gsc14Via.
-                Intent intnt= new Intent(v.getContext(), Gsc14Via.class);
+                // below writes to the new Intent for Gsvia.
+                Intent intnt= new Intent(v.getContext(), Gsvia.class);
                 // Each key repeats the one read in onCreate, so every value arrives at the next
                 // screen under its original name. If a key is renamed here, it must also change in
                 // every screen that reads it.

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Result screen: shows a premium breakdown received as String extras, one TextView per value, and
- * on Next forwards those extras, plus several that have no view here, to Gsc14Via.
+ * on Next forwards those extras, plus several that have no view here, to Gsvia.
  */
 public class Gsp201Next extends AppCompatActivity {
 
@@ -566,9 +567,9 @@ public class Gsp201Next extends AppCompatActivity {
             public void onClick(View v) {
                 // Every value sent is the String captured from the incoming intent in onCreate,
                 // not text read back from the TextViews, so whatever a view shows, including a
-                // view blanked by the else branch, never changes what Gsc14Via receives.
-                Intent intent= new Intent(v.getContext(), Gsc14Via.class);
-                // Each key must match the one read in onCreate and the one Gsc14Via reads. A
+                // view blanked by the else branch, never changes what Gsvia receives.
+                Intent intent= new Intent(v.getContext(), Gsvia.class);
+                // Each key must match the one read in onCreate and the one Gsvia reads. A
                 // misspelt key delivers null there without any error. The order of the putExtra
                 // calls does not matter.
                 intent.putExtra("IDV", firstKeyName0);
@@ -633,7 +634,7 @@ public class Gsp201Next extends AppCompatActivity {
                 intent.putExtra("mobile", firstKeyName45);
 
                 // Request code 0 identifies this launch to onActivityResult. This screen stays on
-                // the back stack underneath Gsc14Via.
+                // the back stack underneath Gsvia.
                 startActivityForResult(intent,0);
             }
         });

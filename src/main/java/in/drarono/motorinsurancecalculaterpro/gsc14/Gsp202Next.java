@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that lays out a premium breakdown received as string extras from the previous screen. It
- * forwards the same values, unchanged, to Gsc14Via when next is tapped. Nothing here parses or
+ * forwards the same values, unchanged, to Gsvia when next is tapped. Nothing here parses or
  * recalculates a figure. Each value is shown and passed on exactly as the caller formatted it.
  */
 public class Gsp202Next extends AppCompatActivity {
@@ -517,7 +518,7 @@ public class Gsp202Next extends AppCompatActivity {
             public void onClick(View v) {
                 // This local intent shadows the final incoming one. From here on, intent means the
                 // outgoing intent.
-                Intent intent = new Intent(v.getContext(), Gsc14Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("IDV", idv);
                 intent.putExtra("AGEV", agev);
                 intent.putExtra("YOM", yom);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows one set of premium figures received as string extras and, on Next, passes the
- * same extras unchanged to Gsc14Via. It does no arithmetic; every value is shown exactly as the
+ * same extras unchanged to Gsvia. It does no arithmetic; every value is shown exactly as the
  * previous screen sent it.
  */
 public class Gsp203Next extends AppCompatActivity {
@@ -760,7 +761,7 @@ public class Gsp203Next extends AppCompatActivity {
             public void onClick(View view) {
                 // Every key below reuses the exact name it arrived under. Renaming a key on one
                 // side only would make the next screen receive null for it.
-                Intent i = new Intent(view.getContext(), Gsc14Via.class);
+                Intent i = new Intent(view.getContext(), Gsvia.class);
                 i.putExtra("IDV", firstKeyName0);
                 i.putExtra("AGEV", firstKeyName1003);
                 i.putExtra("YOM", firstKeyName1);

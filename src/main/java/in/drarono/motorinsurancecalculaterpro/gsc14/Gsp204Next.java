@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that displays a premium breakdown received as string extras and hands the same extras on
- * to Gsc14Via. Nothing is parsed or recalculated here. Each value stays the exact string that
+ * to Gsvia. Nothing is parsed or recalculated here. Each value stays the exact string that
  * arrived, or null if its key was absent.
  */
 public class Gsp204Next extends AppCompatActivity
@@ -607,7 +608,7 @@ public class Gsp204Next extends AppCompatActivity
             {
                 // The extras are rebuilt from the String fields, not from the views. A value that
                 // was blanked on screen above is still forwarded exactly as it was received.
-                Intent intent = new Intent(view.getContext(), Gsc14Via.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
 
                 // Each key is the same one read in onCreate. Renaming a key on only one side sends
                 // null under the old name.

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows a premium breakdown received as Intent extras and forwards the same values,
- * plus five extras that are never displayed, to Gsc14Via. It computes nothing itself; every figure
+ * plus five extras that are never displayed, to Gsvia. It computes nothing itself; every figure
  * arrives as a String and is passed on unchanged.
  */
 public class Gsp205Next extends AppCompatActivity {
@@ -521,7 +522,7 @@ public class Gsp205Next extends AppCompatActivity {
 
                 // This local intent shadows the one from getIntent(). Extras come from the fields
                 // captured in onCreate, not from the incoming Intent.
-                Intent intent = new Intent(view.getContext(), Gsc14Via.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
 
                 // Each key here must match the key read above and the key the receiving screen
                 // reads. Renaming one side silently gives null there. Null values are forwarded as
@@ -588,7 +589,7 @@ public class Gsp205Next extends AppCompatActivity {
                 intent.putExtra("email",emailValue);
                 intent.putExtra("mobile",mobileValue);
 
-                // Request code 0 identifies the result that comes back from Gsc14Via.
+                // Request code 0 identifies the result that comes back from Gsvia.
                 startActivityForResult(intent, 0);
             }
         });

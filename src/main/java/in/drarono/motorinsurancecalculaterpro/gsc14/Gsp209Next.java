@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second screen of the premium calculation. It shows the breakdown values handed over as Intent
- * string extras and forwards the same set unchanged to Gsc14Via. Nothing is computed here; every
+ * string extras and forwards the same set unchanged to Gsvia. Nothing is computed here; every
  * value arrives already formatted as a string.
  */
 public class Gsp209Next extends AppCompatActivity {
@@ -253,7 +254,7 @@ public class Gsp209Next extends AppCompatActivity {
 
     /**
      * These five extras have no view on this screen. They are read only so the next button can
-     * pass them on to Gsc14Via.
+     * pass them on to Gsvia.
      */
     String firstKeyName50;
 
@@ -819,15 +820,15 @@ public class Gsp209Next extends AppCompatActivity {
         firstKeyName43 = mIntent.getStringExtra("username");
         firstKeyName44 = mIntent.getStringExtra("email");
         firstKeyName45 = mIntent.getStringExtra("mobile");
-        // Passes every value to Gsc14Via under the same key it arrived with. Adding or renaming a
-        // key means changing both the read above and the put below, and Gsc14Via must read the
+        // Passes every value to Gsvia under the same key it arrived with. Adding or renaming a
+        // key means changing both the read above and the put below, and Gsvia must read the
         // same name.
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The view's context is this activity, so the Intent resolves within the same
                 // package.
-                Intent insert = new Intent(view.getContext(), Gsc14Via.class);
+                Intent insert = new Intent(view.getContext(), Gsvia.class);
                 // The forwarded values are the strings from the incoming Intent, never the text
                 // currently in the views. A view blanked by the else branches above still passes
                 // its original value on.
@@ -887,14 +888,14 @@ public class Gsp209Next extends AppCompatActivity {
                 insert.putExtra("CNG_IDV",firstKeyName52);
                 insert.putExtra("OTHER_CESS_PER",firstKeyName53);
                 insert.putExtra("NCB_PER",firstKeyName54);
-                // The type and contact extras travel with the premium values, so Gsc14Via sees
+                // The type and contact extras travel with the premium values, so Gsvia sees
                 // exactly what the previous screen supplied.
                 insert.putExtra("type",type);
                 insert.putExtra("username",firstKeyName43);
                 insert.putExtra("email",firstKeyName44);
                 insert.putExtra("mobile",firstKeyName45);
                 // Request code 0 is what any onActivityResult in this class would receive for the
-                // return from Gsc14Via.
+                // return from Gsvia.
                 startActivityForResult(insert, 0);
             }
         });

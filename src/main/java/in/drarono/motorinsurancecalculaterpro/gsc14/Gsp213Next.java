@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the premium breakdown that arrives as string extras, one read-only field per extra. The
- * next button hands the same values, under the same keys, on to Gsc14Via. No arithmetic is done
+ * next button hands the same values, under the same keys, on to Gsvia. No arithmetic is done
  * here: every figure is displayed as received.
  */
 public class Gsp213Next extends AppCompatActivity {
@@ -590,8 +591,8 @@ public class Gsp213Next extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // This local intent shadows the one from onCreate. Every putExtra below writes to
-                // the new Intent for Gsc14Via, not to the Intent that started this screen.
-                Intent intent = new Intent(v.getContext(), Gsc14Via.class);
+                // the new Intent for Gsvia, not to the Intent that started this screen.
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 // Only the Intent values stored in onCreate are forwarded, never the text of the
                 // views. What the next screen receives is therefore exactly what this screen was
                 // given, even when a view was cleared.
@@ -662,7 +663,7 @@ public class Gsp213Next extends AppCompatActivity {
                 intent.putExtra("email",emailValue);
                 intent.putExtra("mobile",mobileValue);
 
-                // Request code 0 is the value a result from Gsc14Via comes back with.
+                // Request code 0 is the value a result from Gsvia comes back with.
                 startActivityForResult(intent, 0);
             }
         });

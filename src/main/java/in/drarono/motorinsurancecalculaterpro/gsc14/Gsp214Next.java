@@ -14,11 +14,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows a premium breakdown computed earlier. Every figure arrives as a String extra
  * on the starting intent. Nothing is calculated here. The same values are handed on unchanged to
- * Gsc14Via when Next is pressed.
+ * Gsvia when Next is pressed.
  */
 public class Gsp214Next extends AppCompatActivity {
 
@@ -707,9 +708,9 @@ public class Gsp214Next extends AppCompatActivity {
 			public void onClick(View v) {
 
 				// Each key below is the same string read in onCreate. Each value therefore reaches
-				// Gsc14Via under the name it arrived with. Renaming a key here or in onCreate
+				// Gsvia under the name it arrived with. Renaming a key here or in onCreate
 				// silently breaks that pairing for that value.
-				Intent myIntent = new Intent(v.getContext(), Gsc14Via.class);
+				Intent myIntent = new Intent(v.getContext(), Gsvia.class);
 				myIntent.putExtra("IDV", idvValue);
 				myIntent.putExtra("IDV2", idv2Value);
 				myIntent.putExtra("NOT", notValue);
@@ -784,7 +785,7 @@ public class Gsp214Next extends AppCompatActivity {
 				myIntent.putExtra("mobile", mobileValue);
 
 				// Request code 0 is the code any returned result will carry. The Next button can
-				// be pressed more than once, starting a new Gsc14Via each time.
+				// be pressed more than once, starting a new Gsvia each time.
 				startActivityForResult(myIntent, 0);
 			}
 		});

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown passed in as intent extras, one field per view, and forwards the same
- * values to Gsc3Via when the next button is pressed.
+ * values to Gsvia when the next button is pressed.
  */
 public class Gsp74Next extends AppCompatActivity {
 
@@ -527,7 +528,7 @@ public class Gsp74Next extends AppCompatActivity {
 
                 // This intent shadows the launching intent inside the listener, so every putExtra
                 // below writes to the outgoing one.
-                Intent intent = new Intent(view.getContext(), Gsc3Via.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
                 // The forwarded values are the String fields read in onCreate, not the text
                 // currently in the views. Anything typed into a view is not passed on. Each key
                 // matches the key it was read under, so a value keeps its name from screen to

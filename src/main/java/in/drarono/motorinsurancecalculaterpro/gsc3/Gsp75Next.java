@@ -27,10 +27,11 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the premium breakdown received through the intent and passes every received value on to
- * Gsc3Via.
+ * Gsvia.
  */
 public class Gsp75Next extends AppCompatActivity {
 
@@ -313,7 +314,7 @@ public class Gsp75Next extends AppCompatActivity {
 				// The extras are re-sent under the keys onCreate read them from, using the values
 				// captured then, not the text now shown. Edits to the fields are not forwarded.
 				// Values that are never displayed are passed on unchanged.
-				Intent intent = new Intent(v.getContext(), Gsc3Via.class);
+				Intent intent = new Intent(v.getContext(), Gsvia.class);
 
 
 				intent.putExtra("IDV",firstKeyName0);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Review screen for a two-wheeler premium calculation. It shows the values passed in the launching
- * Intent and hands the same values to Gsc3Via when Next is pressed.
+ * Intent and hands the same values to Gsvia when Next is pressed.
  */
 public class Gsp76Next extends AppCompatActivity {
 
@@ -386,7 +387,7 @@ public class Gsp76Next extends AppCompatActivity {
         }
 
         // These five values are never displayed, only carried through to the next screen. Removing
-        // them here would drop them from Gsc3Via's extras.
+        // them here would drop them from Gsvia's extras.
         elecAccValue = intent.getStringExtra("ELEC_ACC");
         nonElecAccValue = intent.getStringExtra("NON_ELEC_ACC");
         cngIdvValue = intent.getStringExtra("CNG_IDV");
@@ -406,9 +407,9 @@ public class Gsp76Next extends AppCompatActivity {
             @Override
             public void onClick( View view) {
                     // Pass all received values on to the next screen.
-                    Intent intent = new Intent(view.getContext(), Gsc3Via.class);
+                    Intent intent = new Intent(view.getContext(), Gsvia.class);
 
-                    // Each key here matches the key it was read under in onCreate, so Gsc3Via sees
+                    // Each key here matches the key it was read under in onCreate, so Gsvia sees
                     // the same names this screen received. Renaming a key on one side only breaks
                     // that link.
                     intent.putExtra("IDV", idvValue);
@@ -464,7 +465,7 @@ public class Gsp76Next extends AppCompatActivity {
                     intent.putExtra("mobile", mobileValue);
 
                     // Request code 0 is the only code this screen uses. This activity stays on the
-                    // back stack beneath Gsc3Via.
+                    // back stack beneath Gsvia.
                     startActivityForResult(intent, 0);
             }
         });

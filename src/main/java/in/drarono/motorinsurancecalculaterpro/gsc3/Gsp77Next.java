@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second screen of the private car premium flow. It shows the figures passed in by the previous
- * screen and forwards the same values, under the same keys, to Gsc3Via.
+ * screen and forwards the same values, under the same keys, to Gsvia.
  */
 public class Gsp77Next extends AppCompatActivity {
 
@@ -373,7 +374,7 @@ public class Gsp77Next extends AppCompatActivity {
             public void onClick(View view) {
                 // This local intent shadows the one received in onCreate. From here on, "intent"
                 // refers to the outgoing one.
-                Intent intent = new Intent(view.getContext(), Gsc3Via.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
 
                 // The forwarded values come from the fields read out of the incoming intent, not
                 // from the views. A view that was blanked above still passes its original value

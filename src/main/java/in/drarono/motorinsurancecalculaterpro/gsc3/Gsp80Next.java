@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown passed in by the previous screen, one TextView per value, and hands
- * the same values on to Gsc3Via. It never parses, checks or recalculates a figure.
+ * the same values on to Gsvia. It never parses, checks or recalculates a figure.
  */
 public class Gsp80Next extends AppCompatActivity {
     TextView title,idvField, odtField, yomField, zoneField, ccField, vbrField, bovField, doodpField, loodpField, boodpField,
@@ -489,10 +490,10 @@ public class Gsp80Next extends AppCompatActivity {
 
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), Gsc3Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 // The values forwarded are the strings received from the incoming intent, not the
                 // text now in the fields. Text typed or changed in a view on this screen does not
-                // reach Gsc3Via. Each key matches the one it was read under, so the next screen
+                // reach Gsvia. Each key matches the one it was read under, so the next screen
                 // gets the same names this one was given.
                 intent.putExtra("ODT", odtExtra);
                 intent.putExtra("TPT", tptExtra);

@@ -27,11 +27,12 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * This screen shows a finished premium breakdown. Every value comes from the launching intent's
  * extras and is copied into a matching view. Next forwards the same values, plus a few that are
- * never displayed, to Gsc3Via.
+ * never displayed, to Gsvia.
  */
 public class Gsp81Next extends AppCompatActivity {
     /**
@@ -603,7 +604,7 @@ public class Gsp81Next extends AppCompatActivity {
                 // Every key read in onCreate is passed on under the same name, so the next screen
                 // gets the same set this one received. When adding a value, add it both here and
                 // where it is read.
-                Intent ints = new Intent(v.getContext(), Gsc3Via.class);
+                Intent ints = new Intent(v.getContext(), Gsvia.class);
                 ints.putExtra("ODT",firstKeyName60);
                 ints.putExtra("TPT",firstKeyName61);
                 ints.putExtra("AGEV",firstKeyName62);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown received as intent extras, one view per value, and on Next passes
- * every extra on to Gsc3Via. The screen computes nothing; each value is shown and forwarded as the
+ * every extra on to Gsvia. The screen computes nothing; each value is shown and forwarded as the
  * same string it arrived as.
  */
 public class Gsp82Next extends AppCompatActivity {
@@ -468,8 +469,8 @@ public class Gsp82Next extends AppCompatActivity {
 			public void onClick(View v) {
 			
 			// This new local intent shadows the one received in onCreate. Every key is copied by
-			// hand, so an extra that is read above but left out here is lost for Gsc3Via.
-			Intent intent = new Intent(v.getContext(),Gsc3Via.class);
+			// hand, so an extra that is read above but left out here is lost for Gsvia.
+			Intent intent = new Intent(v.getContext(),Gsvia.class);
 			// Keys are the same names onCreate reads, so each value passes through under an
 			// unchanged key. The view contents are never read back.
 			intent.putExtra("IDV", firstKeyName0);

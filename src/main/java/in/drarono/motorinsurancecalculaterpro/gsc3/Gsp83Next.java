@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the premium breakdown received in intent extras and passes the same extras, unchanged, on
- * to Gsc3Via. No figure is recalculated or parsed here.
+ * to Gsvia. No figure is recalculated or parsed here.
  */
 public class Gsp83Next extends AppCompatActivity {
 
@@ -444,7 +445,7 @@ public class Gsp83Next extends AppCompatActivity {
                 // The extras are rebuilt from the stored strings, not read back from the views.
                 // Text shown or typed in a field never reaches the next screen, and a field that
                 // was blanked still forwards its value.
-                Intent nextScreen = new Intent(v.getContext(), Gsc3Via.class);	//It instantiate the next screen
+                Intent nextScreen = new Intent(v.getContext(), Gsvia.class);	//It instantiate the next screen
                 nextScreen.putExtra("IDV", idvValue);	//It passes the IDV to next screen
                 nextScreen.putExtra("YOM", yomValue);
                 nextScreen.putExtra("ZONE", zoneValue);

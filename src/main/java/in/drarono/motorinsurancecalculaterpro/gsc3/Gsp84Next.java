@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second screen of this flow. It shows the premium breakdown that the previous screen computed and
- * passed in as string extras, then forwards the same values to Gsc3Via. Nothing is recalculated
+ * passed in as string extras, then forwards the same values to Gsvia. Nothing is recalculated
  * here; every figure is shown exactly as received.
  */
 public class Gsp84Next extends AppCompatActivity {
@@ -384,9 +385,9 @@ public class Gsp84Next extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // Gsc3Via reads these extras by key. The keys and the set of values sent must stay
+                // Gsvia reads these extras by key. The keys and the set of values sent must stay
                 // in step with what it expects.
-                Intent myIntent = new Intent(view.getContext(), Gsc3Via.class);
+                Intent myIntent = new Intent(view.getContext(), Gsvia.class);
                 myIntent.putExtra("IDV", idv);
                 myIntent.putExtra("YOM", yom);
                 myIntent.putExtra("ZONE", zone);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the premium breakdown passed in by the previous screen and hands the full set of values,
- * including the ones not shown, on to Gsc3Via.
+ * including the ones not shown, on to Gsvia.
  */
 public class Gsp85Next extends AppCompatActivity{
     String auto_id,auto_id1;
@@ -582,7 +583,7 @@ public class Gsp85Next extends AppCompatActivity{
 
                 // This forwards the values as they arrived in the intent, not the text on screen.
                 // A field blanked above, or changed on screen, still sends the original extra.
-                Intent i=new Intent(v.getContext(),Gsc3Via.class);
+                Intent i=new Intent(v.getContext(),Gsvia.class);
 
                 // These keys are the same names read in onCreate, so each value passes on under
                 // its incoming name. Renaming one on only one side breaks the pairing.
@@ -636,7 +637,7 @@ public class Gsp85Next extends AppCompatActivity{
                 i.putExtra("email",emailValue);
                 i.putExtra("mobile",mobileValue);
 
-                // The request code is 0. This screen stays on the back stack beneath Gsc3Via.
+                // The request code is 0. This screen stays on the back stack beneath Gsvia.
                 startActivityForResult(i, 0);
 
             }

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second result screen of the premium calculation. It shows the computed values passed in by the
- * previous screen, then hands all of them on to Gsc3Via.
+ * previous screen, then hands all of them on to Gsvia.
  */
 public class Gsp86Next extends AppCompatActivity {
 
@@ -416,7 +417,7 @@ public class Gsp86Next extends AppCompatActivity {
             public void onClick(View v) {
                 // This local intent shadows the one read in onCreate. Values come from the String
                 // fields captured there, not from getIntent().
-                Intent intent = new Intent(v.getContext(), Gsc3Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 // Every extra is sent under the same key it was read with. A value that was
                 // missing on arrival is forwarded as null.
                 intent.putExtra("IDV", idvValue);

@@ -18,10 +18,11 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the bus vehicle premium breakdown received from the previous screen and passes the same
- * extras, plus the user details, on to Gsc3Via.
+ * extras, plus the user details, on to Gsvia.
  */
 public class Gsp87Next extends AppCompatActivity {
     String idv,yom,zone,nop,bvr,bv,ea,cngKit,bodp,fgt,ge,imt,antiTheft,basicOdBeforeNcb,doodp,loodp,basicOdAfterNcb,noClaim,netA,zd,rsa,consumable,
@@ -399,7 +400,7 @@ public class Gsp87Next extends AppCompatActivity {
         }
 
         // These five extras have no view on this screen. They are read only so the next button can
-        // pass them on, so removing any of them here would drop it from Gsc3Via's input.
+        // pass them on, so removing any of them here would drop it from Gsvia's input.
         elecAcc = intent.getStringExtra("ELEC_ACC");
 
         nonElecAcc = intent.getStringExtra("NON_ELEC_ACC");
@@ -424,10 +425,10 @@ public class Gsp87Next extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The forwarded values are the extras read in onCreate, not the text views'
-                // contents, so anything shown or typed on this screen never reaches Gsc3Via. Every
-                // key here is the same key it was read under, so Gsc3Via can read the same set of
+                // contents, so anything shown or typed on this screen never reaches Gsvia. Every
+                // key here is the same key it was read under, so Gsvia can read the same set of
                 // keys this screen reads.
-                Intent intent = new Intent(v.getContext(), Gsc3Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("IDV", idv);
                 intent.putExtra("YOM", yom);
                 intent.putExtra("ZONE", zone);

@@ -18,9 +18,10 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
- * Screen that shows premium figures received as Intent extras and passes them on to Gsc3Via. It
+ * Screen that shows premium figures received as Intent extras and passes them on to Gsvia. It
  * only displays and forwards values; nothing here computes them.
  */
 public class Gsp88Next extends AppCompatActivity {
@@ -358,7 +359,7 @@ public class Gsp88Next extends AppCompatActivity {
 
                 // This local intent shadows the one received in onCreate. From here on every
                 // putExtra writes to the outgoing Intent.
-                Intent intent = new Intent(v.getContext(), Gsc3Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
 
 
                 // The forwarded values are the extras received in onCreate, not the text in the
@@ -422,7 +423,7 @@ public class Gsp88Next extends AppCompatActivity {
                 intent.putExtra("email" , emailExtra);
                 intent.putExtra("mobile" , mobileExtra);
 
-                // Request code 0 identifies the result from Gsc3Via if one is returned.
+                // Request code 0 identifies the result from Gsvia if one is returned.
                 startActivityForResult(intent, 0);
             }
         });

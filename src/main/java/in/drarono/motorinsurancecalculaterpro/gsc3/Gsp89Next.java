@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Displays a premium breakdown that arrives entirely as String extras, one TextView per value, and
- * on "next" forwards the same extras to Gsc3Via.
+ * on "next" forwards the same extras to Gsvia.
  */
 public class Gsp89Next extends AppCompatActivity {
 
@@ -335,7 +336,7 @@ public class Gsp89Next extends AppCompatActivity {
         }
 
         // These five values are never displayed here. They are only carried through to the next
-        // screen, so each key must match what Gsc3Via reads.
+        // screen, so each key must match what Gsvia reads.
         elecAccKey = intent.getStringExtra("ELEC_ACC");
         nonElecAccKey = intent.getStringExtra("NON_ELEC_ACC");
         cngIdvKey = intent.getStringExtra("CNG_IDV");
@@ -352,7 +353,7 @@ public class Gsp89Next extends AppCompatActivity {
         // above still passes its original extra on, and absent extras pass on as null.
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), Gsc3Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
 
                 intent.putExtra("IDV", idvKey);
                 intent.putExtra("YOM", yomKey);

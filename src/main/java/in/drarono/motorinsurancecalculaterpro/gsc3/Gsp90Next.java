@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown received as string extras, one per field, and passes the same extras
- * plus caller details on to Gsc3Via.
+ * plus caller details on to Gsvia.
  */
 public class Gsp90Next extends AppCompatActivity {
 
@@ -345,7 +346,7 @@ public class Gsp90Next extends AppCompatActivity {
 
                 // The extras sent on are the strings taken from the incoming intent, not the text
                 // in the views, so anything set on the views here never reaches the next screen.
-                Intent i = new Intent(view.getContext(), Gsc3Via.class);
+                Intent i = new Intent(view.getContext(), Gsvia.class);
                 // Key names are case-sensitive and must match exactly what the receiving screen
                 // reads; a mismatched key arrives as a missing extra.
                 i.putExtra("IDV", idv);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Read-only screen for the premium breakdown. It shows the values passed in the launching intent
- * and forwards the same extras, plus a few that are never shown, to Gsc3Via.
+ * and forwards the same extras, plus a few that are never shown, to Gsvia.
  */
 public class Gsp91Next extends AppCompatActivity{
 
@@ -358,9 +359,9 @@ public class Gsp91Next extends AppCompatActivity{
             public void onClick(View view) {
 
                 // Forwards the field values read from the intent, not the TextView contents.
-                // Anything changed in the views never reaches Gsc3Via. Keys must match the names
-                // Gsc3Via reads. A null value is still put under its key.
-                Intent first = new Intent(view.getContext(), Gsc3Via.class);
+                // Anything changed in the views never reaches Gsvia. Keys must match the names
+                // Gsvia reads. A null value is still put under its key.
+                Intent first = new Intent(view.getContext(), Gsvia.class);
                 //send data
                 first.putExtra("IDV", idvValue);
                 first.putExtra("YOM", yomValue);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second screen of the quote flow: shows the premium breakdown received from the previous screen
- * and hands the same values on to Gsc3Via when next is pressed.
+ * and hands the same values on to Gsvia when next is pressed.
  */
 public class Gsp92Next extends AppCompatActivity {
     private SQLiteDatabase vehicleDb;
@@ -292,7 +293,7 @@ public class Gsp92Next extends AppCompatActivity {
             public void onClick(View v) {
                 // This local intent hides the one received in onCreate. Every key below matches
                 // the key it was read under, so each value passes through under the same name.
-                Intent intent = new Intent(v.getContext(), Gsc3Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("IDV", idv);
                 intent.putExtra("YOM", yom);
                 intent.putExtra("ZONE", zone);

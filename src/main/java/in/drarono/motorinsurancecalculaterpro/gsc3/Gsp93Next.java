@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Read-only summary screen for one premium calculation: shows the values received from the
- * previous screen and passes the same values on to Gsc3Via when Next is pressed.
+ * previous screen and passes the same values on to Gsvia when Next is pressed.
  */
 public class Gsp93Next extends AppCompatActivity {
     Spinner spn;
@@ -335,7 +336,7 @@ public class Gsp93Next extends AppCompatActivity {
 
             public void onClick(View v) {
 
-                Intent i = new Intent(v.getContext(), Gsc3Via.class);
+                Intent i = new Intent(v.getContext(), Gsvia.class);
                 i.putExtra("IDV", idvExtra);
                 i.putExtra("YOM", yomExtra);
                 i.putExtra("ZONE", zoneExtra);
@@ -374,7 +375,7 @@ public class Gsp93Next extends AppCompatActivity {
                 i.putExtra("username", usernameExtra);
                 i.putExtra("email", emailExtra);
                 i.putExtra("mobile", mobileExtra);
-                // Request code 0; this screen stays on the back stack underneath Gsc3Via.
+                // Request code 0; this screen stays on the back stack underneath Gsvia.
                 startActivityForResult(i, 0);
             }
 

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the premium breakdown passed in from the previous screen and forwards the same values,
- * plus user details, to Gsc3Via.
+ * plus user details, to Gsvia.
  */
 public class Gsp94Next extends AppCompatActivity {
 
@@ -299,7 +300,7 @@ public class Gsp94Next extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent =new Intent(v.getContext(),Gsc3Via.class);
+                Intent intent =new Intent(v.getContext(),Gsvia.class);
                 intent.putExtra("IDV",idv);
                 intent.putExtra("YOM",yom);
                 intent.putExtra("ZONE",zone);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * This screen shows the premium breakdown received from the previous screen as string extras and
- * passes the same set on to Gsc3Via.
+ * passes the same set on to Gsvia.
  */
 public class Gsp95Next extends AppCompatActivity {
     private SQLiteDatabase vehicleDb;
@@ -270,7 +271,7 @@ public class Gsp95Next extends AppCompatActivity {
         //NCB in %
         firstKeyName54 = home.getStringExtra("NCB_PER");
 
-        // The values from here on are not shown on this screen; they are only relayed to Gsc3Via
+        // The values from here on are not shown on this screen; they are only relayed to Gsvia
         // under the same keys.
         type=home.getStringExtra("type");
         firstKeyName43 = home.getStringExtra("username");
@@ -283,7 +284,7 @@ public class Gsp95Next extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                Intent next_page = new Intent(view.getContext(), Gsc3Via.class);
+                Intent next_page = new Intent(view.getContext(), Gsvia.class);
 
                 next_page.putExtra("IDV",firstKeyName0);
 
@@ -350,7 +351,7 @@ public class Gsp95Next extends AppCompatActivity {
                 next_page.putExtra("mobile",firstKeyName45);
 
                 // Request code 0 is the only code this screen starts with. This activity stays on
-                // the back stack, so leaving Gsc3Via returns here with the same values still set.
+                // the back stack, so leaving Gsvia returns here with the same values still set.
                 startActivityForResult(next_page, 0);
 
             }

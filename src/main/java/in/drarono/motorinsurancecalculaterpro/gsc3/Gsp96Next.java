@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Read-only summary step of the premium calculation. It shows the computed values it receives as
- * intent extras and hands the same set, plus user details and type, to Gsc3Via.
+ * intent extras and hands the same set, plus user details and type, to Gsvia.
  */
 public class Gsp96Next extends AppCompatActivity {
 
@@ -424,7 +425,7 @@ public class Gsp96Next extends AppCompatActivity {
                 // Each forwarded value is the string read from the incoming intent in onCreate,
                 // not the text the field shows, so anything changed in a field here is never
                 // carried forward.
-                Intent i = new Intent(v.getContext(), Gsc3Via.class);
+                Intent i = new Intent(v.getContext(), Gsvia.class);
                 // Each key here must be spelled exactly as the key it was read under in onCreate,
                 // or the next screen receives null for it. Keys are case-sensitive.
                 i.putExtra("IDV",idvValue);

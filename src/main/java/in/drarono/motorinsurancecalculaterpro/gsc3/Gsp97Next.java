@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Read-only summary screen. Each premium figure arrives as a String extra and is shown in its own
- * field. Pressing Next forwards the full set unchanged to Gsc3Via. Nothing here is recalculated or
+ * field. Pressing Next forwards the full set unchanged to Gsvia. Nothing here is recalculated or
  * parsed as a number.
  */
 public class Gsp97Next extends AppCompatActivity {
@@ -368,7 +369,7 @@ public class Gsp97Next extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), Gsc3Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("IDV",idv);
                 intent.putExtra("YOM",yom);
                 intent.putExtra("ZONE",zone);
@@ -404,7 +405,7 @@ public class Gsp97Next extends AppCompatActivity {
                 intent.putExtra("username",username);
                 intent.putExtra("email",email);
                 intent.putExtra("mobile",mobile);
-                // Request code 0 is the code under which any result from Gsc3Via comes back to
+                // Request code 0 is the code under which any result from Gsvia comes back to
                 // this activity.
                 startActivityForResult(intent, 0);
 

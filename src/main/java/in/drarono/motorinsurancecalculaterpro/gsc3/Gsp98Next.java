@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 public class Gsp98Next extends AppCompatActivity {
 
@@ -351,7 +352,7 @@ public class Gsp98Next extends AppCompatActivity {
         // NCB_PER is kept apart from NCB, which is the amount shown in editText110.
         ncbPercentValue = i.getStringExtra("NCB_PER");
 
-        // The type and user fields are not shown here; they are kept only to send on to Gsc3Via.
+        // The type and user fields are not shown here; they are kept only to send on to Gsvia.
         type = i.getStringExtra("type");
 
         usernameValue = i.getStringExtra("username");
@@ -363,7 +364,7 @@ public class Gsp98Next extends AppCompatActivity {
         // so every value passes through unchanged, and a missing extra passes on as null.
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent resultIntent = new Intent(v.getContext(), Gsc3Via.class);
+                Intent resultIntent = new Intent(v.getContext(), Gsvia.class);
                 resultIntent.putExtra("IDV", idvValue);
                 resultIntent.putExtra("YOM", yearOfManufactureValue);
                 resultIntent.putExtra("ZONE", zoneValue);

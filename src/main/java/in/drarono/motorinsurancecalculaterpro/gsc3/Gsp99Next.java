@@ -26,10 +26,11 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandlerOld;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown received as intent extras, one field per view. The next button passes
- * the same extras on to Gsc3Vib.
+ * the same extras on to Gsvia.
  */
 public class Gsp99Next extends AppCompatActivity {
 
@@ -396,7 +397,7 @@ public class Gsp99Next extends AppCompatActivity {
 	            	// The forwarded extras are the values read from the intent, not the text in
 	            	// the views. A view cleared above still passes its original value on. Keys are
 	            	// the same ones read in onCreate.
-	            	Intent i = new Intent(view.getContext(), Gsc3Vib.class);
+	            	Intent i = new Intent(view.getContext(), Gsvia.class);
 					i.putExtra("IDV", idvValue);
 					i.putExtra("YOM", yomValue);
 					i.putExtra("ZONE", zoneValue);

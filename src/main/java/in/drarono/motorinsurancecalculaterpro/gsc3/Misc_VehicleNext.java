@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Read-only summary screen: each value arrives as a string extra, is shown in its own TextView,
- * and is passed on unchanged to Gsc3Via when next is tapped. Nothing here parses or recalculates
+ * and is passed on unchanged to Gsvia when next is tapped. Nothing here parses or recalculates
  * the figures.
  */
 public class Misc_VehicleNext extends AppCompatActivity {
@@ -304,9 +305,9 @@ public class Misc_VehicleNext extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // Keys must stay identical to the ones read in onCreate, so that Gsc3Via can read
+                // Keys must stay identical to the ones read in onCreate, so that Gsvia can read
                 // them back the same way.
-                Intent intent=new Intent(view.getContext(),Gsc3Via.class);
+                Intent intent=new Intent(view.getContext(),Gsvia.class);
 
                 intent.putExtra("IDV",idv);
                 intent.putExtra("YOM",yom);

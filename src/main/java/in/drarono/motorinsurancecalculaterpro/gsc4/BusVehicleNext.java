@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second step of the bus premium flow. It shows the figures handed over by the previous screen and
- * passes the same figures on to Gsc4Vih.
+ * passes the same figures on to Gsvia.
  */
 public class BusVehicleNext extends AppCompatActivity
 {
@@ -383,7 +384,7 @@ public class BusVehicleNext extends AppCompatActivity
                 // the text the views show now, so a field blanked by one of the else branches
                 // still goes on with its original value. An extra missing from the incoming intent
                 // is forwarded as null.
-                Intent intent = new Intent(v.getContext(),Gsc4Vih.class);
+                Intent intent = new Intent(v.getContext(),Gsvia.class);
                 // Every key here is spelled exactly as it was read in onCreate, including the
                 // lower-case "additional_towing", "type", "username", "email" and "mobile". This
                 // way the whole set of values passes through under the same names.
@@ -431,7 +432,7 @@ public class BusVehicleNext extends AppCompatActivity
                 intent.putExtra("username", username);
                 intent.putExtra("email", email);
                 intent.putExtra("mobile", mobile);
-                // The request code is always 0, so any result from Gsc4Vih comes back tagged with
+                // The request code is always 0, so any result from Gsvia comes back tagged with
                 // 0.
                 startActivityForResult(intent, 0);
             }

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown passed in through Intent extras, one field per key, and hands the same
- * values on to Gsc4Vih when Next is tapped.
+ * values on to Gsvia when Next is tapped.
  */
 public class EGCVPrivateNext extends AppCompatActivity {
 
@@ -482,7 +483,7 @@ public class EGCVPrivateNext extends AppCompatActivity {
 
 
         // Next sends the values exactly as received. Text shown in or typed into the views on this
-        // screen has no effect on what Gsc4Vih gets.
+        // screen has no effect on what Gsvia gets.
         next.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -490,9 +491,9 @@ public class EGCVPrivateNext extends AppCompatActivity {
 
                 // This local intent shadows the one read in onCreate. The values come from the
                 // fields, not from getIntent().
-                Intent intent = new Intent(v.getContext(), Gsc4Vih.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
 
-                // Key names must match both the sender and Gsc4Vih character for character. A
+                // Key names must match both the sender and Gsvia character for character. A
                 // mismatch does not fail; the receiver just reads null.
                 intent.putExtra("IDV", idvExtra);
                 intent.putExtra("AGEV", agevExtra);
@@ -548,7 +549,7 @@ public class EGCVPrivateNext extends AppCompatActivity {
                 intent.putExtra("mobile", mobileExtra);
 
 
-                // Request code 0 is what any result handler on this activity will see for Gsc4Vih.
+                // Request code 0 is what any result handler on this activity will see for Gsvia.
                 startActivityForResult(intent, 0);
 
 

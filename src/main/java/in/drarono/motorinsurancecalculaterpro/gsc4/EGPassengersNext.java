@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Summary screen for a premium breakdown. Every figure arrives as a String extra, is shown in its
- * own TextView and is kept in a field so the next button can pass the same set on to Gsc4Vih.
+ * own TextView and is kept in a field so the next button can pass the same set on to Gsvia.
  * Nothing is parsed or recomputed here, so values are shown and forwarded exactly as received.
  */
 public class EGPassengersNext extends AppCompatActivity {
@@ -87,7 +88,7 @@ public class EGPassengersNext extends AppCompatActivity {
                 // screen reads, including the lowercase additional_towing, type, username, email
                 // and mobile, so a renamed key must change on both sides. Missing extras go on as
                 // null.
-                Intent intent = new Intent(view.getContext(), Gsc4Vih.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
                 intent.putExtra("IDV",idvValue);
                 intent.putExtra("AGEV",agevValue);
                 intent.putExtra("YOM",yomValue);
@@ -460,7 +461,7 @@ public class EGPassengersNext extends AppCompatActivity {
             premiumAfterGstView.setText("");
         }
 
-        // These extras have no view on this screen; they are only carried through to Gsc4Vih.
+        // These extras have no view on this screen; they are only carried through to Gsvia.
         elecAccValue = intent.getStringExtra("ELEC_ACC");
         nonElecAccValue = intent.getStringExtra("NON_ELEC_ACC");
         cngIdvValue = intent.getStringExtra("CNG_IDV");

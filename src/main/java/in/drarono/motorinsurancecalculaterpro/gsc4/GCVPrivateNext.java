@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows the figures handed over by the previous screen, one TextView per value, and
- * passes the same values on to Gsc4Vih when next is pressed.
+ * passes the same values on to Gsvia when next is pressed.
  */
 public class GCVPrivateNext extends AppCompatActivity {
 
@@ -482,7 +483,7 @@ public class GCVPrivateNext extends AppCompatActivity {
             public void onClick(View view) {
                 // The extras sent here are the strings read from the incoming intent, not the text
                 // now in the fields, so anything cleared on screen is still sent in full.
-                Intent i = new Intent(view.getContext(), Gsc4Vih.class);
+                Intent i = new Intent(view.getContext(), Gsvia.class);
                 // Key names must match exactly what the receiving screen reads; the same names are
                 // read in onCreate, so renaming one means changing it in both places and in the
                 // sender.
@@ -541,7 +542,7 @@ public class GCVPrivateNext extends AppCompatActivity {
                 i.putExtra("email",email);
                 i.putExtra("mobile",mobile);
 
-                // Request code 0 is the only code this screen uses when starting Gsc4Vih.
+                // Request code 0 is the only code this screen uses when starting Gsvia.
                 startActivityForResult(i, 0);
             }
         });

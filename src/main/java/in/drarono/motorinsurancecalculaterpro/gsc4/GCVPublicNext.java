@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown received as intent extras and, on "next", passes the same extras on to
- * Gsc4Vih.
+ * Gsvia.
  */
 public class GCVPublicNext extends AppCompatActivity {
 
@@ -378,9 +379,9 @@ public class GCVPublicNext extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), Gsc4Vih.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
 
-                // Each key here must match the key it was read under in onCreate, so Gsc4Vih gets
+                // Each key here must match the key it was read under in onCreate, so Gsvia gets
                 // exactly what this screen received; a missing extra is passed on as null.
                 intent.putExtra("IDV", firstKeyName0);
                 intent.putExtra("AGEV", firstKeyName1003);

@@ -14,11 +14,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows a premium breakdown computed on the previous screen. Every figure arrives as a
  * String intent extra and is displayed as it was received, with no parsing or arithmetic here. The
- * same values are then passed on unchanged to Gsc4Vih.
+ * same values are then passed on unchanged to Gsvia.
  */
 public class PrivateCarNext extends AppCompatActivity {
 
@@ -127,7 +128,7 @@ public class PrivateCarNext extends AppCompatActivity {
         // Each block below follows the same rule. The extra is stored in a field first, then shown
         // only when the view starts with empty text. If the layout gives the view initial text,
         // the view is blanked instead of showing the extra. Either way the stored field, not the
-        // view text, is what Next forwards, so edits to these views never reach Gsc4Vih.
+        // view text, is what Next forwards, so edits to these views never reach Gsvia.
         odTermValue = intent.getStringExtra("OD_TERM");
         odTermView = (TextView) findViewById(R.id.editText10010);
         // The empty-text check runs once, right after inflation, so it only sees the text the
@@ -397,9 +398,9 @@ public class PrivateCarNext extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Keys must match exactly what Gsc4Vih reads. They repeat the incoming names so
+                // Keys must match exactly what Gsvia reads. They repeat the incoming names so
                 // the bundle passes through without any renaming.
-                Intent vehicleQuoteActivity = new Intent(v.getContext(), Gsc4Vih.class);
+                Intent vehicleQuoteActivity = new Intent(v.getContext(), Gsvia.class);
                 vehicleQuoteActivity.putExtra("OD_TERM", odTermValue);
                 vehicleQuoteActivity.putExtra("TP_TERM", tpTermValue);
                 vehicleQuoteActivity.putExtra("IDV", idvValue);

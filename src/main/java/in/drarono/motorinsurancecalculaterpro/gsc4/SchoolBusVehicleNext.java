@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows the premium figures handed over by the previous screen and passes the same set
- * of values, unchanged, on to Gsc4Vih when Next is pressed.
+ * of values, unchanged, on to Gsvia when Next is pressed.
  */
 public class SchoolBusVehicleNext extends AppCompatActivity {
 
@@ -327,7 +328,7 @@ public class SchoolBusVehicleNext extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
 
-                Intent nextButtonNextButton_explore = new Intent(v.getContext(),Gsc4Vih.class);
+                Intent nextButtonNextButton_explore = new Intent(v.getContext(),Gsvia.class);
 
                 // The keys below repeat the ones read in onCreate, so each value is sent on under
                 // the name it arrived with. Keys are case-sensitive, so renaming one here or in

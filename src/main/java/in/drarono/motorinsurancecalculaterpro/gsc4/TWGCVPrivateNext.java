@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * This screen shows the premium breakdown received from the previous screen. Next passes the same
- * values, plus the user details, on to Gsc4Vih.
+ * values, plus the user details, on to Gsvia.
  */
 public class TWGCVPrivateNext extends AppCompatActivity {
     DatabaseHandler db = new DatabaseHandler(this);
@@ -149,7 +150,7 @@ public class TWGCVPrivateNext extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent mainIntent = new Intent(v.getContext(), Gsc4Vih.class);
+                Intent mainIntent = new Intent(v.getContext(), Gsvia.class);
                 // The keys are forwarded under the same names they were read with above, including
                 // the lowercase "additional_towing". A key renamed in only one place reaches the
                 // next screen as null.
@@ -157,7 +158,7 @@ public class TWGCVPrivateNext extends AppCompatActivity {
                 mainIntent.putExtra("ELEC_ACC", elecAcc); mainIntent.putExtra("NON_ELEC_ACC", nonElecAcc);mainIntent.putExtra("CNG_IDV", cngIdv);
                 mainIntent.putExtra("OTHER_CESS_PER", otherCessPer);mainIntent.putExtra("NCB_PER", ncbPer);
                 mainIntent.putExtra("type", type); mainIntent.putExtra("username",username);mainIntent.putExtra("email",email);mainIntent.putExtra("mobile",mobile);
-                // The request code is 0. The result of Gsc4Vih comes back to this activity, not to
+                // The request code is 0. The result of Gsvia comes back to this activity, not to
                 // the screen before it.
                 startActivityForResult(mainIntent, 0);
             }

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second screen of the public goods-carrying three-wheeler quote. It shows the premium breakdown
- * passed in by the previous screen and hands the same values on to Gsc4Vih. Nothing is computed
+ * passed in by the previous screen and hands the same values on to Gsvia. Nothing is computed
  * here; every figure arrives as a String extra.
  */
 public class TWGCVPublicNext extends AppCompatActivity {
@@ -481,7 +482,7 @@ public class TWGCVPublicNext extends AppCompatActivity {
         mobile = i.getStringExtra("mobile");
 
         // Next sends the String fields captured in onCreate, not the current view text. Anything
-        // typed into the views here does not reach Gsc4Vih. Every key must match what Gsc4Vih
+        // typed into the views here does not reach Gsvia. Every key must match what Gsvia
         // reads, including its exact case.
         next.setOnClickListener(new View.OnClickListener() {
 
@@ -489,7 +490,7 @@ public class TWGCVPublicNext extends AppCompatActivity {
             public void onClick(View v) {
                 // This local intent shadows the incoming one from onCreate; only the new intent is
                 // filled below.
-                Intent i = new Intent(v.getContext(), Gsc4Vih.class);
+                Intent i = new Intent(v.getContext(), Gsvia.class);
                 i.putExtra("IDV", idv);
                 i.putExtra("AGEV", vehicleAge);
                 i.putExtra("YOM", yom);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Summary screen for a taxi premium breakdown. Each figure arrives as an Intent extra and is shown
- * in its own field. The same extras are then passed on to Gsc4Vih under the same keys.
+ * in its own field. The same extras are then passed on to Gsvia under the same keys.
  */
 public class TaxiNext extends AppCompatActivity {
 
@@ -429,9 +430,9 @@ public class TaxiNext extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // The extras are rebuilt one key at a time, using the names read in onCreate. A
-                // value read above but left out here never reaches Gsc4Vih, so a new key must be
+                // value read above but left out here never reaches Gsvia, so a new key must be
                 // added in both places with identical spelling.
-                Intent intent = new Intent(view.getContext(), Gsc4Vih.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
                 intent.putExtra("IDV", idvValue);
                 intent.putExtra("AGEV", ageVehicleValue);
                 intent.putExtra("YOM", yearOfManufactureValue);
@@ -482,7 +483,7 @@ public class TaxiNext extends AppCompatActivity {
                 intent.putExtra("email",emailValue);
                 intent.putExtra("mobile",mobileValue);
 
-                // Request code 0 identifies this launch when Gsc4Vih returns a result.
+                // Request code 0 identifies this launch when Gsvia returns a result.
                 startActivityForResult(intent, 0);
             }
         });

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second screen of the two-wheeler premium flow. It shows the premium breakdown it receives as
- * intent extras, then hands the same extras on to Gsc4Vih.
+ * intent extras, then hands the same extras on to Gsvia.
  */
 public class TwoWheelerNext extends AppCompatActivity {
 
@@ -567,7 +568,7 @@ public class TwoWheelerNext extends AppCompatActivity {
                 // currently in the fields. The key names must stay identical to the ones read
                 // above so the next screen receives the same names. Missing extras are passed on
                 // as null.
-                Intent myIntent = new Intent(v.getContext(), Gsc4Vih.class);
+                Intent myIntent = new Intent(v.getContext(), Gsvia.class);
                 myIntent.putExtra("OD_TERM", firstKeyName1001);
                 myIntent.putExtra("TP_TERM", firstKeyName1002);
                 myIntent.putExtra("IDV", firstKeyName0);
@@ -619,7 +620,7 @@ public class TwoWheelerNext extends AppCompatActivity {
                 myIntent.putExtra("username", firstKeyName43);
                 myIntent.putExtra("email", firstKeyName44);
                 myIntent.putExtra("mobile", firstKeyName45);
-                // This activity is not finished here, so pressing back from Gsc4Vih returns to
+                // This activity is not finished here, so pressing back from Gsvia returns to
                 // this screen.
                 startActivityForResult(myIntent, 0);
             }

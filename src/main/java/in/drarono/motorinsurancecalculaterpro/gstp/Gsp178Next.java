@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a third-party premium breakdown received as string extras. Next passes the same values on
- * to TPVehicleInfo.
+ * to Gsvia.
  */
 public class Gsp178Next extends AppCompatActivity {
     /**
@@ -199,7 +200,7 @@ public class Gsp178Next extends AppCompatActivity {
             public void onClick(View view) {
                 // Forwards the values read from the incoming intent, not the views' current text.
                 // A field cleared above still sends its original value.
-                Intent intent2 = new Intent(view.getContext(), TPVehicleInfo.class);
+                Intent intent2 = new Intent(view.getContext(), Gsvia.class);
                 intent2.putExtra("YOM", yomValue);
                 intent2.putExtra("TPT", tptValue);
                 intent2.putExtra("GVW", gvwValue);

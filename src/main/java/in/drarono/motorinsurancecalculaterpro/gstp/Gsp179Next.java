@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a third-party premium breakdown that arrives as intent extras, and passes the same extras
- * on to TPVehicleInfo.
+ * on to Gsvia.
  */
 public class Gsp179Next extends AppCompatActivity {
     DatabaseHandler databaseHandler = new DatabaseHandler(this);
@@ -190,7 +191,7 @@ public class Gsp179Next extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent;
 
-                intent = new Intent(v.getContext(), TPVehicleInfo.class);
+                intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("YOM", yom);
                 intent.putExtra("TPT", tpt);
                 intent.putExtra("CC", cc);

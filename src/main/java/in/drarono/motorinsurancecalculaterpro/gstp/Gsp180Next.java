@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the figures the previous screen passed as extras, then forwards the same values plus the
- * user fields to TPVehicleInfo.
+ * user fields to Gsvia.
  */
 public class Gsp180Next extends AppCompatActivity {
 
@@ -238,7 +239,7 @@ public class Gsp180Next extends AppCompatActivity {
                 // This forwards the stored extra values, not the view text, so a view cleared
                 // above still passes its value on. The keys must stay identical to the ones read
                 // in onCreate, or the next screen gets null.
-                Intent intent = new Intent(v.getContext(), TPVehicleInfo.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("YOM",yomValue);
                 intent.putExtra("GVW",gvwValue);
                 intent.putExtra("BLP",blpValue);

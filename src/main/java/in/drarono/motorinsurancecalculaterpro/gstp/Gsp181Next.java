@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Summary screen: shows the premium breakdown it receives as string extras, then hands the same
- * extras on to TPVehicleInfo.
+ * extras on to Gsvia.
  */
 public class Gsp181Next extends AppCompatActivity
 {
@@ -267,13 +268,13 @@ public class Gsp181Next extends AppCompatActivity
 
 
         // This forwards the strings received, not the view text, so clearing a view above does not
-        // change what TPVehicleInfo gets. The keys must match the ones TPVehicleInfo reads.
+        // change what Gsvia gets. The keys must match the ones Gsvia reads.
         next.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {
-                Intent intent = new Intent(v.getContext(), TPVehicleInfo.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
 
                 intent.putExtra("YOM", yomValue);
                 intent.putExtra("GVW", gvwValue);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a third-party premium breakdown that arrives as string extras, and passes the same values
- * on to TPVehicleInfo when Next is pressed.
+ * on to Gsvia when Next is pressed.
  */
 public class Gsp182Next extends AppCompatActivity {
     DatabaseHandler db = new DatabaseHandler(this);
@@ -207,7 +208,7 @@ public class Gsp182Next extends AppCompatActivity {
             public void onClick(View v) {
                 // This sends the extras as they were received, not the text now in the views, so
                 // nothing edited on screen goes forward. "title" is not put on this intent.
-                Intent intent = new Intent(v.getContext(), TPVehicleInfo.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("YOM", yom);
                 intent.putExtra("GVW", gvw);
                 intent.putExtra("BLP", blp);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a third-party premium breakdown that arrives as string extras and passes the same extras
- * on to TPVehicleInfo. Nothing is calculated here. Every value arrives already formatted by the
+ * on to Gsvia. Nothing is calculated here. Every value arrives already formatted by the
  * screen that opened this one.
  */
 public class Gsp183Next extends AppCompatActivity {
@@ -257,11 +258,11 @@ public class Gsp183Next extends AppCompatActivity {
         mobile = intent.getStringExtra("mobile");
 
         // Forwards the values as they were received, not the text in the views. Anything cleared
-        // on screen therefore still reaches TPVehicleInfo. The title extra is not forwarded.
+        // on screen therefore still reaches Gsvia. The title extra is not forwarded.
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), TPVehicleInfo.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("YOM", yom);
                 intent.putExtra("GVW", gvw);
                 intent.putExtra("BLP", blp);

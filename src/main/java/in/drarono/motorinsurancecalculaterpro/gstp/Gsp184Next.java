@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the third-party premium breakdown received as intent extras and passes the same extras on
- * to TPVehicleInfo.
+ * to Gsvia.
  */
 public class Gsp184Next extends AppCompatActivity {
 
@@ -231,7 +232,7 @@ public class Gsp184Next extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), TPVehicleInfo.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("YOM", firstKeyName0);
                 intent.putExtra("CC", firstKeyName1);
                 intent.putExtra("NOP", firstKeyName33);

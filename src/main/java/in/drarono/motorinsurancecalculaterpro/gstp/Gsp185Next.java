@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the premium breakdown built on the previous screen, one intent extra per field. Pressing
- * Next passes the same extras on to TPVehicleInfo.
+ * Next passes the same extras on to Gsvia.
  */
 public class Gsp185Next extends AppCompatActivity {
     /**
@@ -231,7 +232,7 @@ public class Gsp185Next extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(view.getContext(), TPVehicleInfo.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
 
                 // This forwards the original extra strings, not the view text, so a field blanked
                 // above still passes its value on. An extra missing from the incoming intent is
@@ -254,7 +255,7 @@ public class Gsp185Next extends AppCompatActivity {
                 intent.putExtra("username", username);
                 intent.putExtra("email", email);
                 intent.putExtra("mobile", mobile);
-                // Request code 0 leaves this screen on the back stack under TPVehicleInfo.
+                // Request code 0 leaves this screen on the back stack under Gsvia.
                 startActivityForResult(intent, 0);
 
             }

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Read-only summary of a third-party premium breakdown that arrives as string extras. The "Next"
- * button passes the same extras on to TPVehicleInfo.
+ * button passes the same extras on to Gsvia.
  */
 public class Gsp186Next extends AppCompatActivity {
     String type, _phone_no;
@@ -211,7 +212,7 @@ public class Gsp186Next extends AppCompatActivity {
 
 
 
-                Intent intent = new Intent(v.getContext(), TPVehicleInfo.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("YOM", yomExtra);
                 intent.putExtra("GVW", gvwExtra);
                 intent.putExtra("BLP", blpExtra);

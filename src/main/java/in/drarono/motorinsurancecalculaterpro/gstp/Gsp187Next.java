@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Result screen for a third-party premium breakdown. Each figure arrives as a preformatted string
@@ -236,9 +237,9 @@ public class Gsp187Next extends AppCompatActivity
             public void onClick(View view)
             {
                 // The strings sent on are the ones received, not the current text of the views.
-                // Key names must match exactly what the sender writes and what TPVehicleInfo
+                // Key names must match exactly what the sender writes and what Gsvia
                 // reads.
-                Intent i = new Intent(view.getContext(), TPVehicleInfo.class);
+                Intent i = new Intent(view.getContext(), Gsvia.class);
                 i.putExtra("YOM", firstKeyName0);
                 i.putExtra("GVW", firstKeyName1);
                 i.putExtra("BLP", firstKeyName2);

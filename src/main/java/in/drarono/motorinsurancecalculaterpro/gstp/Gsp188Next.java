@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows a premium breakdown received as string extras and, on Next, hands the same
- * extras on to TPVehicleInfo. It does no arithmetic of its own; every value is shown as it
+ * extras on to Gsvia. It does no arithmetic of its own; every value is shown as it
  * arrives.
  */
 public class Gsp188Next extends AppCompatActivity {
@@ -213,8 +214,8 @@ public class Gsp188Next extends AppCompatActivity {
             public void onClick(View v) {
                 // The values forwarded are the strings read in onCreate, not the fields' current
                 // text, so a field cleared above still passes its original value on. The key names
-                // must match what TPVehicleInfo reads.
-                Intent intent = new Intent(v.getContext(), TPVehicleInfo.class);
+                // must match what Gsvia reads.
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("YOM", firstKeyName0);
                 intent.putExtra("GVW", firstKeyName1);
                 intent.putExtra("BLP", firstKeyName2);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows a premium breakdown received as intent extras and passes the same extras on to
- * TPVehicleInfo.
+ * Gsvia.
  */
 public class Gsp189Next extends AppCompatActivity {
 
@@ -279,7 +280,7 @@ public class Gsp189Next extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                Intent next = new Intent(view.getContext(), TPVehicleInfo.class);
+                Intent next = new Intent(view.getContext(), Gsvia.class);
 
                 next.putExtra("YOM",yomValue);
                 next.putExtra("BLP",blpValue);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Result screen for a third-party premium. It shows the amounts passed in as Intent extras and
- * passes the same extras on to TPVehicleInfo.
+ * passes the same extras on to Gsvia.
  */
 public class Gsp190Next extends AppCompatActivity {
 
@@ -228,7 +229,7 @@ public class Gsp190Next extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent in = new Intent(v.getContext(), TPVehicleInfo.class);
+                Intent in = new Intent(v.getContext(), Gsvia.class);
 
                 String yomTV=yomValue;
                 in.putExtra("YOM", yomTV);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the premium breakdown received in the launching intent and passes the same values on to
- * TPVehicleInfo when Next is pressed.
+ * Gsvia when Next is pressed.
  */
 public class Gsp191Next extends AppCompatActivity {
 
@@ -200,7 +201,7 @@ public class Gsp191Next extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent catIntent = new Intent(view.getContext(), TPVehicleInfo.class);
+                Intent catIntent = new Intent(view.getContext(), Gsvia.class);
 
                 catIntent.putExtra("YOM", yom);
                 catIntent.putExtra("GVW", gvw);

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows one premium breakdown received as Intent extras and passes the same extras on

@@ -26,10 +26,11 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandlerOld;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows a premium breakdown received as intent extras, one value per field, and
- * forwards the same extras to Gsvib.
+ * forwards the same extras to Gsvia.
  */
 public class Gsp26Next extends AppCompatActivity {
 
@@ -312,7 +313,7 @@ public class Gsp26Next extends AppCompatActivity {
                 // Forwards the values as they arrived in the intent, not the text currently in the
                 // fields. Clearing a field therefore does not change what the next screen
                 // receives.
-                Intent intent = new Intent(view.getContext(), Gsvib.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
 
                 intent.putExtra("IDV", idv);
                 intent.putExtra("AGEV", ageVehicle);
@@ -339,7 +340,7 @@ public class Gsp26Next extends AppCompatActivity {
                 intent.putExtra("OTHER_CESS", otherCess);
                 intent.putExtra("FINAL", finalValue);
 
-                // Key names must match what Gsvib reads, since extras are looked up by exact
+                // Key names must match what Gsvia reads, since extras are looked up by exact
                 // string.
                 intent.putExtra("type", type);
                 intent.putExtra("username", username);

@@ -27,6 +27,7 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows a breakdown received as string extras in read-only fields and passes the full

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Read-only second page of a premium breakdown. Each amount arrives as a string extra, is shown

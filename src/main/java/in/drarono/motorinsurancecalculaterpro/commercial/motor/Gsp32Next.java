@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows one premium breakdown passed in by Intent extras, one read-only row per value, and hands

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows one set of calculated premium values that arrive as Intent extras, then passes the same

@@ -18,6 +18,7 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second screen of the bus premium calculation. It shows the figures passed in by the previous

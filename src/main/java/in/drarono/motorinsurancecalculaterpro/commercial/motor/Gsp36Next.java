@@ -18,6 +18,7 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Read-only review screen for a computed commercial-vehicle premium. It shows the breakdown it

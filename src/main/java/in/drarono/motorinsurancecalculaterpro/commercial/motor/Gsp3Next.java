@@ -28,6 +28,7 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 public class Gsp3Next extends AppCompatActivity {
 

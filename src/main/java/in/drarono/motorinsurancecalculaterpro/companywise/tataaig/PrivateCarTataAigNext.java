@@ -13,12 +13,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
-import in.drarono.motorinsurancecalculaterpro.Vehicle_Info_Private_Car;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 
 /**
  * Screen that shows a premium breakdown passed in through intent extras, one extra per view. Next
- * forwards the values to Vehicle_Info_Private_Car, and Close finishes this screen.
+ * forwards the values to Gsvia, and Close finishes this screen.
  */
 public class PrivateCarTataAigNext extends AppCompatActivity {
     /**
@@ -440,7 +440,7 @@ public class PrivateCarTataAigNext extends AppCompatActivity {
                 // that variable in onCreate. For example, "IDV" is sent with firstKeyName0, which
                 // was read from "ODT". The receiving screen reads by key, so swapping variables
                 // between lines changes what it receives.
-                Intent intent = new Intent(view.getContext(),Vehicle_Info_Private_Car.class);
+                Intent intent = new Intent(view.getContext(),Gsvia.class);
                 intent.putExtra("ODT",firstKeyName60);
                 intent.putExtra("TPT",firstKeyName61);
                 intent.putExtra("AGEV",firstKeyName62);

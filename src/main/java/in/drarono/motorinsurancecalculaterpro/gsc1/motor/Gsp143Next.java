@@ -14,11 +14,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows one premium breakdown received through the launching Intent and forwards the same values
- * unchanged to Gsc1Via. Every value travels as a String extra, so the key strings used here must
- * match those of the sender and of Gsc1Via.
+ * unchanged to Gsvia. Every value travels as a String extra, so the key strings used here must
+ * match those of the sender and of Gsvia.
  */
 public class Gsp143Next extends AppCompatActivity {
     DatabaseHandler databaseHandler = new DatabaseHandler(this);
@@ -378,7 +379,7 @@ public class Gsp143Next extends AppCompatActivity {
             premiumAfterGstView.setText("");
         }
 
-        // These extras have no view on this screen and are kept only so that Gsc1Via still
+        // These extras have no view on this screen and are kept only so that Gsvia still
         // receives them.
         firstKeyName50 = intent.getStringExtra("ELEC_ACC");
         firstKeyName51 = intent.getStringExtra("NON_ELEC_ACC");
@@ -405,8 +406,8 @@ public class Gsp143Next extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // The extra keys below must stay identical to those read above; a changed key
-                // reaches Gsc1Via as null.
-                Intent intent = new Intent(view.getContext(), Gsc1Via.class);
+                // reaches Gsvia as null.
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
 
                 intent.putExtra("ODT",firstKeyName60);
                 intent.putExtra("TPT",firstKeyName61);
@@ -454,7 +455,7 @@ public class Gsp143Next extends AppCompatActivity {
 
 
 
-                // Request code 0 is the only code this screen uses when starting Gsc1Via.
+                // Request code 0 is the only code this screen uses when starting Gsvia.
                 startActivityForResult(intent, 0);
             }
         });

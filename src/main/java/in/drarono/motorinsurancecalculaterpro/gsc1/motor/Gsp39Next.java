@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a two-wheeler premium breakdown received from the previous screen and hands every value on
- * to Gsc1Via.
+ * to Gsvia.
  */
 public class Gsp39Next extends AppCompatActivity {
 	/**
@@ -354,7 +355,7 @@ public class Gsp39Next extends AppCompatActivity {
 	   
 	    
 	   // These extras are never shown on this screen. They are kept only so the next button can
-	   // pass them on to Gsc1Via.
+	   // pass them on to Gsvia.
 	   elecAccValue = value.getStringExtra("ELEC_ACC");
 	   nonElecAccValue = value.getStringExtra("NON_ELEC_ACC");
 	   cngIdvValue = value.getStringExtra("CNG_IDV");
@@ -370,10 +371,10 @@ public class Gsp39Next extends AppCompatActivity {
 			@Override
 			public void onClick(View v) {
 				// The values forwarded are the extras as received, not the text now on screen. A
-				// view cleared above still passes its original value on to Gsc1Via.
-				Intent i = new Intent(v.getContext(), Gsc1Via.class);
+				// view cleared above still passes its original value on to Gsvia.
+				Intent i = new Intent(v.getContext(), Gsvia.class);
 				// Each key must match, letter for letter, the key read in onCreate and the key
-				// Gsc1Via reads. A mismatch gives null on the far side with no error.
+				// Gsvia reads. A mismatch gives null on the far side with no error.
 				i.putExtra("ODT", odtValue);
 		        i.putExtra("TPT", tptValue);
 		        i.putExtra("AGEV", agevValue);

@@ -14,12 +14,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Summary screen for a premium calculation. It shows the figures computed on the previous screen,
  * one read-only TextView per value, each filled from a string extra of the launching intent. Every
  * value stays a String and is never parsed or recalculated here. Next hands the full set on to
- * Gsc1Via.
+ * Gsvia.
  */
 public class Gsp40Next extends AppCompatActivity {
 
@@ -317,7 +318,7 @@ public class Gsp40Next extends AppCompatActivity {
         emailValue = i.getStringExtra("email");
         mobileValue = i.getStringExtra("mobile");
 
-        // Next builds a new intent for Gsc1Via that carries every extra this screen received. Each
+        // Next builds a new intent for Gsvia that carries every extra this screen received. Each
         // uses the same key name it arrived under, so the data passes through this screen
         // unchanged. A key added on the sending side must be read in onCreate and put here as
         // well, or it stops at this screen.
@@ -326,7 +327,7 @@ public class Gsp40Next extends AppCompatActivity {
             public void onClick(View v) {
                 // This local i shadows the incoming intent i from onCreate. Below this line, i
                 // means only the outgoing intent.
-                Intent i = new Intent(v.getContext(), Gsc1Via.class);
+                Intent i = new Intent(v.getContext(), Gsvia.class);
                 // The forwarded values are the strings read from the incoming intent in onCreate,
                 // not the text now in the fields. A field blanked by the else branch above still
                 // passes its original value on.
@@ -372,7 +373,7 @@ public class Gsp40Next extends AppCompatActivity {
                 i.putExtra("email", emailValue);
                 i.putExtra("mobile", mobileValue);
                 // The request code is 0. This class does not override onActivityResult, so any
-                // result Gsc1Via returns is not handled here.
+                // result Gsvia returns is not handled here.
                 startActivityForResult(i, 0);
             }
         });

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second screen of the flow. It shows the figures passed in as intent extras and, on "next",
- * forwards them with the extra keys below to Gsc1Via.
+ * forwards them with the extra keys below to Gsvia.
  */
 public class Gsp41Next extends AppCompatActivity{
     String title_name;
@@ -53,7 +54,7 @@ public class Gsp41Next extends AppCompatActivity{
      */
     DatabaseHandler db=new DatabaseHandler(this);
     /**
-     * Holds the activity so anonymous listeners can use it without writing Gsc1Via.this-style
+     * Holds the activity so anonymous listeners can use it without writing Gsvia.this-style
      * references.
      */
     final Context context = this;
@@ -378,7 +379,7 @@ public class Gsp41Next extends AppCompatActivity{
             public void onClick(View view) {
                 // This local intent shadows the one read in onCreate. Every value comes from the
                 // fields, not from getIntent().
-                Intent intent = new Intent(view.getContext(), Gsc1Via.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
                 // The key names are the same strings read in onCreate, so the next screen sees the
                 // same names this one received.
                 intent.putExtra("IDV", idvValue);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second screen of the goods-carrying premium flow. It shows the figures that arrive as Intent
- * extras from the previous screen and passes them on unchanged to Gsc1Via. Nothing is recalculated
+ * extras from the previous screen and passes them on unchanged to Gsvia. Nothing is recalculated
  * here.
  */
 public class Gsp42Next extends AppCompatActivity {
@@ -554,12 +555,12 @@ public class Gsp42Next extends AppCompatActivity {
 
 
         // The forwarded values are the fields as they were received in onCreate, not the current
-        // text of the views. Anything shown or cleared on screen has no effect on what Gsc1Via
+        // text of the views. Anything shown or cleared on screen has no effect on what Gsvia
         // receives.
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent myIntent = new Intent(view.getContext(), Gsc1Via.class);
+                Intent myIntent = new Intent(view.getContext(), Gsvia.class);
 
                 // Keys are the same strings read in onCreate, so the next screen can read them
                 // with the same names.
@@ -610,7 +611,7 @@ public class Gsp42Next extends AppCompatActivity {
                 myIntent.putExtra("email", email);
                 myIntent.putExtra("mobile", mobile);
 
-                // Request code 0 is the only code this screen passes when starting Gsc1Via.
+                // Request code 0 is the only code this screen passes when starting Gsvia.
                 startActivityForResult(myIntent, 0);
             }
         });

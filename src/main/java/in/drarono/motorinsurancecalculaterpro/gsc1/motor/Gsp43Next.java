@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Read-only summary screen for a premium breakdown. Every value arrives as a string extra, is
- * shown as received with no arithmetic, and is forwarded unchanged to Gsc1Via.
+ * shown as received with no arithmetic, and is forwarded unchanged to Gsvia.
  */
 public class Gsp43Next extends AppCompatActivity {
     Button next,save,share;
@@ -266,7 +267,7 @@ public class Gsp43Next extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(view.getContext(), Gsc1Via.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
                 intent.putExtra("IDV", idv);
                 intent.putExtra("YOM", yom);
                 intent.putExtra("ZONE", zone);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown received as intent extras in read-only fields, then forwards the same
- * values plus pass-through extras to Gsc1Via.
+ * values plus pass-through extras to Gsvia.
  */
 public class Gsp44Next extends AppCompatActivity {
 	/**
@@ -360,7 +361,7 @@ public class Gsp44Next extends AppCompatActivity {
 			public void onClick(View v) {
 				// Sends the values captured in onCreate, not the fields' current text, so anything
 				// shown on screen has no effect on what is forwarded.
-				Intent intent = new Intent(v.getContext(), Gsc1Via.class);
+				Intent intent = new Intent(v.getContext(), Gsvia.class);
 				intent.putExtra("IDV", idv);
 				intent.putExtra("YOM", yom);
 				intent.putExtra("ZONE", zone);
@@ -404,7 +405,7 @@ public class Gsp44Next extends AppCompatActivity {
 				intent.putExtra("username", username);
 				intent.putExtra("email", email);
 				intent.putExtra("mobile", mobile);
-				// Request code 0 is the only one this screen uses for Gsc1Via.
+				// Request code 0 is the only one this screen uses for Gsvia.
 				startActivityForResult(intent, 0);
 			}
 		});

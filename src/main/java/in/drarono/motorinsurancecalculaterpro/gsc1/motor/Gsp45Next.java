@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Summary screen for a computed premium. It shows the values handed over in the launching intent,
- * then forwards them, plus several that are not displayed, to Gsc1Via.
+ * then forwards them, plus several that are not displayed, to Gsvia.
  */
 public class Gsp45Next extends AppCompatActivity {
     Button next;
@@ -351,9 +352,9 @@ public class Gsp45Next extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The keys are the same strings read in onCreate, so Gsc1Via receives the values
+                // The keys are the same strings read in onCreate, so Gsvia receives the values
                 // under the names this screen was given.
-                Intent i = new Intent(v.getContext(), Gsc1Via.class);
+                Intent i = new Intent(v.getContext(), Gsvia.class);
                 i.putExtra("IDV",idv);
                 i.putExtra("AGEV", age);
                 i.putExtra("YOM", yom);

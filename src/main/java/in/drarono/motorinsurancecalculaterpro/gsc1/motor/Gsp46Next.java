@@ -18,10 +18,11 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown that arrives entirely as Intent extras, then passes the same values on
- * to Gsc1Via. Nothing here computes a figure; each value is shown and forwarded unchanged.
+ * to Gsvia. Nothing here computes a figure; each value is shown and forwarded unchanged.
  */
 public class Gsp46Next extends AppCompatActivity {
 
@@ -301,7 +302,7 @@ public class Gsp46Next extends AppCompatActivity {
             premiumAfterGstField.setText("");
         }
         // These extras are not shown on this screen. They are only carried through to the next
-        // one, so their keys must stay the same as the keys Gsc1Via reads.
+        // one, so their keys must stay the same as the keys Gsvia reads.
         elecAcc = intent.getStringExtra("ELEC_ACC");
         nonElecAcc = intent.getStringExtra("NON_ELEC_ACC");
         cngIdv = intent.getStringExtra("CNG_IDV");
@@ -326,7 +327,7 @@ public class Gsp46Next extends AppCompatActivity {
             public void onClick(View v) {
                 // This local intent shadows the activity's incoming intent. Every getStringExtra
                 // call above has already been made, so nothing below needs to read the original.
-                Intent intent = new Intent(v.getContext(), Gsc1Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("IDV", idv);
                 intent.putExtra("AGEV", agev);
                 intent.putExtra("YOM", yom);
@@ -376,7 +377,7 @@ public class Gsp46Next extends AppCompatActivity {
                 intent.putExtra("username", username);
                 intent.putExtra("email", email);
                 intent.putExtra("mobile", mobile);
-                // The request code is 0. A result from Gsc1Via can only be told apart by this code
+                // The request code is 0. A result from Gsvia can only be told apart by this code
                 // if it reaches an onActivityResult handler.
                 startActivityForResult(intent, 0);
             }

@@ -18,10 +18,11 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second screen of the motor premium calculator. It shows the premium breakdown that the previous
- * screen passes in as intent extras, then forwards the same extras to Gsc1Via. Nothing is
+ * screen passes in as intent extras, then forwards the same extras to Gsvia. Nothing is
  * calculated here; every value is a string taken as received.
  */
 public class Gsp47Next extends AppCompatActivity {
@@ -376,8 +377,8 @@ public class Gsp47Next extends AppCompatActivity {
             public void onClick(View v) {
 
                 // The keys must match the ones the next screen reads. Any key renamed here must
-                // also be renamed in Gsc1Via and in the screen that opens this one.
-                Intent i = new Intent(v.getContext(), Gsc1Via.class);
+                // also be renamed in Gsvia and in the screen that opens this one.
+                Intent i = new Intent(v.getContext(), Gsvia.class);
                 i.putExtra("IDV", idvValue);
                 i.putExtra("AGEV", agevValue);
                 i.putExtra("YOM", yomValue);
@@ -432,7 +433,7 @@ public class Gsp47Next extends AppCompatActivity {
                 i.putExtra("mobile", mobileValue);
 
                 // Request code 0 identifies this launch to any result callback. This screen stays
-                // on the back stack under Gsc1Via.
+                // on the back stack under Gsvia.
                 startActivityForResult(i, 0);
 
             }

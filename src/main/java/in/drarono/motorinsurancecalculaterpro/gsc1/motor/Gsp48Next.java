@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second screen of the three-wheeler premium calculation. It shows the breakdown received in the
- * launching intent and passes the same values on to Gsc1Via when Next is pressed.
+ * launching intent and passes the same values on to Gsvia when Next is pressed.
  */
 public class Gsp48Next extends AppCompatActivity {
     /**
@@ -289,11 +290,11 @@ public class Gsp48Next extends AppCompatActivity {
 
 
         // Next forwards the strings read from the incoming intent, not the current text of the
-        // views. Anything shown differently in a view does not reach Gsc1Via.
+        // views. Anything shown differently in a view does not reach Gsvia.
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(),Gsc1Via.class);
+                Intent intent = new Intent(v.getContext(),Gsvia.class);
                 // Each key uses the same spelling as in onCreate, so every value passes through
                 // unchanged. Renaming a key on one side only drops that value.
                 intent.putExtra("IDV",idv);

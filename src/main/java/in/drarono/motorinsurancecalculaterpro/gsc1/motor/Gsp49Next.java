@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the premium figures received as string extras, one per view, and passes the same strings
- * on to Gsc1Via when next is tapped. Nothing is recalculated here; every value stays a string
+ * on to Gsvia when next is tapped. Nothing is recalculated here; every value stays a string
  * exactly as it arrived.
  */
 public class Gsp49Next extends AppCompatActivity{
@@ -284,7 +285,7 @@ public class Gsp49Next extends AppCompatActivity{
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent chooseintent = new Intent(v.getContext(), Gsc1Via.class);
+                Intent chooseintent = new Intent(v.getContext(), Gsvia.class);
 
                 chooseintent.putExtra("IDV", idv);
                 chooseintent.putExtra("YOM", yom);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown that arrives entirely as string extras, then passes the same values,
- * plus the customer and contact extras, on to Gsc1Via. Nothing is recomputed here; every value is
+ * plus the customer and contact extras, on to Gsvia. Nothing is recomputed here; every value is
  * displayed and forwarded exactly as received.
  */
 public class Gsp50Next extends AppCompatActivity {
@@ -275,9 +276,9 @@ public class Gsp50Next extends AppCompatActivity {
             public void onClick(View v) {
                 // Forwards the fields read from the incoming intent, not the current text of the
                 // views, so anything typed into a field on this screen does not reach the next
-                // one. Keys must match the ones Gsc1Via reads, so renaming a key here means
+                // one. Keys must match the ones Gsvia reads, so renaming a key here means
                 // renaming it there too.
-                Intent intent = new Intent(v.getContext(), Gsc1Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("IDV", idv);
                 intent.putExtra("YOM", yom);
                 intent.putExtra("ZONE", zone);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second results screen of the premium calculation. It shows the figures passed in by the previous
- * screen and forwards them, together with the extras it does not display, to Gsc1Via.
+ * screen and forwards them, together with the extras it does not display, to Gsvia.
  */
 public class Gsp51Next extends AppCompatActivity {
 
@@ -169,7 +170,7 @@ public class Gsp51Next extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                Intent intent1 =new Intent(v.getContext(),Gsc1Via.class);
+                Intent intent1 =new Intent(v.getContext(),Gsvia.class);
                 intent1.putExtra("IDV",idv);
                 intent1.putExtra("YOM",yom);
                 intent1.putExtra("ZONE",zone);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the premium breakdown handed over by the previous screen and forwards the same extras,
- * plus the user details, to Gsc1Via. It computes nothing itself.
+ * plus the user details, to Gsvia. It computes nothing itself.
  */
 public class Gsp52Next extends AppCompatActivity {
     String titleName;
@@ -326,8 +327,8 @@ public class Gsp52Next extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The extras saved in onCreate are forwarded, not the current field text, so
-                // clearing a field above does not change what Gsc1Via receives.
-                Intent i = new Intent( v.getContext(), Gsc1Via.class);
+                // clearing a field above does not change what Gsvia receives.
+                Intent i = new Intent( v.getContext(), Gsvia.class);
                 // sending the received values to next page
                 i.putExtra("IDV", idvExtra);
                 i.putExtra("YOM", yomExtra);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the premium breakdown passed in by the previous screen, one extra per read-only field, and
- * passes the same values on to Gsc1Via along with the user details.
+ * passes the same values on to Gsvia along with the user details.
  */
 public class Gsp53Next extends AppCompatActivity  {
     DatabaseHandler databaseHandler = new DatabaseHandler(this);
@@ -364,7 +365,7 @@ public class Gsp53Next extends AppCompatActivity  {
         ncbPer = intent.getStringExtra("NCB_PER");
 
         // The user identity extras are carried through every screen of the flow. Dropping one here
-        // would leave it null for Gsc1Via.
+        // would leave it null for Gsvia.
         type = intent.getStringExtra("type");
         username= intent.getStringExtra("username");
         email = intent.getStringExtra("email");
@@ -377,9 +378,9 @@ public class Gsp53Next extends AppCompatActivity  {
             @Override
             public void onClick(View v) {
 
-                // The extra keys must match exactly what Gsc1Via reads. A renamed key arrives
+                // The extra keys must match exactly what Gsvia reads. A renamed key arrives
                 // there as null without any error.
-                Intent i = new Intent(v.getContext(), Gsc1Via.class);
+                Intent i = new Intent(v.getContext(), Gsvia.class);
                 i.putExtra("IDV", idv);
                 i.putExtra("YOM", yom);
                 i.putExtra("ZONE", zone);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown received as intent extras in read-only fields, then passes the same
- * extras on to Gsc1Via when Next is pressed.
+ * extras on to Gsvia when Next is pressed.
  */
 public class Gsp54Next extends AppCompatActivity {
     TextView title;
@@ -388,10 +389,10 @@ public class Gsp54Next extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The keys must match the ones read above, since Gsc1Via receives them under the
+                // The keys must match the ones read above, since Gsvia receives them under the
                 // same names. The stored extra strings are sent, not the text now in the fields,
                 // so a field that was cleared still forwards its original value.
-                Intent intent = new Intent(v.getContext(), Gsc1Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("IDV",idvValue);
                 intent.putExtra("NOT",notValue);
                 intent.putExtra("TTB",ttbValue);

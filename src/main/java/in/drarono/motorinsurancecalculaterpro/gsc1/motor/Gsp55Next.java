@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows a premium breakdown received as string extras from the previous screen and, on
- * "next", passes the same values on to Gsc1Via.
+ * "next", passes the same values on to Gsvia.
  */
 public class Gsp55Next extends AppCompatActivity {
 
@@ -541,8 +542,8 @@ public class Gsp55Next extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // This local intent shadows the one from getIntent(); only extras put on this new
-                // intent reach Gsc1Via.
-                Intent intent = new Intent(v.getContext(), Gsc1Via.class);
+                // intent reach Gsvia.
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
 
                 // Keys here mirror the incoming keys, so values keep the same names from one
                 // screen to the next.

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Read-only summary of a premium breakdown. Every figure arrives as a string extra, is shown in
- * its own field, and is passed on unchanged to Gsc1Via.
+ * its own field, and is passed on unchanged to Gsvia.
  */
 public class Gsp56Next extends AppCompatActivity {
 
@@ -300,7 +301,7 @@ public class Gsp56Next extends AppCompatActivity {
 
             public void onClick(View view)
             {
-                Intent myIntent = new Intent(view.getContext(), Gsc1Via.class);
+                Intent myIntent = new Intent(view.getContext(), Gsvia.class);
                 // These are the values as received, not the text now shown in the views. Blanking
                 // a view does not change what is forwarded.
                 myIntent.putExtra("IDV", idv);myIntent.putExtra("YOM", yom);

@@ -15,10 +15,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Read-only result screen for a premium calculation: it shows the values handed over in the intent
- * and passes them, plus several values it does not show, on to Gsc1Via.
+ * and passes them, plus several values it does not show, on to Gsvia.
  */
 public class Gsp57Next extends AppCompatActivity {
 
@@ -264,7 +265,7 @@ public class Gsp57Next extends AppCompatActivity {
             gstCal12Field.setText("");
 
         // These extras have no field on this screen; they are held only so they can be passed on
-        // to Gsc1Via along with the displayed values.
+        // to Gsvia along with the displayed values.
         elecAcc = j.getStringExtra("ELEC_ACC");
         nonElecAcc = j.getStringExtra("NON_ELEC_ACC");
         cngIdv = j.getStringExtra("CNG_IDV");
@@ -281,7 +282,7 @@ public class Gsp57Next extends AppCompatActivity {
             public void onClick(View v) {
                 // This new intent shadows the incoming j inside the listener; values are read from
                 // the fields captured in onCreate, not from getIntent().
-                Intent j = new Intent(v.getContext(), Gsc1Via.class);
+                Intent j = new Intent(v.getContext(), Gsvia.class);
 
                 // Forwarded values are the strings taken from the incoming intent, not the text
                 // now shown in the fields, so clearing a field does not change what is sent. Keys
@@ -325,7 +326,7 @@ public class Gsp57Next extends AppCompatActivity {
                 j.putExtra("mobile", mobile);
 
                 // Started with request code 0, so this screen stays on the back stack under
-                // Gsc1Via and can receive its result.
+                // Gsvia and can receive its result.
                 startActivityForResult(j, 0);
             }
         });

@@ -27,10 +27,11 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandlerOld;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Result screen that shows premium figures received as string extras and passes the same extras on
- * to Gsc1Vio. Every figure arrives already computed, and nothing here recalculates or parses
+ * to Gsvia. Every figure arrives already computed, and nothing here recalculates or parses
  * numbers.
  */
 public class Gsp58Next extends AppCompatActivity {
@@ -393,8 +394,8 @@ public class Gsp58Next extends AppCompatActivity {
             public void onClick(View v) {
                 // Forwards the values taken from the launching intent, not the text shown in the
                 // fields. A field blanked above still passes its original extra on. The key names
-                // must match what Gsc1Vio reads.
-                Intent intent1 = new Intent(v.getContext(), Gsc1Vio.class);
+                // must match what Gsvia reads.
+                Intent intent1 = new Intent(v.getContext(), Gsvia.class);
                 intent1.putExtra("IDV",idvValue);
                 intent1.putExtra("YOM",yomValue);
                 intent1.putExtra("ZONE",zoneValue);

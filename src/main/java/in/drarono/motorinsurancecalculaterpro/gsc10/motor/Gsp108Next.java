@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second form screen that shows the values worked out in the previous form and passes all of them
- * unchanged to Gsc10Via.
+ * unchanged to Gsvia.
  */
 public class Gsp108Next extends AppCompatActivity {
     Button next, save, share;
@@ -280,7 +281,7 @@ public class Gsp108Next extends AppCompatActivity {
                 // The extras forwarded here are the values read from the incoming intent in
                 // onCreate, not the text now shown in the fields, so anything typed into a field
                 // on this screen is not passed on.
-                Intent nextScreen = new Intent(v.getContext(), Gsc10Via.class);
+                Intent nextScreen = new Intent(v.getContext(), Gsvia.class);
 
 
                 // Each key is the same string read in onCreate, so every value passes through

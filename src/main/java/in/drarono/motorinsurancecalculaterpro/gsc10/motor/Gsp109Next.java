@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a goods-carrying premium breakdown received entirely through Intent extras. It forwards
- * the same extras, unchanged, to Gsc10Via when Next is pressed. Nothing on this screen
+ * the same extras, unchanged, to Gsvia when Next is pressed. Nothing on this screen
  * recalculates a value.
  */
 public class Gsp109Next extends AppCompatActivity {
@@ -325,7 +326,7 @@ public class Gsp109Next extends AppCompatActivity {
         } else { premiumAfterGstView.setText("");  }
 
         // These extras are never shown here. They are kept only so that Next can pass them on to
-        // Gsc10Via.
+        // Gsvia.
         Intent intnbbv = getIntent();
         elecAcc = intnbbv.getStringExtra("ELEC_ACC");
 
@@ -343,7 +344,7 @@ public class Gsp109Next extends AppCompatActivity {
 
         Intent intnbsd = getIntent();
         // type, username, email and mobile pass straight through. They must be present in the
-        // Intent that starts this screen, or Gsc10Via receives null for each.
+        // Intent that starts this screen, or Gsvia receives null for each.
         type = intnbsd.getStringExtra("type");
 
         Intent intnbedv = getIntent();
@@ -360,7 +361,7 @@ public class Gsp109Next extends AppCompatActivity {
             public void onClick(View view) {
                 // Every key read in onCreate is re-sent here under the same name. Adding a field
                 // means adding it in both places.
-                Intent intentDown = new Intent(view.getContext(), Gsc10Via.class);
+                Intent intentDown = new Intent(view.getContext(), Gsvia.class);
                 // The forwarded values are the extras as received, not the text on screen. A view
                 // cleared by the rule in onCreate still passes its original value on.
                 intentDown.putExtra("IDV", idvValue );
@@ -377,7 +378,7 @@ public class Gsp109Next extends AppCompatActivity {
                 intentDown.putExtra("IMT", imtValue );
                 intentDown.putExtra("GEO", geoValue);
                 // This key is lowercase, unlike its neighbours. It must match the key read in
-                // onCreate and the one expected by Gsc10Via, or the value arrives as null.
+                // onCreate and the one expected by Gsvia, or the value arrives as null.
                 intentDown.putExtra("additional_towing", additionalTowingValue );
                 intentDown.putExtra("BODBNCB", bodbncbValue);
                 intentDown.putExtra("NO_CLAIM", noClaimValue);
@@ -409,7 +410,7 @@ public class Gsp109Next extends AppCompatActivity {
                 intentDown.putExtra("username", username);
                 intentDown.putExtra("email", email);
                 intentDown.putExtra("mobile", mobile);
-                // Request code 0 tags the result of Gsc10Via when it returns to this activity.
+                // Request code 0 tags the result of Gsvia when it returns to this activity.
                 startActivityForResult(intentDown, 0);
             }
         });

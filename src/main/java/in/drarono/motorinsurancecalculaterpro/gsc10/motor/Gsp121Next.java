@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown received as intent string extras, one read-only field per value, and
- * passes the same values on to Gsc10Via. Every value stays a String; nothing here parses or
+ * passes the same values on to Gsvia. Every value stays a String; nothing here parses or
  * recalculates it.
  */
 public class Gsp121Next extends AppCompatActivity {
@@ -316,7 +317,7 @@ public class Gsp121Next extends AppCompatActivity {
 
 				// The values forwarded are the ones received in the extras, not the field
 				// contents, so any text in the views is not carried over.
-				Intent intent = new Intent(v.getContext(),Gsc10Via.class);
+				Intent intent = new Intent(v.getContext(),Gsvia.class);
 				intent.putExtra("IDV", idv);
 				intent.putExtra("AGEV", age);
 				intent.putExtra("YOM", yom);

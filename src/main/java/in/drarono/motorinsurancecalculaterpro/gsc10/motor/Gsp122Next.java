@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown received from the previous screen and passes the same values on to
- * Gsc10Via when Next is tapped.
+ * Gsvia when Next is tapped.
  */
 public class Gsp122Next extends AppCompatActivity {
     DatabaseHandler db = new DatabaseHandler(this);
@@ -456,7 +457,7 @@ public class Gsp122Next extends AppCompatActivity {
             public void onClick(View view) {
                 // The next screen is built from the stored extras, so any edit to the views on
                 // this screen is not passed on.
-                Intent intent = new Intent(view.getContext(), Gsc10Via.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
 
                 intent.putExtra("IDV", idv);
                 intent.putExtra("AGEV", agev);
@@ -499,7 +500,7 @@ public class Gsp122Next extends AppCompatActivity {
                 intent.putExtra("username", username);
                 intent.putExtra("email",email);
                 intent.putExtra("mobile", mobile);
-                // The result from Gsc10Via comes back tagged with request code 0.
+                // The result from Gsvia comes back tagged with request code 0.
                 startActivityForResult(intent, 0);
             }
         });

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * This screen shows a premium breakdown received through the launching intent. Its Next button
- * passes the same values, plus the extra pass-through values, to Gsc10Via.
+ * passes the same values, plus the extra pass-through values, to Gsvia.
  */
 public class Gsp123Next extends AppCompatActivity {
     Button save,share,next;
@@ -310,7 +311,7 @@ public class Gsp123Next extends AppCompatActivity {
                 // The extras forwarded are the strings read from the incoming intent, not the text
                 // currently in the fields. A value that is hidden because its field was cleared is
                 // still passed on.
-                Intent next = new Intent(v.getContext(),Gsc10Via.class);
+                Intent next = new Intent(v.getContext(),Gsvia.class);
                 next.putExtra("IDV",idvValue);
                 next.putExtra("AGEV",agevValue);
                 next.putExtra("YOM",yomValue);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the premium breakdown passed in from the previous screen and hands the same values on to
- * Gsc10Via when Next is pressed.
+ * Gsvia when Next is pressed.
  */
 public class Gsp124Next extends AppCompatActivity {
     /**
@@ -478,7 +479,7 @@ public class Gsp124Next extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent I = new Intent(v.getContext(), Gsc10Via.class);
+                Intent I = new Intent(v.getContext(), Gsvia.class);
                 // Forwards the values captured in onCreate, not the text of the views, so a field
                 // cleared on screen is still passed on with its original value. Every key read
                 // above is sent on under the same name, except the one noted below.

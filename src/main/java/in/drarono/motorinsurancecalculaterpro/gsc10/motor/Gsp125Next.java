@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second screen of a premium quote. It shows the figures passed in by the previous screen and
- * forwards the same values, plus a few hidden ones, to Gsc10Via.
+ * forwards the same values, plus a few hidden ones, to Gsvia.
  */
 public class Gsp125Next extends AppCompatActivity {
     /**
@@ -317,7 +318,7 @@ public class Gsp125Next extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), Gsc10Via.class);
+                Intent i = new Intent(v.getContext(), Gsvia.class);
                 i.putExtra("IDV", idv);
                 i.putExtra("AGEV",agev);
                 i.putExtra("YOM",yom);
@@ -363,7 +364,7 @@ public class Gsp125Next extends AppCompatActivity {
                 i.putExtra("username",extraKey43);
                 i.putExtra("email",extraKey44);
                 i.putExtra("mobile",extraKey45);
-                // Request code 0 is what a result from Gsc10Via would carry back to this activity.
+                // Request code 0 is what a result from Gsvia would carry back to this activity.
                 startActivityForResult(i, 0);
             }
         });

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows a motor premium breakdown received as string extras from the calling screen,
- * then forwards those same values, plus a few it does not display, to Gsc10Via when Next is
+ * then forwards those same values, plus a few it does not display, to Gsvia when Next is
  * pressed.
  */
 public class Gsp126Next extends AppCompatActivity {
@@ -511,12 +512,12 @@ public class Gsp126Next extends AppCompatActivity {
 
                 // This local intent shadows the activity's incoming intent, so only values already
                 // copied into fields can be forwarded.
-                Intent intent = new Intent(view.getContext(), Gsc10Via.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
 
 
                 // Values come from the fields set in onCreate, not from the views, so a view that
                 // was blanked still forwards its original extra. The keys here must match what
-                // Gsc10Via reads.
+                // Gsvia reads.
                 intent.putExtra("IDV", firstKeyName0);
                 intent.putExtra("AGEV", firstKeyName1003);
                 intent.putExtra("YOM", firstKeyName1);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second screen of this premium calculation. It shows the values received from the previous screen
- * in read-only fields and passes all of them on to Gsc10Via.
+ * in read-only fields and passes all of them on to Gsvia.
  */
 public class Gsp127Next extends AppCompatActivity{
     TextView title;
@@ -351,7 +352,7 @@ public class Gsp127Next extends AppCompatActivity{
 
                 // Every value read from the incoming intent must be added here too, or the next
                 // screen loses it.
-                Intent startIntent = new Intent(v.getContext(), Gsc10Via.class);
+                Intent startIntent = new Intent(v.getContext(), Gsvia.class);
                 startIntent.putExtra("IDV", idvValue);
                 startIntent.putExtra("AGEV", agevValue);
                 startIntent.putExtra("YOM", yomValue);
@@ -394,7 +395,7 @@ public class Gsp127Next extends AppCompatActivity{
                 startIntent.putExtra("email", spareKey44);
                 startIntent.putExtra("mobile", spareKey45);
 
-                // Uses request code 0. A result coming back from Gsc10Via is matched against this
+                // Uses request code 0. A result coming back from Gsvia is matched against this
                 // code.
                 startActivityForResult(startIntent, 0);
             }

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the values received as intent extras, one per field, and passes the same extras on to
- * Gsc10Via when Next is pressed.
+ * Gsvia when Next is pressed.
  */
 public class Gsp128Next extends AppCompatActivity {
 
@@ -398,7 +399,7 @@ public class Gsp128Next extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), Gsc10Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 // Each key matches the one read in onCreate, so every extra passes through under
                 // the same name.
                 intent.putExtra("IDV", idvValue);

@@ -14,9 +14,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
- * Shows the premium values received as intent extras and passes them on to Gsc10Via when next is
+ * Shows the premium values received as intent extras and passes them on to Gsvia when next is
  * pressed.
  */
 @SuppressWarnings("all")
@@ -433,7 +434,7 @@ public class Gsp129Next extends AppCompatActivity {
 				// This local intent shadows the outer one. The extras below come from the fields
 				// filled in onCreate, not from the incoming intent.
 				Intent intent = new Intent(view.getContext(),
-						Gsc10Via.class);
+						Gsvia.class);
 				intent.putExtra("IDV", idv);
 				intent.putExtra("AGEV", agev);
 				intent.putExtra("YOM", yom);

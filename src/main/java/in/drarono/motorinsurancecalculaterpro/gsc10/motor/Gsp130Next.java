@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows a premium breakdown received entirely through Intent extras and passes the
- * same values on to Gsc10Via. Nothing on this screen recalculates any value.
+ * same values on to Gsvia. Nothing on this screen recalculates any value.
  */
 public class Gsp130Next extends AppCompatActivity {
 	/**
@@ -441,7 +442,7 @@ public class Gsp130Next extends AppCompatActivity {
 			public void onClick(View v) {
 				// Shadows the activity's incoming intent inside this listener; the extras below go
 				// only onto this new one.
-				Intent intent = new Intent(v.getContext(), Gsc10Via.class);
+				Intent intent = new Intent(v.getContext(), Gsvia.class);
 
 				intent.putExtra("ODT",odt);
 				intent.putExtra("TPT",tpt);
@@ -459,7 +460,7 @@ public class Gsp130Next extends AppCompatActivity {
 				intent.putExtra("GEO", geo);
 				intent.putExtra("additional_towing", additionalTowing);
 
-				// The value read as BODBNCB is sent on under the key BODBD, so Gsc10Via gets it
+				// The value read as BODBNCB is sent on under the key BODBD, so Gsvia gets it
 				// only by reading BODBD.
 				intent.putExtra("BODBD", bodbncb);
 				intent.putExtra("NO_CLAIM", noClaim);
@@ -502,7 +503,7 @@ public class Gsp130Next extends AppCompatActivity {
 				intent.putExtra("email",email);
 				intent.putExtra("mobile",mobile);
 
-				// Request code 0 identifies this launch when Gsc10Via returns a result.
+				// Request code 0 identifies this launch when Gsvia returns a result.
 				startActivityForResult(intent, 0);
 			}
 		});

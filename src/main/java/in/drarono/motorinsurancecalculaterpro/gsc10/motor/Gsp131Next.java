@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown that arrives as Intent extras and passes the same values on to
- * Gsc10Via. It computes nothing; every figure is shown exactly as it was received.
+ * Gsvia. It computes nothing; every figure is shown exactly as it was received.
  */
 public class Gsp131Next extends AppCompatActivity
 {
@@ -270,9 +271,9 @@ public class Gsp131Next extends AppCompatActivity
 			@Override
 			public void onClick(View v)
 			{
-				// The key names must match the ones Gsc10Via reads. Apart from BODBD, each key is
+				// The key names must match the ones Gsvia reads. Apart from BODBD, each key is
 				// the same one it was read under.
-				Intent intent = new Intent(v.getContext(), Gsc10Via.class);
+				Intent intent = new Intent(v.getContext(), Gsvia.class);
 				intent.putExtra("ODT", odtValue);
 				intent.putExtra("TPT", tptValue);
 				intent.putExtra("IDV", idvValue);

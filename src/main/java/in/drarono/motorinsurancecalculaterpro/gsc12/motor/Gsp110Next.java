@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second screen of the premium calculation. It shows the breakdown received as intent extras and
- * passes the same extras on to Gsc12Via.
+ * passes the same extras on to Gsvia.
  */
 public class Gsp110Next extends AppCompatActivity {
 
@@ -291,7 +292,7 @@ public class Gsp110Next extends AppCompatActivity {
 		}
 		
 		// These five extras are never displayed. They are held only so the next click can forward
-		// them to Gsc12Via.
+		// them to Gsvia.
 		elect = intent.getStringExtra("ELEC_ACC");
 		non_elect = intent.getStringExtra("NON_ELEC_ACC");
 		cngIdv = intent.getStringExtra("CNG_IDV");
@@ -310,8 +311,8 @@ public class Gsp110Next extends AppCompatActivity {
 	
 				// The extras forwarded are the values read from the incoming intent, not the
 				// current TextView text, so anything shown on screen is passed on exactly as it
-				// arrived. The key names must match both the sender and Gsc12Via.
-				Intent myIntent = new Intent(arg0.getContext(), Gsc12Via.class);
+				// arrived. The key names must match both the sender and Gsvia.
+				Intent myIntent = new Intent(arg0.getContext(), Gsvia.class);
 				
 				myIntent.putExtra("OD_TERM", odTerm);
 				myIntent.putExtra("TP_TERM", tpTerm);
@@ -355,7 +356,7 @@ public class Gsp110Next extends AppCompatActivity {
 				myIntent.putExtra("email", email);
 				myIntent.putExtra("mobile", mobile);
 				
-				// Request code 0 starts Gsc12Via on top of this activity. Pressing back there
+				// Request code 0 starts Gsvia on top of this activity. Pressing back there
 				// returns here with the same values still shown.
 				startActivityForResult(myIntent, 0);
 			}

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the premium breakdown received from the previous screen as read-only text and passes the
- * same values on to Gsc12Via when Next is tapped.
+ * same values on to Gsvia when Next is tapped.
  */
 public class Gsp111Next  extends AppCompatActivity {
 
@@ -375,8 +376,8 @@ public class Gsp111Next  extends AppCompatActivity {
                 // The extras sent here are the strings read from the incoming intent in onCreate,
                 // not the current text of the views. Anything changed in a view on this screen is
                 // not carried forward. Key names must stay identical to the ones read in onCreate
-                // so the values reach Gsc12Via under the same keys.
-                Intent intent=new Intent(v.getContext(),Gsc12Via.class);
+                // so the values reach Gsvia under the same keys.
+                Intent intent=new Intent(v.getContext(),Gsvia.class);
                 intent.putExtra("OD_TERM",odTerm);
                 intent.putExtra("TP_TERM",tpTerm);
                 intent.putExtra("IDV",idv);
@@ -418,7 +419,7 @@ public class Gsp111Next  extends AppCompatActivity {
                 intent.putExtra("username",username);
                 intent.putExtra("email",email);
                 intent.putExtra("mobile",mobile);
-                // This screen stays on the back stack beneath Gsc12Via, launched with request code
+                // This screen stays on the back stack beneath Gsvia, launched with request code
                 // 0.
                 startActivityForResult(intent, 0);
             }

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Read-only result screen. It shows the premium breakdown passed in as string extras and hands the
- * full set on to Gsc12Via.
+ * full set on to Gsvia.
  */
 public class Gsp112Next extends AppCompatActivity {
 
@@ -523,7 +524,7 @@ public class Gsp112Next extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), Gsc12Via.class);
+                Intent i = new Intent(v.getContext(), Gsvia.class);
 
                 // Each key is written with the same spelling it was read with, such as
                 // "additinal_towing" and "loss_income". This lets the next screen receive the set

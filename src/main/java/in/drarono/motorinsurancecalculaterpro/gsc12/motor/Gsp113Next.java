@@ -14,11 +14,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Read-only summary screen for one premium breakdown. It fills text views from the launching
  * intent's string extras, then passes the same extras, plus some that are never displayed, on to
- * Gsc12Via when next is pressed.
+ * Gsvia when next is pressed.
  */
 public class Gsp113Next extends AppCompatActivity {
 	String title_name;
@@ -453,7 +454,7 @@ public class Gsp113Next extends AppCompatActivity {
 		}
 
 		// These extras are never displayed on this screen. They are read only so the next click
-		// can pass them on, so the key strings must match both the sender and Gsc12Via exactly,
+		// can pass them on, so the key strings must match both the sender and Gsvia exactly,
 		// including case.
 		elecAccValue = intent.getStringExtra("ELEC_ACC");
 		nonElecAccValue = intent.getStringExtra("NON_ELEC_ACC");
@@ -473,7 +474,7 @@ public class Gsp113Next extends AppCompatActivity {
 				// The forwarded values are the original extras held in fields, not the text of the
 				// views. A view that was cleared, or that shows something else, does not change
 				// what the next screen receives.
-				Intent intent = new Intent(v.getContext(), Gsc12Via.class);
+				Intent intent = new Intent(v.getContext(), Gsvia.class);
 				//collecting data from current page
 				intent.putExtra("IDV", idvValue);
 				intent.putExtra("AGEV", ageValue);
@@ -494,7 +495,7 @@ public class Gsp113Next extends AppCompatActivity {
 				intent.putExtra("NET_A", netAValue);
 				intent.putExtra("DWC", dwcValue);
 				// Keys are matched by exact string. This key and "additinal_towing" must be
-				// spelled the same as in the sending screen and in Gsc12Via, or the value arrives
+				// spelled the same as in the sending screen and in Gsvia, or the value arrives
 				// as null.
 				intent.putExtra("loss_income", lossIncomeValue);
 				intent.putExtra("EMI_COVER", emiCoverValue);
@@ -524,7 +525,7 @@ public class Gsp113Next extends AppCompatActivity {
 				intent.putExtra("username", usernameValue);
 				intent.putExtra("email", emailValue);
 				intent.putExtra("mobile", mobileValue);
-				// Request code 0 tags the result Gsc12Via may send back. This screen stays on the
+				// Request code 0 tags the result Gsvia may send back. This screen stays on the
 				// back stack underneath it.
 				startActivityForResult(intent, 0);
 			}

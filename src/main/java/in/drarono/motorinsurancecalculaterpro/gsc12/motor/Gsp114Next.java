@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the premium breakdown received in the launching intent's extras, one read-only line per
- * value, and passes every value on unchanged to Gsc12Via when Next is tapped. The screen changes
+ * value, and passes every value on unchanged to Gsvia when Next is tapped. The screen changes
  * none of the values.
  */
 public class Gsp114Next extends AppCompatActivity {
@@ -869,7 +870,7 @@ public class Gsp114Next extends AppCompatActivity {
                 // The keys written here must match, character for character, the keys read above.
                 // A key renamed on only one side makes that value arrive as null on the following
                 // screen.
-                Intent intent = new Intent(v.getContext(), Gsc12Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("IDV",idvValue);
                 intent.putExtra("AGEV",agevValue);
                 intent.putExtra("YOM",yomValue);

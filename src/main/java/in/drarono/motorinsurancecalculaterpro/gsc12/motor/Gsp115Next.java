@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the premium breakdown handed over by the previous screen, one value per field, and on Next
- * sends the same values on to Gsc12Via.
+ * sends the same values on to Gsvia.
  */
 public class Gsp115Next extends AppCompatActivity {
 
@@ -391,7 +392,7 @@ public class Gsp115Next extends AppCompatActivity {
             public void onClick(View view) {
                 // This local intent shadows the one read in onCreate. From here on, extras go into
                 // the new intent only.
-                final Intent intent = new Intent(view.getContext(), Gsc12Via.class);
+                final Intent intent = new Intent(view.getContext(), Gsvia.class);
                 // Each key is the same string read for it in onCreate, so every value moves on
                 // under the name it arrived with. Renaming a key on one side only turns that value
                 // into null on the next screen.

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows a premium breakdown received as string extras, one per TextView, and passes
- * the same extras on to Gsc12Via when next is pressed.
+ * the same extras on to Gsvia when next is pressed.
  */
 public class Gsp116Next extends AppCompatActivity {
     DatabaseHandler db = new DatabaseHandler(this);
@@ -239,7 +240,7 @@ public class Gsp116Next extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                Intent intent = new Intent(view.getContext(),Gsc12Via.class);
+                Intent intent = new Intent(view.getContext(),Gsvia.class);
 
                 // Extra keys are matched exactly and are case-sensitive. Spellings such as
                 // "loss_income" and "additinal_towing" must stay as they are so the sending and

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the premium breakdown received from the previous screen, one read-only field per value,
- * and passes the same values on to Gsc12Via when next is tapped.
+ * and passes the same values on to Gsvia when next is tapped.
  */
 public class Gsp117Next extends AppCompatActivity {
     DatabaseHandler db = new DatabaseHandler(this);
@@ -318,8 +319,8 @@ String type, username, email, mobile;
         // was not empty.
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent1 = new Intent(v.getContext(), Gsc12Via.class);
-                // Every key must be spelled exactly as the sender and Gsc12Via spell it, including
+                Intent intent1 = new Intent(v.getContext(), Gsvia.class);
+                // Every key must be spelled exactly as the sender and Gsvia spell it, including
                 // "loss_income", "additinal_towing" and "GST_CAL2". A key spelled differently
                 // arrives as null on the other side.
                 intent1.putExtra("IDV", idv);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that displays the premium breakdown handed over by the previous screen and passes the
- * same values on to Gsc12Via.
+ * same values on to Gsvia.
  */
 public class Gsp118Next extends AppCompatActivity {
     DatabaseHandler databaseHandler = new DatabaseHandler(this);
@@ -333,7 +334,7 @@ public class Gsp118Next extends AppCompatActivity {
             next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent i = new Intent(view.getContext(), Gsc12Via.class);
+                Intent i = new Intent(view.getContext(), Gsvia.class);
 
                 i.putExtra("IDV", idvValue);
                 i.putExtra("AGEV", vehicleAgeValue);

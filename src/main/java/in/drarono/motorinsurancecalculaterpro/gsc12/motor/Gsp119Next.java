@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 public  class  Gsp119Next extends AppCompatActivity {
     private SQLiteDatabase database;
@@ -438,7 +439,7 @@ public  class  Gsp119Next extends AppCompatActivity {
             // the next one.
             public void onClick(final View view) {
                 // pass all values on to the next screen
-                Intent intent = new Intent(view.getContext(), Gsc12Via.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
                 // Extra keys must match the receiving screen character for character. The set
                 // mixes upper-case keys with lower-case ones such as "loss_income" and
                 // "additional_towing". A missing extra arrives here as null and is passed on as

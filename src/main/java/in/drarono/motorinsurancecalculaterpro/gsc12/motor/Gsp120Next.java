@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Displays the premium figures received in its intent and passes them, plus a few values that are
- * never shown, on to Gsc12Via.
+ * never shown, on to Gsvia.
  */
 public class Gsp120Next extends AppCompatActivity {
     String name,phoneNo;
@@ -398,9 +399,9 @@ public class Gsp120Next extends AppCompatActivity {
             public void onClick(View v) {
                 // Every extra forwarded here is the string that arrived in this activity's own
                 // intent, not the text now showing in the matching view. Anything changed on
-                // screen is therefore not carried to Gsc12Via. Key names must stay identical to
-                // the ones Gsc12Via reads.
-                Intent intent = new Intent(v.getContext(), Gsc12Via.class);
+                // screen is therefore not carried to Gsvia. Key names must stay identical to
+                // the ones Gsvia reads.
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("IDV", idvValue);
                 intent.putExtra("AGEV", ageVehicleValue);
                 intent.putExtra("YOM", yomValue);
@@ -442,7 +443,7 @@ public class Gsp120Next extends AppCompatActivity {
                 intent.putExtra("username",usernameValue);
                 intent.putExtra("email",emailValue);
                 intent.putExtra("mobile",mobileValue);
-                // Request code 0 is what the returning result from Gsc12Via will carry.
+                // Request code 0 is what the returning result from Gsvia will carry.
                 startActivityForResult(intent, 0);
             }
         });

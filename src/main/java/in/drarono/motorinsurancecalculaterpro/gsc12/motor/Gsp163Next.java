@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Summary screen for a premium quote: it shows the figures received from the previous screen and
- * passes the same strings on to Gsc12Via. The values stay as the strings received. Nothing here
+ * passes the same strings on to Gsvia. The values stay as the strings received. Nothing here
  * parses or recalculates them, so a malformed number is shown and forwarded unchanged.
  */
 public class Gsp163Next extends AppCompatActivity {
@@ -542,7 +543,7 @@ public class Gsp163Next extends AppCompatActivity {
 			public void onClick(View v) {
 				// The extras are built from the stored strings, not from the text in the views. A
 				// field cleared by the check above is still forwarded with its original extra.
-				Intent int_next = new Intent(v.getContext() , Gsc12Via.class );
+				Intent int_next = new Intent(v.getContext() , Gsvia.class );
 
 				// Sending the Data to the next screen
 				int_next.putExtra("OD_TERM", value1001);

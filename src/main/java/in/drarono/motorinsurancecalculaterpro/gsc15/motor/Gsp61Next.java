@@ -14,12 +14,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Read-only result screen for a goods carrying public vehicle premium. Every value arrives as a
  * String extra from the calling screen and is shown as received, with no parsing or arithmetic.
  * The next button passes the values on unchanged, so a key renamed here must also be renamed in
- * the sender and in Gsc15Via.
+ * the sender and in Gsvia.
  */
 public class Gsp61Next extends AppCompatActivity{
     Button next,save,share;
@@ -413,7 +414,7 @@ public class Gsp61Next extends AppCompatActivity{
             @Override
             public void onClick(View view) {
                 // This local intent shadows the one from getIntent(), which is not reused here.
-                Intent intent = new Intent(view.getContext(), Gsc15Via.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
                 intent.putExtra("IDV",idv);
                 intent.putExtra("AGEV",age);
                 intent.putExtra("YOM",yom);
@@ -453,7 +454,7 @@ public class Gsp61Next extends AppCompatActivity{
                 intent.putExtra("OTHER_CESS",otherCess);
                 intent.putExtra("PREMIUM_AFTER_GST",premiumAfterGst);
                 // These five values and the user fields below are never shown on this screen. They
-                // are only carried through so that Gsc15Via receives them.
+                // are only carried through so that Gsvia receives them.
                 intent.putExtra("ELEC_ACC",elecAcc);
                 intent.putExtra("NON_ELEC_ACC",nonElecAcc);
                 intent.putExtra("CNG_IDV",cngIdv);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the premium breakdown received from the previous screen, one extra per read-only field,
- * and hands the same set of extras on to Gsc15Via when Next is pressed.
+ * and hands the same set of extras on to Gsvia when Next is pressed.
  */
 public class Gsp62Next extends AppCompatActivity {
     //database
@@ -495,14 +496,14 @@ public class Gsp62Next extends AppCompatActivity {
 
 
         // Forwards the values as they were received in onCreate, not the current text of the
-        // fields, so anything shown or changed on screen does not reach Gsc15Via. Every key set
-        // here must match the name Gsc15Via reads, and a key left out arrives there as null.
+        // fields, so anything shown or changed on screen does not reach Gsvia. Every key set
+        // here must match the name Gsvia reads, and a key left out arrives there as null.
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This local intent shadows the one received in onCreate; the outgoing extras are
                 // copied from the fields, not from the incoming intent.
-                Intent intent = new Intent(v.getContext(), Gsc15Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("IDV", idvValue);
                 intent.putExtra("AGEV", ageValue);
                 intent.putExtra("YOM", yearOfManufactureValue);

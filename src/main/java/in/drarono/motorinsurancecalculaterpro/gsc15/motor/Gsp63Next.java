@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Read-only summary screen for one premium calculation. It shows the figures handed over in the
- * launching Intent and passes the same extras on to Gsc15Via when Next is pressed.
+ * launching Intent and passes the same extras on to Gsvia when Next is pressed.
  */
 public class Gsp63Next extends AppCompatActivity {
 
@@ -444,14 +445,14 @@ public class Gsp63Next extends AppCompatActivity {
         mobileValue = intent.getStringExtra("mobile");
 
         // Forwards the values read from the launching Intent, not the text now in the fields.
-        // Edits to a field never reach Gsc15Via. Each key must match the name the next screen
+        // Edits to a field never reach Gsvia. Each key must match the name the next screen
         // reads, and a key dropped here arrives as null there.
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // v.getContext() is this Activity, so the new screen goes on the same task and
                 // back stack.
-                Intent myIntent = new Intent(v.getContext(), Gsc15Via.class);
+                Intent myIntent = new Intent(v.getContext(), Gsvia.class);
                 myIntent.putExtra("IDV", idvValue);
                 myIntent.putExtra("AGEV",vehicleAgeValue);
                 myIntent.putExtra("YOM",yomValue);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Read-only summary of a premium breakdown. Every figure arrives as a string extra from the
- * previous screen and is passed on unchanged to Gsc15Via.
+ * previous screen and is passed on unchanged to Gsvia.
  */
 public class Gsp64Next extends AppCompatActivity {
 
@@ -511,7 +512,7 @@ public class Gsp64Next extends AppCompatActivity {
                 // Each key is forwarded under the same name it was read with in onCreate, so a
                 // value passes through unchanged. Renaming a key on one side only would deliver
                 // null for it.
-                Intent intent = new Intent(v.getContext(), Gsc15Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("IDV", idv);
                 intent.putExtra("AGEV", agev);
                 intent.putExtra("YOM", yom);

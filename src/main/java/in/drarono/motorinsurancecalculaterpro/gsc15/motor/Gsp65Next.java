@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second screen of the flow. It shows the premium breakdown passed in as string extras and
- * forwards them, plus a few values it does not show, to Gsc15Via. No arithmetic happens here;
+ * forwards them, plus a few values it does not show, to Gsvia. No arithmetic happens here;
  * every figure arrives already formatted as text.
  */
 public class Gsp65Next extends AppCompatActivity {
@@ -418,7 +419,7 @@ public class Gsp65Next extends AppCompatActivity {
             public void onClick(View v) {
                 // v.getContext() is this activity here, so the new screen starts as a normal child
                 // of this one.
-                Intent intent = new Intent(v.getContext(), Gsc15Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("IDV", idv);
                 intent.putExtra("AGEV", agev);
                 intent.putExtra("YOM", yom);

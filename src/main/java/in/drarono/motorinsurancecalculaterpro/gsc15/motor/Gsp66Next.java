@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown received as string extras, one value per field, and passes the same
- * extras on to Gsc15Via when Next is pressed. No value is parsed or recalculated here, so any
+ * extras on to Gsvia when Next is pressed. No value is parsed or recalculated here, so any
  * number formatting comes from the screen that started this one.
  */
 public class Gsp66Next extends AppCompatActivity {
@@ -515,10 +516,10 @@ public class Gsp66Next extends AppCompatActivity {
                 // Everything put into this intent comes from the values captured in onCreate, not
                 // from the text currently in the views. A field blanked by the else branch, or
                 // edited, does not change what is sent.
-                final Intent intent = new Intent(view.getContext(), Gsc15Via.class);
+                final Intent intent = new Intent(view.getContext(), Gsvia.class);
 
 
-                // Each value goes out under the same key it was read with. Gsc15Via therefore
+                // Each value goes out under the same key it was read with. Gsvia therefore
                 // receives the incoming set unchanged, plus nothing added here. A missing extra is
                 // forwarded as a null value under its key.
                 intent.putExtra("IDV", firstKeyName0);
@@ -576,7 +577,7 @@ public class Gsp66Next extends AppCompatActivity {
                 intent.putExtra("email", firstKeyName44);
                 intent.putExtra("mobile", firstKeyName45);
 
-                // This screen is not finished here, so backing out of Gsc15Via returns to it.
+                // This screen is not finished here, so backing out of Gsvia returns to it.
                 startActivityForResult(intent, 0);
 
             }

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows a premium breakdown handed in as string extras and passes the same values on
- * to Gsc15Via. Nothing is calculated here: each value is shown as it arrives and forwarded
+ * to Gsvia. Nothing is calculated here: each value is shown as it arrives and forwarded
  * unchanged.
  */
 public class Gsp67Next extends AppCompatActivity {
@@ -651,7 +652,7 @@ public class Gsp67Next extends AppCompatActivity {
             public void onClick(View v) {
                 // This local intent hides the activity's incoming one inside the listener.
                 // v.getContext() is this activity because the button belongs to its layout.
-                Intent intent = new Intent(v.getContext(), Gsc15Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("IDV", idvValue);
                 intent.putExtra("AGEV", agevValue);
                 intent.putExtra("YOM", yomValue);
@@ -705,7 +706,7 @@ public class Gsp67Next extends AppCompatActivity {
                 intent.putExtra("email", emailValue);
                 intent.putExtra("mobile", mobileValue);
 
-                // Started for a result with request code 0. Any result from Gsc15Via comes back
+                // Started for a result with request code 0. Any result from Gsvia comes back
                 // tagged with that code.
                 startActivityForResult(intent, 0);
             }

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Summary screen for one premium calculation: shows the values passed in the launching Intent and
- * forwards them unchanged to Gsc15Via.
+ * forwards them unchanged to Gsvia.
  */
 public class Gsp68Next extends AppCompatActivity {
     private SQLiteDatabase vehicleDatabase;
@@ -410,7 +411,7 @@ public class Gsp68Next extends AppCompatActivity {
 
                     // The view's context is this activity, so the new screen starts on the same
                     // task.
-                    Intent inte = new Intent(view.getContext(), Gsc15Via.class);
+                    Intent inte = new Intent(view.getContext(), Gsvia.class);
                     inte.putExtra("IDV", idvValue);
                     inte.putExtra("AGEV", ageValue);
                     inte.putExtra("YOM", manufactureYearValue);

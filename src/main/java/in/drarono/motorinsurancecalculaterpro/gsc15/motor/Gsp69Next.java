@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * This is the screen that displays a premium breakdown received as intent extras. It shows one
- * value per TextView and forwards the same extras unchanged to Gsc15Via when next is pressed.
+ * value per TextView and forwards the same extras unchanged to Gsvia when next is pressed.
  */
 public class Gsp69Next extends AppCompatActivity {
     /**
@@ -313,11 +314,11 @@ public class Gsp69Next extends AppCompatActivity {
             @Override
             public void onClick(final View view) {
                 // Every key put here must match, letter for letter and case included, the key
-                // Gsc15Via reads. A mismatch arrives as null on the next screen, with no error.
-                Intent intent = new Intent(view.getContext(), Gsc15Via.class);
+                // Gsvia reads. A mismatch arrives as null on the next screen, with no error.
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
 
                 // These are the values read from the intent in onCreate, not the current view
-                // text. Anything typed into a field on this screen does not reach Gsc15Via; only
+                // text. Anything typed into a field on this screen does not reach Gsvia; only
                 // the incoming extras travel on.
                 intent.putExtra("IDV", idvValue);
                 // The key is "AGEV", not "AGE", to match the key read in onCreate. Both ends must
@@ -369,7 +370,7 @@ public class Gsp69Next extends AppCompatActivity {
                 intent.putExtra("username", usernameValue);
                 intent.putExtra("email", emailValue);
                 intent.putExtra("mobile", mobileValue);
-                // Request code 0 marks the result when Gsc15Via finishes. This screen stays on the
+                // Request code 0 marks the result when Gsvia finishes. This screen stays on the
                 // back stack beneath it.
                 startActivityForResult(intent, 0);
 

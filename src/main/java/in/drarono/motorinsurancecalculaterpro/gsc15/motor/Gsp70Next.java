@@ -13,12 +13,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
-import in.drarono.motorinsurancecalculaterpro.gsc2.motor.Gsc2Via;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 
 /**
  * Second screen of the calculator: shows the premium breakdown received as string extras and
- * forwards those same values to Gsc2Via when Next is tapped. No arithmetic happens here; every
+ * forwards those same values to Gsvia when Next is tapped. No arithmetic happens here; every
  * figure arrives already computed.
  */
 public class Gsp70Next extends AppCompatActivity{
@@ -70,7 +70,7 @@ public class Gsp70Next extends AppCompatActivity{
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Finishing returns to the previous activity without starting Gsc2Via, so nothing
+                // Finishing returns to the previous activity without starting Gsvia, so nothing
                 // is forwarded.
                 Gsp70Next.this.finish();
             }
@@ -438,7 +438,7 @@ public class Gsp70Next extends AppCompatActivity{
             @Override
             public void onClick(View view) {
 
-                Intent startNewActivityOpen = new Intent(view.getContext(), Gsc2Via.class);
+                Intent startNewActivityOpen = new Intent(view.getContext(), Gsvia.class);
                 startNewActivityOpen.putExtra("IDV",firstKeyName0);
                 startNewActivityOpen.putExtra("AGEV",firstKeyName1003);
                 startNewActivityOpen.putExtra("YOM",firstKeyName1);
@@ -462,7 +462,7 @@ public class Gsp70Next extends AppCompatActivity{
                 startNewActivityOpen.putExtra("NET_A",firstKeyName17);
                 startNewActivityOpen.putExtra("DWC",firstKeyName18);
                 // Key mapping changes here. The value read as ADDITIONAL_TOWING leaves as
-                // CASH_ALLOWANCE. Gsc2Via receives no ADDITIONAL_TOWING key.
+                // CASH_ALLOWANCE. Gsvia receives no ADDITIONAL_TOWING key.
                 startNewActivityOpen.putExtra("CASH_ALLOWANCE",firstKeyName19);
                 startNewActivityOpen.putExtra("CONSUMABLES",firstKeyName190);
                 // Likewise, the value read as ENGINE_GEAR_BOX leaves as EMI_COVER. Renaming either

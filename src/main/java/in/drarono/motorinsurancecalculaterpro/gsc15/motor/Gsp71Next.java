@@ -14,11 +14,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 public class Gsp71Next extends AppCompatActivity {
 
     /**
-     * Carried through from the incoming intent to Gsc15Via without being read here.
+     * Carried through from the incoming intent to Gsvia without being read here.
      */
     String type;
     String _name, _phone_no;
@@ -360,13 +361,13 @@ public class Gsp71Next extends AppCompatActivity {
         firstKeyName44 = intent.getStringExtra("email");
         firstKeyName45 = intent.getStringExtra("mobile");
         // The forwarded values are the strings read from the intent in onCreate, not the text on
-        // screen. A field cleared above still passes its original extra on to Gsc15Via.
+        // screen. A field cleared above still passes its original extra on to Gsvia.
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Every key must match, letter for letter, the names Gsc15Via reads. A misspelled
+                // Every key must match, letter for letter, the names Gsvia reads. A misspelled
                 // key arrives there as null with no error.
-                Intent intent = new Intent(v.getContext(), Gsc15Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("IDV", firstKeyName0 );
                 intent.putExtra("AGEV", firstKeyName1003 );
                 intent.putExtra("YOM", firstKeyName1);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Read-only summary of a premium breakdown, filled entirely from intent extras. It forwards the
- * same values, plus a few extra ones, to Gsc15Via when Next is pressed.
+ * same values, plus a few extra ones, to Gsvia when Next is pressed.
  */
 public class Gsp72Next extends AppCompatActivity {
 
@@ -522,7 +523,7 @@ public class Gsp72Next extends AppCompatActivity {
                 // Keys are the same strings read in onCreate, so each value reaches the next
                 // screen under its incoming name. Renaming a key on one side only makes that value
                 // arrive as null.
-                Intent intent = new Intent(view.getContext(), Gsc15Via.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
                 intent.putExtra("IDV", idv);
                 intent.putExtra("AGEV", agev);
                 intent.putExtra("YOM", yom);

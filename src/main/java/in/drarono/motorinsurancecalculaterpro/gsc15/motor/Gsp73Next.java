@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second screen of the premium flow. It shows the breakdown passed in through the launching intent
- * and forwards the same values to Gsc15Via.
+ * and forwards the same values to Gsvia.
  */
 public class Gsp73Next extends AppCompatActivity {
     String idv,agev,yom,zone,vt,vbr,bv,ea,nea,cngKit,imt,basicOdPremium,geo,bodbncb,noClaim,bodbd,doodp,netA,dwc,additionalTowing,totalAddOn,basicLiability,rtppd,cng,geoExt,pa,ll,llepd,totalLiability,premiumBeforeGst,gstCal1,gstCal2,otherCess,premiumAfterGst,username,email,mobile,title_name,auto_id1,imt34,imt47,imt34tp;
@@ -216,7 +217,7 @@ public class Gsp73Next extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Keys match those read in onCreate, except VT, which leaves as GVW.
-                Intent intent=new Intent(v.getContext(), Gsc15Via.class);
+                Intent intent=new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("IDV",idv);
                 intent.putExtra("AGEV",agev);
                 intent.putExtra("YOM",yom);
@@ -266,7 +267,7 @@ public class Gsp73Next extends AppCompatActivity {
                 intent.putExtra("email",email);
 
                 intent.putExtra("mobile",mobile);
-                // Request code 0 is the only code this screen uses when starting Gsc15Via.
+                // Request code 0 is the only code this screen uses when starting Gsvia.
                 startActivityForResult(intent, 0);
             }
         }); }

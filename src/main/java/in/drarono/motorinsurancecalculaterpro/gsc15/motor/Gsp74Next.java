@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the values handed over by the previous screen, one extra per view, and passes the same
- * values plus the user details on to Gsc15Via.
+ * values plus the user details on to Gsvia.
  */
 public class Gsp74Next extends AppCompatActivity {
 	Button next, save, share;
@@ -418,7 +419,7 @@ public class Gsp74Next extends AppCompatActivity {
 				// Forwards the values taken from the launching intent, not the text of the views.
 				// A view cleared above still passes its original value on. A key absent from the
 				// incoming intent is forwarded as null.
-				Intent next = new Intent(v.getContext(), Gsc15Via.class);
+				Intent next = new Intent(v.getContext(), Gsvia.class);
 				// Each key here matches the key read in onCreate. Renaming it on only one side
 				// makes that value reach the next screen as null.
 				next.putExtra("OD_TERM", firstKeyName1001);

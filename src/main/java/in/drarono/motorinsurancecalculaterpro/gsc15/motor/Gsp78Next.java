@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Read-only summary screen for the premium figures passed in by the caller. Each figure is shown
- * in its own view, and Next passes the full set unchanged to Gsc15Via.
+ * in its own view, and Next passes the full set unchanged to Gsvia.
  */
 public class Gsp78Next extends AppCompatActivity {
 
@@ -484,7 +485,7 @@ public class Gsp78Next extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), Gsc15Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
 
                 // Each key here is the same key read in onCreate, so the next screen gets every
                 // value under the name this screen received it. Renaming a key on one side only
@@ -539,7 +540,7 @@ public class Gsp78Next extends AppCompatActivity {
                 intent.putExtra("mobile", mobileValue);
 
                 // Request code 0 is what this activity would receive back with any result from
-                // Gsc15Via.
+                // Gsvia.
                 startActivityForResult(intent, 0);
 
             }

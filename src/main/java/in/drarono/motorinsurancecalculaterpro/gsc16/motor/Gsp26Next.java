@@ -26,10 +26,11 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandlerOld;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown received through intent extras, one value per text field, and passes
- * the same extras on to Gsvib when the next button is tapped.
+ * the same extras on to Gsvia when the next button is tapped.
  */
 public class Gsp26Next extends AppCompatActivity {
 
@@ -368,7 +369,7 @@ public class Gsp26Next extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                Intent intent1 = new Intent(view.getContext(), Gsvib.class);
+                Intent intent1 = new Intent(view.getContext(), Gsvia.class);
                 // Forwards the values exactly as they arrived in the intent, not the text of the
                 // fields, so a field cleared above still sends its original value on.
                 intent1.putExtra("IDV", idv);

@@ -26,9 +26,10 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandlerOld;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
- * Shows the premium figures received as intent extras, one per field, and passes them on to Gsvib
+ * Shows the premium figures received as intent extras, one per field, and passes them on to Gsvia
  * when next is tapped.
  */
 public class Gsp26Next extends AppCompatActivity {
@@ -407,7 +408,7 @@ public class Gsp26Next extends AppCompatActivity {
 
 			@Override
 			public void onClick(View v) {
-				final Intent nextPage = new Intent(v.getContext(), Gsvib.class);
+				final Intent nextPage = new Intent(v.getContext(), Gsvia.class);
 
 				// These are the values as received from the intent, not the current field text.
 				// OFC is shown on this screen but not put into these extras.

@@ -27,6 +27,7 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows the premium breakdown received from the previous screen and, on Next, hands

@@ -27,10 +27,11 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandlerOld;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a set of premium values received as Intent extras, one per text field, and hands the same
- * extras on to Gsvib when Next is tapped.
+ * extras on to Gsvia when Next is tapped.
  */
 public class Gsp26Next extends AppCompatActivity {
 
@@ -365,10 +366,10 @@ public class Gsp26Next extends AppCompatActivity {
 
                                             public void onClick(View v) {
 
-                                                // The keys put here must match the names Gsvib
+                                                // The keys put here must match the names Gsvia
                                                 // reads; they reuse the names this screen was
                                                 // started with.
-                                                Intent intent = new Intent(v.getContext(), Gsvib.class);
+                                                Intent intent = new Intent(v.getContext(), Gsvia.class);
                                                 intent.putExtra("IDV", firstKeyName0);
                                                 intent.putExtra("AGEV", firstKeyName1003);
                                                 intent.putExtra("YOM", firstKeyName1);

@@ -26,6 +26,7 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandlerOld;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 public class Gsp26Next extends AppCompatActivity {
     final Context context = this;
@@ -424,14 +425,14 @@ public class Gsp26Next extends AppCompatActivity {
 
 
         // Forwards the values received in the intent, not the current text of the fields, so
-        // anything shown, cleared or edited here does not change what Gsvib receives.
+        // anything shown, cleared or edited here does not change what Gsvia receives.
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 // The keys match the ones read in onCreate, except OFC and title, which are not
                 // forwarded.
-                Intent intent = new Intent(view.getContext(), Gsvib.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
                 intent.putExtra("IDV",idvValue);
                 intent.putExtra("AGEV",agevValue);
                 intent.putExtra("YOM",yomValue);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Result screen that shows a premium breakdown it receives entirely through intent extras and
- * passes those values on to Gsc2Via. Nothing on this screen computes or reads stored data to fill
+ * passes those values on to Gsvia. Nothing on this screen computes or reads stored data to fill
  * the views.
  */
 public class Gsp192Next extends AppCompatActivity {	
@@ -409,7 +410,7 @@ public class Gsp192Next extends AppCompatActivity {
 				// This shadows the incoming intent. Everything put below comes from fields
 				// captured in onCreate, not from the views, so any text changed on screen is not
 				// passed on.
-				Intent mIntent = new Intent(v.getContext(), Gsc2Via.class);
+				Intent mIntent = new Intent(v.getContext(), Gsvia.class);
 					
 				mIntent.putExtra("IDV", idv);
 				mIntent.putExtra("AGEV", agev);
@@ -447,7 +448,7 @@ public class Gsp192Next extends AppCompatActivity {
 				mIntent.putExtra("OTHER_CESS_PER", key53);
 				mIntent.putExtra("NCB_PER", key54);
 				
-				// Key names must match what Gsc2Via reads. A misspelt key arrives as null there
+				// Key names must match what Gsvia reads. A misspelt key arrives as null there
 				// without any error.
 				mIntent.putExtra("type", type);
 				mIntent.putExtra("username", key43);

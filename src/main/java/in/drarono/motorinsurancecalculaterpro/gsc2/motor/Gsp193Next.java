@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Summary screen for a premium breakdown. It shows the values passed in the launching intent and
- * passes them on to Gsc2Via when next is pressed.
+ * passes them on to Gsvia when next is pressed.
  */
 public class Gsp193Next extends AppCompatActivity {
 
@@ -496,7 +497,7 @@ public class Gsp193Next extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent m1 = new Intent(v.getContext(), Gsc2Via.class);
+                Intent m1 = new Intent(v.getContext(), Gsvia.class);
 
 
                 // These are the values read from the launching intent, not the text now in the

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Read-only summary screen for one premium calculation. It shows the values from the launching
- * intent and passes them on unchanged to Gsc2Via when Next is pressed.
+ * intent and passes them on unchanged to Gsvia when Next is pressed.
  */
 public class Gsp59Next extends AppCompatActivity {
     java.lang.String _name, _phone_no;
@@ -324,8 +325,8 @@ public class Gsp59Next extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(view.getContext(), Gsc2Via.class);
-                // Key names must match, character for character, the ones Gsc2Via reads. A
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
+                // Key names must match, character for character, the ones Gsvia reads. A
                 // misspelt key reaches it as a missing extra.
                 intent.putExtra("OD_TERM", firstKeyName1001);
                 intent.putExtra("TP_TERM", firstKeyName1002);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown that arrives entirely as String intent extras, one per field, and on
- * Next hands every value on to Gsc2Via under the same keys.
+ * Next hands every value on to Gsvia under the same keys.
  */
 public class Gsp60Next extends AppCompatActivity {
     TextView odTermView,tpTermView,agevView,idvView,yomView,zoneView,ccView,vbrView,
@@ -507,7 +508,7 @@ public class Gsp60Next extends AppCompatActivity {
         }
 
         // These five extras have no view on this screen. They are read only so Next can forward
-        // them; dropping a line here loses that value for Gsc2Via.
+        // them; dropping a line here loses that value for Gsvia.
         elecAcc = i.getStringExtra("ELEC_ACC");
         nonElecAcc = i.getStringExtra("NON_ELEC_ACC");
         cngIdv = i.getStringExtra("CNG_IDV");
@@ -531,7 +532,7 @@ public class Gsp60Next extends AppCompatActivity {
                 // The values forwarded here are the String fields read from the intent, not the
                 // views' current text. A value whose view was blanked above is still passed on
                 // unchanged.
-                Intent in = new Intent(v.getContext(),Gsc2Via.class);
+                Intent in = new Intent(v.getContext(),Gsvia.class);
                 in.putExtra("OD_TERM",odTerm);
                 in.putExtra("TP_TERM",tpTerm);
                 in.putExtra("IDV",idv);
@@ -582,7 +583,7 @@ public class Gsp60Next extends AppCompatActivity {
                 in.putExtra("mobile",mobile);
 
                 // Request code 0 is the only one this screen uses, so any result returned here
-                // comes from Gsc2Via.
+                // comes from Gsvia.
                 startActivityForResult(in, 0);
 
             }

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * This screen shows the premium breakdown it receives as intent extras, one TextView per value. It
- * then hands the same set of extras on to Gsc2Via.
+ * then hands the same set of extras on to Gsvia.
  */
 public class Gsp61Next extends AppCompatActivity {
     TextView title,imt,doodp,dwc,bodbd,pa,bv,vbr,basicOdPremium,ageVehicle,yom,zone,gvw,eaField,neaField,gstDiscount,noClaim,geo,cngKit,netA;
@@ -487,7 +488,7 @@ public class Gsp61Next extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Intent myIntent=new Intent(v.getContext(),Gsc2Via.class);
+                Intent myIntent=new Intent(v.getContext(),Gsvia.class);
                 myIntent.putExtra("IDV",firstKeyName0Value);
                 myIntent.putExtra("AGEV",firstKeyName1003Value);
                 myIntent.putExtra("YOM",firstKeyName1Value);

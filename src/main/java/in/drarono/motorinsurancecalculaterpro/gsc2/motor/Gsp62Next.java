@@ -14,9 +14,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
- * Displays premium figures received as intent extras and hands the same values on to Gsc2Via when
+ * Displays premium figures received as intent extras and hands the same values on to Gsvia when
  * Next is pressed.
  */
 public class Gsp62Next extends AppCompatActivity {
@@ -443,7 +444,7 @@ public class Gsp62Next extends AppCompatActivity {
                 // The extras forwarded below are the values read from the incoming intent, not the
                 // current text of the fields. Anything typed into a field on this screen is
                 // therefore not carried forward.
-                Intent ii = new Intent(v.getContext(), Gsc2Via.class);
+                Intent ii = new Intent(v.getContext(), Gsvia.class);
 
                 // Each key repeats the name this screen read it under, so the next screen can read
                 // it back the same way. Renaming a key on only one side loses that value in the

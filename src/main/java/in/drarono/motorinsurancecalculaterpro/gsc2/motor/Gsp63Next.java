@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen showing a calculated premium breakdown; values arrive as string extras from the previous
- * screen and are passed unchanged to Gsc2Via.
+ * screen and are passed unchanged to Gsvia.
  */
 public class Gsp63Next extends AppCompatActivity {
 
@@ -407,9 +408,9 @@ public class Gsp63Next extends AppCompatActivity {
 
             // Forwards the values from the incoming intent, not the text of the views, so anything
             // cleared on screen by the empty-check above is still sent. Key names must match what
-            // Gsc2Via reads.
+            // Gsvia reads.
             public void onClick(View v) {
-                Intent myIntent = new Intent(v.getContext(), Gsc2Via.class);
+                Intent myIntent = new Intent(v.getContext(), Gsvia.class);
                 myIntent.putExtra("IDV", idvValue);
                 myIntent.putExtra("AGEV", vehicleAgeValue);
                 myIntent.putExtra("YOM", yomValue);

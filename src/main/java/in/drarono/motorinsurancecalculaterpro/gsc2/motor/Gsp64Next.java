@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a set of premium figures received as Intent extras, one per TextView, and passes the same
- * values on to Gsc2Via when next is tapped, together with five extras that are never shown and the
+ * values on to Gsvia when next is tapped, together with five extras that are never shown and the
  * user's identity extras.
  */
 public class Gsp64Next extends AppCompatActivity {
@@ -416,7 +417,7 @@ public class Gsp64Next extends AppCompatActivity {
         }
 
         // These five values have no field on this screen. They are only carried through to the
-        // next one, so dropping a line here also removes that value from what Gsc2Via receives.
+        // next one, so dropping a line here also removes that value from what Gsvia receives.
         elecAccValue = intent.getStringExtra("ELEC_ACC");
         nonElecAccValue = intent.getStringExtra("NON_ELEC_ACC");
         cngIdvValue = intent.getStringExtra("CNG_IDV");
@@ -441,8 +442,8 @@ public class Gsp64Next extends AppCompatActivity {
             public void onClick(View v) {
                 // This local intent shadows the one from getIntent() above. Every value it sends
                 // comes from fields assigned in onCreate, not from that outer variable.
-                Intent intent = new Intent(v.getContext(), Gsc2Via.class);
-                // The keys are the same ones read in onCreate, so each value reaches Gsc2Via under
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
+                // The keys are the same ones read in onCreate, so each value reaches Gsvia under
                 // the name it arrived with. The order of the putExtra calls does not matter.
                 intent.putExtra("IDV", idvValue);
                 intent.putExtra("AGEV", agevValue);

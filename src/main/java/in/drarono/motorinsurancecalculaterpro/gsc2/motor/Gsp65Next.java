@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the premium breakdown received from the previous screen, one value per TextView, and
- * forwards the same values under the same keys to Gsc2Via when Next is tapped.
+ * forwards the same values under the same keys to Gsvia when Next is tapped.
  */
 public class Gsp65Next extends AppCompatActivity {
     DatabaseHandler db = new DatabaseHandler(this);
@@ -407,13 +408,13 @@ public class Gsp65Next extends AppCompatActivity {
         firstKeyName45 = i.getStringExtra("mobile");
 
         // Next sends the values as received in the launching Intent, not the text now in the
-        // views. Anything shown differently on screen does not change what Gsc2Via gets.
+        // views. Anything shown differently on screen does not change what Gsvia gets.
         next.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View view) {
                 // This i is a new Intent that shadows the incoming one within this listener.
-                Intent i = new Intent(view.getContext(), Gsc2Via.class);
+                Intent i = new Intent(view.getContext(), Gsvia.class);
                 // Each key is the same name it was read under, so the receiving screen sees the
                 // same key set this screen got. Renaming a key on one side only would make the
                 // value arrive as null.
@@ -468,7 +469,7 @@ public class Gsp65Next extends AppCompatActivity {
                 i.putExtra("email", firstKeyName44);
                 i.putExtra("mobile", firstKeyName45);
 
-                // Request code 0 tags the result that Gsc2Via sends back to this activity.
+                // Request code 0 tags the result that Gsvia sends back to this activity.
                 startActivityForResult(i, 0);
             }
         });

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Read-only summary screen of premium figures. Every value arrives as a string extra from the
- * previous screen, is shown once, and is passed on unchanged to Gsc2Via. No figures are recomputed
+ * previous screen, is shown once, and is passed on unchanged to Gsvia. No figures are recomputed
  * here.
  */
 public class Gsp66Next extends AppCompatActivity {
@@ -67,7 +68,7 @@ public class Gsp66Next extends AppCompatActivity {
             }
         });
 
-        // For opening the Gsc2Via screen
+        // For opening the Gsvia screen
         next = findViewById(R.id.next);
 
         // These values are from previous screen by intent putExtra
@@ -406,7 +407,7 @@ public class Gsp66Next extends AppCompatActivity {
 
         // For get data from previous screen
         elecAcc = intent.getStringExtra("ELEC_ACC");
-        // These extras are not shown on this screen; they are only carried through to Gsc2Via.
+        // These extras are not shown on this screen; they are only carried through to Gsvia.
         // Dropping one here would lose it for every later screen.
         nonElecAcc = intent.getStringExtra("NON_ELEC_ACC");
         cngIdv = intent.getStringExtra("CNG_IDV");
@@ -423,8 +424,8 @@ public class Gsp66Next extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Here we are passing data on to Gsc2Via
-                Intent intent = new Intent(v.getContext(), Gsc2Via.class);
+                // Here we are passing data on to Gsvia
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
 
                 // The values sent on are the fields read from the incoming intent, not the text
                 // shown in the views. A view blanked by the else branch above still forwards its

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 public class Gsp67Next extends AppCompatActivity {
 
@@ -468,7 +469,7 @@ public class Gsp67Next extends AppCompatActivity {
 
                 // This local i shadows the incoming intent. The outgoing intent is built fresh and
                 // carries only the extras put below.
-                Intent i = new Intent(v.getContext(), Gsc2Via.class);
+                Intent i = new Intent(v.getContext(), Gsvia.class);
 
                 i.putExtra("IDV", firstKeyName0);
                 i.putExtra("AGEV", firstKeyName1003);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows a premium breakdown passed in as string intent extras, one TextView per value,
- * and hands the same values on to Gsc2Via when Next is pressed.
+ * and hands the same values on to Gsvia when Next is pressed.
  */
 public class Gsp68Next extends AppCompatActivity {
     TextView idvField, agevField, yomField, zoneField, nopField, vbrField, bvField, eaField, neaField, cngKitField,
@@ -343,7 +344,7 @@ public class Gsp68Next extends AppCompatActivity {
         }
 
         // These five extras have no field on this screen; they are read only so they can be
-        // forwarded by the Next button. Their keys must match both the sender and Gsc2Via.
+        // forwarded by the Next button. Their keys must match both the sender and Gsvia.
         elecAcc = gin.getStringExtra("ELEC_ACC");
         nonElecAcc = gin.getStringExtra("NON_ELEC_ACC");
         cngIdv = gin.getStringExtra("CNG_IDV");
@@ -363,9 +364,9 @@ public class Gsp68Next extends AppCompatActivity {
                 // Values forwarded here are the strings read from the intent in onCreate, not the
                 // text now shown in the fields. A field cleared because it already held text still
                 // forwards its original extra, so screen and next activity can differ.
-                Intent in = new Intent(v.getContext(), Gsc2Via.class);
+                Intent in = new Intent(v.getContext(), Gsvia.class);
 
-                // Each key written here must match the key read in onCreate and the one Gsc2Via
+                // Each key written here must match the key read in onCreate and the one Gsvia
                 // reads; a renamed key silently arrives as null.
                 in.putExtra("IDV", idv);
                 in.putExtra("AGEV", agev);

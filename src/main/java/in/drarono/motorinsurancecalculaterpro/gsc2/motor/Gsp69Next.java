@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows a premium breakdown received as Intent extras and, on Next, forwards the same
- * extras to Gsc2Via. It computes nothing itself; every value stays the string it arrived as.
+ * extras to Gsvia. It computes nothing itself; every value stays the string it arrived as.
  */
 public class Gsp69Next extends AppCompatActivity {
     private SQLiteDatabase database;
@@ -447,7 +448,7 @@ public class Gsp69Next extends AppCompatActivity {
                 // Extras are taken from the fields read in onCreate, not from the views. Text
                 // shown or cleared on screen does not change what is sent. The title extra is not
                 // forwarded.
-                Intent intent = new Intent(view.getContext(), Gsc2Via.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
 
 
                 // Keys repeat the names read in onCreate, so this screen's input and output key

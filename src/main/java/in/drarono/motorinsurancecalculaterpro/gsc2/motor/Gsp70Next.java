@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown received through intent extras, one read-only field per value, and
- * hands the same values on to Gsc2Via when Next is pressed.
+ * hands the same values on to Gsvia when Next is pressed.
  */
 public class Gsp70Next extends AppCompatActivity {
     DatabaseHandler db = new DatabaseHandler(this);
@@ -389,7 +390,7 @@ public class Gsp70Next extends AppCompatActivity {
                 // Every key is written with the same spelling it was read with in onCreate, so
                 // each value passes through under its original name. Renaming a key on one side
                 // only breaks that link.
-                Intent intent = new Intent(v.getContext(), Gsc2Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("IDV", idv);
                 intent.putExtra("AGEV", age);
                 intent.putExtra("YOM", yom);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * This activity shows the premium breakdown passed in by the previous screen. It then hands the
- * same values on to Gsc2Via. It does no calculation itself.
+ * same values on to Gsvia. It does no calculation itself.
  */
 public class Gsp71Next extends AppCompatActivity {
     TextView title,idvView,yomView,imtView,ageView,unusedView11,bodbdView,doodpView,unusedView14,bodbncbView,noClaimView,gstDisView,zoneView,vbrView,bvView,eaView,neaView,unusedView7,unusedView8,unusedView9,netAView,dwcView,cashAllowanceView,consumablesView,emiCoverView,dvcView,vasView,cvasView,paView,llView,unusedView29,unusedView290,
@@ -325,7 +326,7 @@ public class Gsp71Next extends AppCompatActivity {
             public void onClick(View view) {
                 // Each key written here uses the same name it was read under in onCreate. Renaming
                 // a key on one side only would make the next screen receive null for it.
-                Intent intent=new Intent(view.getContext(), Gsc2Via.class);
+                Intent intent=new Intent(view.getContext(), Gsvia.class);
                 intent.putExtra("IDV", idvValue);
                 intent.putExtra("AGEV", ageValue);
                 intent.putExtra("YOM", yomValue);

@@ -14,9 +14,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
- * Shows a premium breakdown received as intent extras, then passes the same extras on to Gsc2Via.
+ * Shows a premium breakdown received as intent extras, then passes the same extras on to Gsvia.
  * Each value is kept twice: as the raw extra in a String field and as the text of its view.
  */
 public class Gsp72Next extends AppCompatActivity {
@@ -346,7 +347,7 @@ public class Gsp72Next extends AppCompatActivity {
             public void onClick(View view) {
                 // This new Intent shadows the one received in onCreate. Every putExtra below
                 // writes to the outgoing intent only.
-                Intent intent = new Intent(view.getContext(), Gsc2Via.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
                 // The keys are the same names read in onCreate, so the full set of extras passes
                 // through unchanged. Renaming a key here without renaming the matching read above
                 // breaks that.
@@ -391,7 +392,7 @@ public class Gsp72Next extends AppCompatActivity {
                 intent.putExtra("username", usernameValue);
                 intent.putExtra("email", emailValue);
                 intent.putExtra("mobile", mobileValue);
-                // The request code 0 is the only code this screen uses when it starts Gsc2Via.
+                // The request code 0 is the only code this screen uses when it starts Gsvia.
                 startActivityForResult(intent, 0);
 
             }

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * This screen shows premium figures handed over by the previous screen and passes the same values
- * on to Gsc2Via.
+ * on to Gsvia.
  */
 public class Gsp73Next extends AppCompatActivity {
     /**
@@ -358,7 +359,7 @@ public class Gsp73Next extends AppCompatActivity {
             public void onClick(View v) {
                 // The extras are filled from the fields read out of the incoming intent, not from
                 // the views, so text changed on screen is not what the next screen receives.
-                Intent intent_next = new Intent(v.getContext(), Gsc2Via.class);
+                Intent intent_next = new Intent(v.getContext(), Gsvia.class);
                 // Each key matches the key it was read under in onCreate, so every value passes on
                 // under the same name. Renaming a key on one side only loses that value.
                 intent_next.putExtra("IDV", idv);
@@ -400,7 +401,7 @@ public class Gsp73Next extends AppCompatActivity {
                 intent_next.putExtra("username", username);
                 intent_next.putExtra("email", email);
                 intent_next.putExtra("mobile", mobile);
-                // Request code 0 is the tag any result from Gsc2Via comes back with.
+                // Request code 0 is the tag any result from Gsvia comes back with.
                 startActivityForResult(intent_next, 0);
             }
         });

@@ -26,10 +26,11 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandlerOld;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows one premium breakdown received as intent extras, one TextView per amount, and
- * passes the same extras on to Gsvib when next is pressed.
+ * passes the same extras on to Gsvia when next is pressed.
  */
 public class Gsp26Next extends AppCompatActivity {
 
@@ -328,7 +329,7 @@ public class Gsp26Next extends AppCompatActivity {
             geoView.setText("");
         }
 
-        // OFC is read and shown here but is not among the extras put on the intent for Gsvib.
+        // OFC is read and shown here but is not among the extras put on the intent for Gsvia.
         ofcValue = i.getStringExtra("OFC");
         ofcView = (TextView)findViewById(R.id.editText1058);
 
@@ -494,12 +495,12 @@ public class Gsp26Next extends AppCompatActivity {
 
 
         // This forwards the values taken from the incoming intent, not the current view text.
-        // Anything shown or changed in the views does not reach Gsvib.
+        // Anything shown or changed in the views does not reach Gsvia.
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v){
                 // This shadows the outer intent i inside the listener. The values come from the
                 // fields, not from either intent.
-                Intent i=new Intent(v.getContext(),Gsvib.class);
+                Intent i=new Intent(v.getContext(),Gsvia.class);
                 i.putExtra("IDV",idvValue);
                 i.putExtra("AGEV",ageValue);
 
@@ -530,7 +531,7 @@ public class Gsp26Next extends AppCompatActivity {
                 i.putExtra("email",email);
                 i.putExtra("mobile",mobile);
 
-                // Request code 0 is the only code this screen uses when starting Gsvib.
+                // Request code 0 is the only code this screen uses when starting Gsvia.
                 startActivityForResult(i,0);
             }
         });

@@ -27,6 +27,7 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a finished premium breakdown received as Intent extras, one TextView per key. Pressing

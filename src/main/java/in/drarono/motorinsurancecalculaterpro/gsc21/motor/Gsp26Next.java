@@ -26,9 +26,10 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandlerOld;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
- * Shows the values received as intent extras, one per view, and passes them on to Gsvib when next
+ * Shows the values received as intent extras, one per view, and passes them on to Gsvia when next
  * is pressed.
  */
 public class Gsp26Next extends AppCompatActivity {
@@ -308,8 +309,8 @@ public class Gsp26Next extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                        // The extra names must stay the same as the ones Gsvib reads.
-                        Intent intent = new Intent(view.getContext(), Gsvib.class);
+                        // The extra names must stay the same as the ones Gsvia reads.
+                        Intent intent = new Intent(view.getContext(), Gsvia.class);
                         intent.putExtra("IDV", idv);
                         intent.putExtra("AGEV", agev);
                         intent.putExtra("YOM", yom);

@@ -27,10 +27,11 @@ import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandlerOld;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown received as string extras, one per TextView, and on Next hands the
- * same extras on to Gsvib.
+ * same extras on to Gsvia.
  */
 public class Gsp26Next extends AppCompatActivity {
 
@@ -422,11 +423,11 @@ public class Gsp26Next extends AppCompatActivity {
         firstKeyName44 = intent.getStringExtra("email");
         firstKeyName45 = intent.getStringExtra("mobile");
         // Forwards the values exactly as received from the intent, not the current text of the
-        // views. Edits to a field therefore never reach Gsvib. Keys must match those Gsvib reads.
+        // views. Edits to a field therefore never reach Gsvia. Keys must match those Gsvia reads.
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), Gsvib.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("IDV", firstKeyName0);
                 intent.putExtra("AGEV", firstKeyName1003);
                 intent.putExtra("YOM", firstKeyName1);

@@ -14,11 +14,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 
 /**
  * Screen that displays a premium breakdown received as intent extras and passes the same values on
- * to Gsc5Via. It computes nothing; every number shown is the caller's string, unchanged.
+ * to Gsvia. It computes nothing; every number shown is the caller's string, unchanged.
  */
 public class Gsp100Next extends AppCompatActivity {
     TextView premiumAfterGstField;
@@ -510,7 +511,7 @@ String odTerm;
 
                 // A fresh intent is built on every tap, so repeated taps each carry the full set
                 // of extras again.
-                Intent intent1 = new Intent(v.getContext(),Gsc5Via.class);
+                Intent intent1 = new Intent(v.getContext(),Gsvia.class);
 
 
                 // The values forwarded are the strings read from the incoming intent, not the text

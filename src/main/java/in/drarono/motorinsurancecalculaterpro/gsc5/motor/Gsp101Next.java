@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows one premium breakdown received as string extras. When next is tapped, it hands the same
- * set of values on to Gsc5Via.
+ * set of values on to Gsvia.
  */
 public class Gsp101Next extends AppCompatActivity {
 
@@ -365,7 +366,7 @@ public class Gsp101Next extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                Intent intent = new Intent(view.getContext(), Gsc5Via.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
                 // Each key here must match the key read in onCreate, or that value is lost in the
                 // hand-off. A missing extra was read as null and is sent on as null.
                 intent.putExtra("IDV", idv);

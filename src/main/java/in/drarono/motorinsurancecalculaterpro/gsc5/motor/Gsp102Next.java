@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown received as Intent extras in read-only views, then hands the same
- * extras on to Gsc5Via. Nothing is computed here; every figure arrives already derived.
+ * extras on to Gsvia. Nothing is computed here; every figure arrives already derived.
  */
 public class Gsp102Next extends AppCompatActivity {
 
@@ -367,7 +368,7 @@ public class Gsp102Next extends AppCompatActivity {
 
         // GST_CAL2 is read before GST_CAL1 here, and the next button puts them in the other order.
         // Extras are matched by key, so only the key strings have to agree with the sender and
-        // with Gsc5Via.
+        // with Gsvia.
         gstCal2 = intent.getStringExtra("GST_CAL2");
         gstCal2View = (TextView) findViewById(R.id.editText121);
         if (gstCal2View.getText().toString().equals(""))
@@ -400,7 +401,7 @@ public class Gsp102Next extends AppCompatActivity {
             premiumAfterGstView.setText("");
 
 
-        // These five extras get no view. They are only carried through to Gsc5Via, so dropping
+        // These five extras get no view. They are only carried through to Gsvia, so dropping
         // them here would lose them for the next screen even though this screen never uses them.
         elecAcc = intent.getStringExtra("ELEC_ACC");
         nonElecAcc = intent.getStringExtra("NON_ELEC_ACC");
@@ -426,7 +427,7 @@ public class Gsp102Next extends AppCompatActivity {
         // is the only value read in onCreate that is not forwarded.
         next.setOnClickListener(view -> {
 
-            Intent intent12 = new Intent(view.getContext(), Gsc5Via.class);
+            Intent intent12 = new Intent(view.getContext(), Gsvia.class);
             intent12.putExtra("IDV", idv);
 
             intent12.putExtra("AGEV", age);
@@ -479,7 +480,7 @@ public class Gsp102Next extends AppCompatActivity {
             intent12.putExtra("mobile", mobile);
 
 
-            // Request code 0 is the only code this screen uses. A result from Gsc5Via would arrive
+            // Request code 0 is the only code this screen uses. A result from Gsvia would arrive
             // under it.
             startActivityForResult(intent12, 0);
         });

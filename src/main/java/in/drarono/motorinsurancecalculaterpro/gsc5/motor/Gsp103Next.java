@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second screen of the three-wheeler public goods vehicle quote: it shows the premium breakdown
- * received from the previous screen and passes the same values on to Gsc5Via when Next is pressed.
+ * received from the previous screen and passes the same values on to Gsvia when Next is pressed.
  */
 public class Gsp103Next extends AppCompatActivity {
     //xml design
@@ -388,7 +389,7 @@ public class Gsp103Next extends AppCompatActivity {
 
                 // This intent hides the outer one inside the listener; all values come from the
                 // activity's fields, set in onCreate.
-                Intent intent = new Intent(v.getContext(), Gsc5Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("IDV",idvValue);
                 intent.putExtra("AGEV",ageValue);
                 intent.putExtra("YOM",yomValue);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the premium breakdown received from the previous screen, one extra per view, and passes
- * the same values on to Gsc5Via.
+ * the same values on to Gsvia.
  */
 public class Gsp104Next extends AppCompatActivity {
 
@@ -373,7 +374,7 @@ public class Gsp104Next extends AppCompatActivity {
             @Override
             public void onClick(View arg0) {
                 // Pass the calculated values on to the next screen
-                Intent intent = new Intent(arg0.getContext(), Gsc5Via.class);
+                Intent intent = new Intent(arg0.getContext(), Gsvia.class);
                 // Values are forwarded from the strings captured in onCreate, not from the text
                 // views. A view that was blanked still forwards its original value, and an extra
                 // that never arrived is forwarded as null.

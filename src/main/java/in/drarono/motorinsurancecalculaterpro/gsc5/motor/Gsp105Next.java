@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Result screen for a premium calculation. It shows each figure received as an intent extra in its
- * own field and forwards the same extras to Gsc5Via.
+ * own field and forwards the same extras to Gsvia.
  */
 public class Gsp105Next extends AppCompatActivity {
 
@@ -398,7 +399,7 @@ public class Gsp105Next extends AppCompatActivity {
                 // Every extra is forwarded from the strings read in onCreate, not from the text
                 // views, so anything typed into a field is not passed on. An extra that was absent
                 // on arrival is forwarded as null.
-                Intent i1 = new Intent(v.getContext(), Gsc5Via.class);
+                Intent i1 = new Intent(v.getContext(), Gsvia.class);
                 i1.putExtra("IDV",firstKeyName0);
                 i1.putExtra("AGEV",firstKeyName1003);
                 i1.putExtra("YOM",firstKeyName1);
@@ -447,7 +448,7 @@ public class Gsp105Next extends AppCompatActivity {
                 i1.putExtra("email",firstKeyName44);
                 i1.putExtra("mobile",firstKeyName45);
 
-                // This starts Gsc5Via for a result with request code 0. This screen stays on the
+                // This starts Gsvia for a result with request code 0. This screen stays on the
                 // back stack underneath it.
                 startActivityForResult(i1,0);
             }

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the figures received as intent extras on this screen and hands the same extras on to
- * Gsc5Via when Next is pressed.
+ * Gsvia when Next is pressed.
  */
 public class Gsp106Next extends AppCompatActivity {
 
@@ -439,7 +440,7 @@ public class Gsp106Next extends AppCompatActivity {
 			@Override
 			public void onClick(View view) {
 				// This i is the outgoing intent and shadows the incoming i declared in onCreate.
-				Intent i = new Intent(view.getContext(), Gsc5Via.class);
+				Intent i = new Intent(view.getContext(), Gsvia.class);
 
 				//---put the values in the Intent---
 				i.putExtra("IDV", idvValue);
@@ -478,7 +479,7 @@ public class Gsp106Next extends AppCompatActivity {
 				i.putExtra("PREMIUM_AFTER_GST", premiumAfterGstValue);
 
 				// These five extras are never shown on this screen; they are only carried through
-				// to Gsc5Via.
+				// to Gsvia.
 				i.putExtra("ELEC_ACC", elecAccValue);
 				i.putExtra("NON_ELEC_ACC", nonElecAccValue);
 				i.putExtra("CNG_IDV", cngIdvValue);

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 public class Gsp107Next extends AppCompatActivity {
 
@@ -383,7 +384,7 @@ public class Gsp107Next extends AppCompatActivity {
         }
 
         // These five extras are not displayed on this screen. They are kept only so they can be
-        // forwarded unchanged to Gsc5Via.
+        // forwarded unchanged to Gsvia.
         elecAcc= intent.getStringExtra("ELEC_ACC");
         nonElecAcc= intent.getStringExtra("NON_ELEC_ACC");
         cngIdv= intent.getStringExtra("CNG_IDV");
@@ -403,16 +404,16 @@ public class Gsp107Next extends AppCompatActivity {
 
 
         // The next screen receives the values read from the incoming intent, not the text in the
-        // views. Whatever the views show therefore has no effect on what Gsc5Via gets.
+        // views. Whatever the views show therefore has no effect on what Gsvia gets.
         next.setOnClickListener(new View.OnClickListener() {
 
 
             @Override
             public void onClick(View view) {
 
-                // Every key here must match the name Gsc5Via reads, and keys are case-sensitive. A
+                // Every key here must match the name Gsvia reads, and keys are case-sensitive. A
                 // mismatched key reaches the other side as null, not as an error.
-                Intent intent = new Intent(view.getContext(), Gsc5Via.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
 
                 intent.putExtra("IDV", idv);
                 intent.putExtra("AGEV", agev);
@@ -460,7 +461,7 @@ public class Gsp107Next extends AppCompatActivity {
                 intent.putExtra("email", email);
                 intent.putExtra("mobile", mobile);
 
-                // Request code 0 is the value any result from Gsc5Via would be matched against.
+                // Request code 0 is the value any result from Gsvia would be matched against.
                 startActivityForResult(intent, 0);
 
             }

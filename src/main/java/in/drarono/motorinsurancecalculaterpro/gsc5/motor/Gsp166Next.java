@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown that arrives as string extras on the launching intent, then passes the
- * same values on to Gsc5Via. Nothing is parsed or recalculated here, so whatever text the previous
+ * same values on to Gsvia. Nothing is parsed or recalculated here, so whatever text the previous
  * screen sent is shown and forwarded as is.
  */
 public class Gsp166Next extends AppCompatActivity {
@@ -383,7 +384,7 @@ public class Gsp166Next extends AppCompatActivity {
                 // Each key below is the same name this activity read from its own intent. Renaming
                 // one here without renaming it on the reading side drops that value on the next
                 // screen.
-                Intent next = new Intent(v.getContext(), Gsc5Via.class);
+                Intent next = new Intent(v.getContext(), Gsvia.class);
                 next.putExtra("OD_TERM", odTerm);
                 next.putExtra("TP_TERM", tpTerm);
                 next.putExtra("IDV", idv);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown received as Intent extras, one read-only field per value, and forwards
- * the same values plus some that are never shown to Gsc7Vin when Next is pressed.
+ * the same values plus some that are never shown to Gsvia when Next is pressed.
  */
 public class Gsp193Next extends AppCompatActivity {
 
@@ -427,7 +428,7 @@ public class Gsp193Next extends AppCompatActivity {
                 // The extras forwarded here are the values read from the launching Intent, not the
                 // text in the fields. Changing a field on screen does not change what the next
                 // screen receives.
-                Intent i = new Intent(v.getContext(),Gsc7Vin.class);
+                Intent i = new Intent(v.getContext(),Gsvia.class);
 
                 // Each key must match, character for character, the key the next screen reads. A
                 // mismatched key gives null there, with no error.

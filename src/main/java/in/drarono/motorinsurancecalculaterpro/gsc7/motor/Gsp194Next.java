@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the values received as intent extras in TextViews, and on Next forwards the same extras
- * unchanged to Gsc7Vin.
+ * unchanged to Gsvia.
  */
 public class Gsp194Next extends AppCompatActivity {
 
@@ -340,7 +341,7 @@ public class Gsp194Next extends AppCompatActivity {
         // the hand-off.
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(),Gsc7Vin.class);
+                Intent intent = new Intent(v.getContext(),Gsvia.class);
                 intent.putExtra("IDV", firstKeyName0);
                 intent.putExtra("AGEV", firstKeyName1003);
                 intent.putExtra("YOM", firstKeyName1);
@@ -388,7 +389,7 @@ public class Gsp194Next extends AppCompatActivity {
                 intent.putExtra("mobile", firstKeyName45);
 
                 // Request code 0 tags this launch for any returned result. This activity is not
-                // finished, so it stays beneath Gsc7Vin.
+                // finished, so it stays beneath Gsvia.
                 startActivityForResult(intent, 0);
             }
         });

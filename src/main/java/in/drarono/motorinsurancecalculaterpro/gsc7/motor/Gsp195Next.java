@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 public class Gsp195Next extends AppCompatActivity {
     /**
@@ -370,7 +371,7 @@ public class Gsp195Next extends AppCompatActivity {
         }
 
         // These five extras are never shown on this screen. They are read here only so they can be
-        // passed on to Gsc7Vin.
+        // passed on to Gsvia.
         elecAccValue = intent.getStringExtra("ELEC_ACC");
         nonElecAccValue = intent.getStringExtra("NON_ELEC_ACC");
         cngIdvValue = intent.getStringExtra("CNG_IDV");
@@ -391,7 +392,7 @@ public class Gsp195Next extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Pass all received values on to the VIN screen
-                Intent intent = new Intent(view.getContext(), Gsc7Vin.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
                 // Keys are re-sent under exactly the names they arrived with, including the
                 // lowercase "additional_towing". Renaming a key here without renaming it where it
                 // is read would make that getStringExtra return null.
@@ -439,7 +440,7 @@ public class Gsp195Next extends AppCompatActivity {
                 intent.putExtra("mobile", mobileValue);
 
 
-                // Gsc7Vin is launched with request code 0, so any result it returns arrives at
+                // Gsvia is launched with request code 0, so any result it returns arrives at
                 // this activity under that code.
                 startActivityForResult(intent, 0);
 

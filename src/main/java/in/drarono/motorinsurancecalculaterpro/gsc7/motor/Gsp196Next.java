@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Displays the premium figures received as intent extras and hands the same set of extras on to
- * Gsc7Vin.
+ * Gsvia.
  */
 public class Gsp196Next extends AppCompatActivity {
     String firstKeyName0, firstKeyName2, firstKeyName4,
@@ -472,7 +473,7 @@ public class Gsp196Next extends AppCompatActivity {
             public void onClick(View v) {
 
                 Intent i1 = new Intent(v.getContext(),
-                        Gsc7Vin.class);
+                        Gsvia.class);
 
                 i1.putExtra("IDV", firstKeyName0);
                 i1.putExtra("AGEV", firstKeyName1003);

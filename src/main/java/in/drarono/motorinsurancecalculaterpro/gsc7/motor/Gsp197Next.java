@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 public class Gsp197Next extends AppCompatActivity {
     DatabaseHandler db = new DatabaseHandler(this);
@@ -333,7 +334,7 @@ public class Gsp197Next extends AppCompatActivity {
                 // Each value goes out under the same key it was read with in onCreate, so the next
                 // screen sees the same names. If a key is renamed here, it must also be renamed
                 // where it is read.
-                Intent intent = new Intent(v.getContext(), Gsc7Vin.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("IDV",idvExtra);
                 intent.putExtra("AGEV",vehicleAgeExtra);
                 intent.putExtra("YOM",yearOfManufactureExtra);

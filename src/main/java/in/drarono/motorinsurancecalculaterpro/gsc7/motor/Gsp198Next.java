@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows a premium breakdown received as string extras, one extra per view, and passes
- * the same extras on unchanged to Gsc7Vin when Next is pressed.
+ * the same extras on unchanged to Gsvia when Next is pressed.
  */
 public class Gsp198Next extends AppCompatActivity {
 
@@ -63,7 +64,7 @@ public class Gsp198Next extends AppCompatActivity {
 		title = (TextView)findViewById(R.id.title);
 		title.setText(title_name);
 
-		// Back closes this screen without starting Gsc7Vin.
+		// Back closes this screen without starting Gsvia.
 		findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -347,7 +348,7 @@ public class Gsp198Next extends AppCompatActivity {
 		firstKeyName52 = intent.getStringExtra( "CNG_IDV" );
 		firstKeyName53 = intent.getStringExtra( "OTHER_CESS_PER" );
 		firstKeyName54 = intent.getStringExtra( "NCB_PER" );
-		// "type", "username", "email" and "mobile" are lowercase, unlike the other keys. Gsc7Vin
+		// "type", "username", "email" and "mobile" are lowercase, unlike the other keys. Gsvia
 		// has to use the same spellings.
 		type = intent.getStringExtra( "type" );
 		firstKeyName43 = intent.getStringExtra( "username" );
@@ -363,7 +364,7 @@ public class Gsp198Next extends AppCompatActivity {
 			@Override
 			public void onClick(View v) {
 
-				Intent intent = new Intent(v.getContext(), Gsc7Vin.class);
+				Intent intent = new Intent(v.getContext(), Gsvia.class);
 				intent.putExtra("IDV", firstKeyName0);
 				intent.putExtra("AGEV", firstKeyName1003);
 				intent.putExtra("YOM", firstKeyName1);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second screen of the calculation. It shows the premium breakdown received as intent extras and
- * carries all of them, plus the user details, on to Gsc7Vin.
+ * carries all of them, plus the user details, on to Gsvia.
  */
 public class Gsp199Next extends AppCompatActivity {
     TextView idvText;
@@ -474,7 +475,7 @@ public class Gsp199Next extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), Gsc7Vin.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("IDV",idvValue);
                 intent.putExtra("AGEV",vehicleAgeValue);
                 intent.putExtra("YOM",yearOfManufactureValue);

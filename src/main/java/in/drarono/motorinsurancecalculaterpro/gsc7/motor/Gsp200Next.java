@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows a premium breakdown received as intent extras and passes the same values on to
- * Gsc7Vin when Next is pressed.
+ * Gsvia when Next is pressed.
  */
 public class Gsp200Next extends AppCompatActivity {
     TextView imtView, neaView, cngKitView, eaView,
@@ -350,7 +351,7 @@ public class Gsp200Next extends AppCompatActivity {
                 // Forwards the String fields read in onCreate, not the TextView contents. Anything
                 // changed in a view on this screen is not passed on. Each value goes out under the
                 // key it was read from, and a missing extra is forwarded as null.
-                Intent i32 = new Intent(v.getContext(), Gsc7Vin.class);
+                Intent i32 = new Intent(v.getContext(), Gsvia.class);
                 i32.putExtra("IDV", idv);
                 i32.putExtra("AGEV", vehicleAge);
                 i32.putExtra("YOM", yom);

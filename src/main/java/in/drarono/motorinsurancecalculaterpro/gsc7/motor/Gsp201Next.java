@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen showing the premium breakdown received from the previous step. It forwards the same
- * extras unchanged to Gsc7Vin. Each figure arrives as a string, so nothing here parses or
+ * extras unchanged to Gsvia. Each figure arrives as a string, so nothing here parses or
  * recalculates.
  */
 public class Gsp201Next extends AppCompatActivity {
@@ -366,9 +367,9 @@ public class Gsp201Next extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The key names must match what Gsc7Vin reads. Renaming a key on one side alone
+                // The key names must match what Gsvia reads. Renaming a key on one side alone
                 // silently delivers null.
-                Intent intent = new Intent(v.getContext(), Gsc7Vin.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("IDV", idv);
                 intent.putExtra("AGEV", age);
                 intent.putExtra("YOM", yom);

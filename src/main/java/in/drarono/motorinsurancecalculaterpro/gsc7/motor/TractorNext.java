@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the tractor premium breakdown passed in by the previous screen as Intent extras, then
- * hands the same extras on to Vehicle_Info_Advance.
+ * hands the same extras on to Gsvia.
  */
 public class TractorNext extends AppCompatActivity {
 
@@ -272,7 +273,7 @@ public class TractorNext extends AppCompatActivity {
                 // Every extra received is forwarded under its own key, so the next screen sees the
                 // same keys this one read. The values are the ones stored in onCreate, not the
                 // current view text. Anything typed into the fields here is not passed on.
-                Intent intent = new Intent(v.getContext(), Vehicle_Info_Advance.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
 
                 intent.putExtra("IDV", firstKeyName0);
                 intent.putExtra("YOM", firstKeyName1);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the premium breakdown handed over by the previous screen and passes the same extras,
- * unchanged, to Gsc8Via when next is tapped.
+ * unchanged, to Gsvia when next is tapped.
  */
 public class Gsp41Next extends AppCompatActivity {
     DatabaseHandler db = new DatabaseHandler(this);
@@ -420,7 +421,7 @@ public class Gsp41Next extends AppCompatActivity {
 
                 // This local intent shadows the one received in onCreate; every value put here
                 // comes from the fields read earlier, not from the TextViews.
-                Intent intent = new Intent(view.getContext(), Gsc8Via.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
                 // Forwarded values are the received ones, so anything typed into these views is
                 // not passed on.
                 intent.putExtra("IDV", idvValue);

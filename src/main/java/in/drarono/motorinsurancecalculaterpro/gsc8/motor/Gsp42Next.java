@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the premium breakdown that the caller passes in as intent extras, one read-only field per
- * amount. The same set of extras is forwarded to Gsc8Via.
+ * amount. The same set of extras is forwarded to Gsvia.
  */
 public class Gsp42Next extends AppCompatActivity {
     Button next;
@@ -363,7 +364,7 @@ public class Gsp42Next extends AppCompatActivity {
                 // the text now in the views, so edits made on this screen never reach the next
                 // one. Each key must stay paired with the same field used when it was read in
                 // onCreate.
-                Intent intent = new Intent(arg0.getContext(),Gsc8Via.class);
+                Intent intent = new Intent(arg0.getContext(),Gsvia.class);
 
                 intent.putExtra("IDV", firstKeyName0);
                 intent.putExtra("YOM", firstKeyName1);

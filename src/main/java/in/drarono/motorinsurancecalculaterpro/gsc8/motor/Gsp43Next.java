@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows a premium breakdown handed over in the launching intent, one read-only field
- * per value, and passes the same values on to Gsc8Via when Next is pressed. All values travel as
+ * per value, and passes the same values on to Gsvia when Next is pressed. All values travel as
  * strings under fixed extra names; nothing is recalculated here.
  */
 public class Gsp43Next extends AppCompatActivity {
@@ -348,7 +349,7 @@ public class Gsp43Next extends AppCompatActivity {
                 // so whatever a field shows has no effect on what is passed on. Every extra name
                 // here matches the one read in onCreate. Renaming a key on one side only makes the
                 // receiver get null.
-                Intent intent1 = new Intent(v.getContext(), Gsc8Via.class);
+                Intent intent1 = new Intent(v.getContext(), Gsvia.class);
                 intent1.putExtra("IDV",idvValue);
                 intent1.putExtra("YOM",yomValue);
                 intent1.putExtra("ZONE",zoneValue);

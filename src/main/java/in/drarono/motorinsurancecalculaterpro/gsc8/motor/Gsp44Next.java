@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows the premium figures received in its launching Intent and, on "next", passes
- * the same extras on to Gsc8Via. Each value is read once in onCreate and kept in a firstKeyName
+ * the same extras on to Gsvia. Each value is read once in onCreate and kept in a firstKeyName
  * field so that both steps use the same strings.
  */
 public class Gsp44Next extends AppCompatActivity {
@@ -580,9 +581,9 @@ public class Gsp44Next extends AppCompatActivity {
                 // the activity.
                 Context context = v.getContext();
 
-                Intent intent = new Intent(context, Gsc8Via.class);
+                Intent intent = new Intent(context, Gsvia.class);
 
-                // The keys must match the names Gsc8Via reads. Each one is the same key this
+                // The keys must match the names Gsvia reads. Each one is the same key this
                 // screen received its value under.
                 intent.putExtra("IDV",firstKeyName0);
                 intent.putExtra("YOM",firstKeyName1);
@@ -623,7 +624,7 @@ public class Gsp44Next extends AppCompatActivity {
                 intent.putExtra("email",firstKeyName44);
                 intent.putExtra("mobile",firstKeyName45);
 
-                // Starts Gsc8Via with request code 0, leaving this screen on the back stack.
+                // Starts Gsvia with request code 0, leaving this screen on the back stack.
                 startActivityForResult(intent, 0);
 
             }

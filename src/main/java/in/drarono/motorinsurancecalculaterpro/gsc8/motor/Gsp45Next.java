@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows one premium breakdown passed in as Intent extras and forwards the same values, plus the
- * user extras, to Gsc8Via when Next is tapped.
+ * user extras, to Gsvia when Next is tapped.
  */
 public class Gsp45Next extends AppCompatActivity {
 
@@ -395,9 +396,9 @@ public class Gsp45Next extends AppCompatActivity {
 
                             // This local shadows the Intent that opened the screen. The extras
                             // below are read from the fields, not from that Intent.
-                            Intent intent = new Intent(v.getContext(), Gsc8Via.class);
+                            Intent intent = new Intent(v.getContext(), Gsvia.class);
 
-        // The keys must match the names Gsc8Via reads. Only GST_CAL1 and GST_CAL2 are added in a
+        // The keys must match the names Gsvia reads. Only GST_CAL1 and GST_CAL2 are added in a
         // different order from the display, which does not affect lookup by key.
         intent.putExtra("IDV", idv);
                 intent.putExtra("YOM", yom);
@@ -432,7 +433,7 @@ public class Gsp45Next extends AppCompatActivity {
                 intent.putExtra("email",email);
                 intent.putExtra("mobile",mobile);
 
-            // Request code 0 identifies this launch in any result Gsc8Via sends back.
+            // Request code 0 identifies this launch in any result Gsvia sends back.
             startActivityForResult(intent, 0);
             }
         });

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows a calculated premium breakdown received from the previous screen and forwards
- * the same values, plus user details, to Gsc8Via.
+ * the same values, plus user details, to Gsvia.
  */
 public class Gsp46Next extends AppCompatActivity {
 
@@ -330,9 +331,9 @@ public class Gsp46Next extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                //pass all calculation values on to Gsc8Via
-                Intent intent = new Intent(view.getContext(), Gsc8Via.class);
-                // The keys match the ones read in onCreate, so each value reaches Gsc8Via under
+                //pass all calculation values on to Gsvia
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
+                // The keys match the ones read in onCreate, so each value reaches Gsvia under
                 // the same name it arrived with. Renaming a key here or there breaks that link.
                 intent.putExtra("IDV",idvValue);
                 intent.putExtra("YOM",yomValue);
@@ -367,7 +368,7 @@ public class Gsp46Next extends AppCompatActivity {
                 intent.putExtra("username",usernameValue);
                 intent.putExtra("email",emailValue);
                 intent.putExtra("mobile",mobileValue);
-                // Request code 0 is the only code this screen uses when starting Gsc8Via.
+                // Request code 0 is the only code this screen uses when starting Gsvia.
                 startActivityForResult(intent, 0);
             }
         });

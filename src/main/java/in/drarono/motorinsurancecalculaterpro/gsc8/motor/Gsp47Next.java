@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Summary screen: it shows string values received as intent extras and, on next, hands the same
- * values, plus several it does not display, to Gsc8Via.
+ * values, plus several it does not display, to Gsvia.
  */
 public class Gsp47Next extends AppCompatActivity {
 
@@ -361,7 +362,7 @@ public class Gsp47Next extends AppCompatActivity {
 
         type = intent.getStringExtra("type");
 
-        // username, email and mobile are not displayed here. They are carried to Gsc8Via under the
+        // username, email and mobile are not displayed here. They are carried to Gsvia under the
         // same keys.
         firstKeyName43 = intent.getStringExtra("username");
         firstKeyName44 = intent.getStringExtra("email");
@@ -376,10 +377,10 @@ public class Gsp47Next extends AppCompatActivity {
 
                 // This intent shadows the incoming one. Every value put into it comes from the
                 // fields, not from getIntent().
-                Intent intent = new Intent(v.getContext(), Gsc8Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
 
                 // The fields read in onCreate are forwarded, not the text on screen, so a cleared
-                // view does not change what Gsc8Via receives. Each key matches the one it was read
+                // view does not change what Gsvia receives. Each key matches the one it was read
                 // under, so values pass through under identical names.
                 intent.putExtra("IDV", idv);
                 intent.putExtra("YOM", yom);

@@ -14,11 +14,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second screen of the bus premium result. It only shows values another screen has already
  * calculated and passed in as intent extras. It then relays the same set of extras unchanged to
- * Gsc8Via.
+ * Gsvia.
  */
 public class Gsp48Next extends AppCompatActivity {
 
@@ -358,7 +359,7 @@ public class Gsp48Next extends AppCompatActivity {
             public void onClick(View view) {
                 // Sends the strings captured in onCreate, not the views' current text. Anything
                 // changed in a view after loading is not forwarded.
-                Intent colorIntent = new Intent(view.getContext(),Gsc8Via.class);
+                Intent colorIntent = new Intent(view.getContext(),Gsvia.class);
                 // Key names are identical to those read in onCreate, so a key renamed in one place
                 // must be renamed in both.
                 colorIntent.putExtra("IDV", idvValue);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows the premium breakdown passed in by the previous screen and forwards the same
- * values to Gsc8Via.
+ * values to Gsvia.
  */
 public class Gsp49Next extends AppCompatActivity {
 
@@ -359,9 +360,9 @@ public class Gsp49Next extends AppCompatActivity {
 			@Override
 			public void onClick(View view) {
 
-				// The keys below must match the names Gsc8Via reads. A missing extra here arrives
+				// The keys below must match the names Gsvia reads. A missing extra here arrives
 				// there as null, not as an empty string.
-				Intent intent = new Intent(view.getContext(), Gsc8Via.class);
+				Intent intent = new Intent(view.getContext(), Gsvia.class);
 				intent.putExtra("IDV", idv);
 
 				intent.putExtra("YOM", yom);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Second step of the calculation. It shows the premium breakdown received from the previous screen
- * and hands the same values, plus the user details, on to Gsc8Via.
+ * and hands the same values, plus the user details, on to Gsvia.
  */
 public class Gsp50Next extends AppCompatActivity {
     TextView title;
@@ -402,9 +403,9 @@ public class Gsp50Next extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-        // The keys used here must match the ones Gsc8Via reads. Renaming a key on either side
+        // The keys used here must match the ones Gsvia reads. Renaming a key on either side
         // silently drops that value.
-        Intent mainIntent = new Intent(v.getContext(), Gsc8Via.class);
+        Intent mainIntent = new Intent(v.getContext(), Gsvia.class);
         mainIntent.putExtra("IDV", idvExtra);
         mainIntent.putExtra("YOM", yomExtra);
         mainIntent.putExtra("ZONE", zoneExtra);

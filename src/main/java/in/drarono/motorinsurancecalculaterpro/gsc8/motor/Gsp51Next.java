@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * This screen shows the premium breakdown computed on the previous screen, one value per view, and
- * hands every value on to Gsc8Via. It reads and forwards intent extras only and computes nothing
+ * hands every value on to Gsvia. It reads and forwards intent extras only and computes nothing
  * itself.
  */
 public class Gsp51Next extends AppCompatActivity{
@@ -381,7 +382,7 @@ public class Gsp51Next extends AppCompatActivity{
             public void onClick(View view) {
                 // The extras forwarded here are the values read from the incoming intent, not the
                 // text in the views. Anything typed into a view on this screen is not passed on.
-                Intent intent = new Intent(view.getContext(), Gsc8Via.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
                 // Each key matches the key it was read under in onCreate, so the bundle passes
                 // through unchanged. A missing incoming extra is forwarded as null.
                 intent.putExtra("IDV", idv);

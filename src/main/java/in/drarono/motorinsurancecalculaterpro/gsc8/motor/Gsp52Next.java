@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows a premium breakdown passed in as Intent string extras and hands the same
- * values on to Gsc8Via. Nothing here computes or parses a value; every figure arrives as text and
+ * values on to Gsvia. Nothing here computes or parses a value; every figure arrives as text and
  * leaves as text.
  */
 public class Gsp52Next extends AppCompatActivity {
@@ -410,7 +411,7 @@ public class Gsp52Next extends AppCompatActivity {
 
                 // Key names here are identical to the ones read in onCreate, so renaming a key
                 // means changing both places.
-                Intent intent = new Intent(view.getContext(), Gsc8Via.class);
+                Intent intent = new Intent(view.getContext(), Gsvia.class);
                 intent.putExtra("IDV", idvValue);
                 intent.putExtra("YOM", yomValue);
                 intent.putExtra("ZONE", zoneValue);

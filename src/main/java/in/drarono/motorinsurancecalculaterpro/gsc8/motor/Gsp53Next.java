@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows a premium breakdown received entirely as string extras on the starting Intent
- * and forwards those same extras to Gsc8Via. Nothing is calculated here.
+ * and forwards those same extras to Gsvia. Nothing is calculated here.
  */
 public class Gsp53Next extends AppCompatActivity {
 
@@ -330,9 +331,9 @@ public class Gsp53Next extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Every key put here is read back by Gsc8Via, so renaming one requires changing
+                // Every key put here is read back by Gsvia, so renaming one requires changing
                 // both sides.
-                Intent i = new Intent(v.getContext(), Gsc8Via.class);
+                Intent i = new Intent(v.getContext(), Gsvia.class);
                 i.putExtra("IDV", idv);
                 i.putExtra("YOM", yom);
                 i.putExtra("ZONE", zone);

@@ -14,9 +14,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
- * Shows the premium breakdown received as string extras and passes the same extras on to Gsc8Via.
+ * Shows the premium breakdown received as string extras and passes the same extras on to Gsvia.
  * Nothing is parsed or computed here; every value is shown and forwarded as the text it arrived
  * as.
  */
@@ -268,13 +269,13 @@ public class Gsp54Next extends AppCompatActivity {
         mobile = intent.getStringExtra("mobile");
 
         // The extras sent on are the values read from the incoming intent, not the text in the
-        // views. A field cleared or changed on screen still reaches Gsc8Via as it arrived. Each
+        // views. A field cleared or changed on screen still reaches Gsvia as it arrived. Each
         // key matches the key it was read under, so renaming a key on only one side leaves that
         // value null downstream.
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), Gsc8Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("ODT",odt);
                 intent.putExtra("TPT",tpt);
                 intent.putExtra("IDV",idv);
@@ -312,7 +313,7 @@ public class Gsp54Next extends AppCompatActivity {
                 intent.putExtra("username",username);
                 intent.putExtra("email",email);
                 intent.putExtra("mobile",mobile);
-                // Request code 0 tags the result Gsc8Via hands back when it finishes.
+                // Request code 0 tags the result Gsvia hands back when it finishes.
                 startActivityForResult(intent, 0);
             }
         });

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 public class Gsp55Next extends AppCompatActivity {
 
@@ -427,7 +428,7 @@ public class Gsp55Next extends AppCompatActivity {
             public void onClick(View v) {
                 // Every key here repeats one read in onCreate, so the next screen receives the
                 // same names. Renaming a key means changing both places.
-                Intent intent2 = new Intent(v.getContext(), Gsc8Via.class);
+                Intent intent2 = new Intent(v.getContext(), Gsvia.class);
                 intent2.putExtra("IDV", firstKeyName0);
                 intent2.putExtra("YOM", firstKeyName1);
                 intent2.putExtra("ZONE", firstKeyName2);

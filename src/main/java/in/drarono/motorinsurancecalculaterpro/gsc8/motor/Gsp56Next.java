@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
-import in.drarono.motorinsurancecalculaterpro.gsc1.motor.Gsc1Via;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 
 public class Gsp56Next extends AppCompatActivity {
@@ -290,7 +290,7 @@ public class Gsp56Next extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                Intent i = new Intent(arg0.getContext(), Gsc1Via.class);
+                Intent i = new Intent(arg0.getContext(), Gsvia.class);
                 i.putExtra("IDV", idvValue);
                 i.putExtra("YOM", yomValue);
                 i.putExtra("ZONE", zoneValue);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that displays the premium figures received from the previous screen and passes the same
- * values on to Gsc8Via. It does no calculation of its own; every value arrives as an intent string
+ * values on to Gsvia. It does no calculation of its own; every value arrives as an intent string
  * extra.
  */
 public class Gsp57Next extends AppCompatActivity{
@@ -390,7 +391,7 @@ public class Gsp57Next extends AppCompatActivity{
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), Gsc8Via.class);
+                Intent i = new Intent(v.getContext(), Gsvia.class);
 
                 // Outgoing keys are the same names read from the incoming intent. Renaming one
                 // here breaks the value for the next screen without any compile error.

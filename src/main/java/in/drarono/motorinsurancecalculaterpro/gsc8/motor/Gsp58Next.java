@@ -13,12 +13,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
-import in.drarono.motorinsurancecalculaterpro.gsc1.motor.Gsc1Via;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 
 /**
  * Result screen for one premium calculation. It shows the figures received as string extras and
- * forwards them, plus the user details, to Gsc1Via.
+ * forwards them, plus the user details, to Gsvia.
  */
 public class Gsp58Next extends AppCompatActivity {
     String idvExtra, yearOfManufactureExtra,imtExtra, odTotalExtra, bodbdExtra,
@@ -337,7 +337,7 @@ public class Gsp58Next extends AppCompatActivity {
                         // extra put here comes from the String fields filled in onCreate, not from
                         // the TextViews. A field blanked on screen is therefore still forwarded
                         // with its original value.
-                        Intent intent = new Intent(v.getContext(), Gsc1Via.class);
+                        Intent intent = new Intent(v.getContext(), Gsvia.class);
                         intent.putExtra("IDV",idvExtra);
                         intent.putExtra("YOM",yearOfManufactureExtra);
                         intent.putExtra("ZONE",zoneExtra);
@@ -388,7 +388,7 @@ public class Gsp58Next extends AppCompatActivity {
                         intent.putExtra("mobile",mobileExtra);
 
                         // Request code 0 is what a result handler in this activity would see when
-                        // Gsc1Via returns.
+                        // Gsvia returns.
                         startActivityForResult(intent, 0);
 
 

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Display screen for a premium breakdown. Every value arrives as a String extra, is shown once,
- * and is passed on unchanged to Gsc9Via when Next is tapped. Nothing is parsed or recalculated
+ * and is passed on unchanged to Gsvia when Next is tapped. Nothing is parsed or recalculated
  * here.
  */
 public class Gsp132Next extends AppCompatActivity {
@@ -550,7 +551,7 @@ public class Gsp132Next extends AppCompatActivity {
 
                 // Carries the values received in onCreate, not the views' current text. Anything
                 // typed into these fields on this screen is not forwarded.
-                Intent intent = new Intent(v.getContext(), Gsc9Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
 
                 // Extras are stored by key, so the order of these calls does not matter.
                 // ANTI_THEFT and BODBNCB are put in the reverse of the order they were read.

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 public class Gsp133Next extends AppCompatActivity {
 
@@ -497,7 +498,7 @@ public class Gsp133Next extends AppCompatActivity {
                 // Every value forwarded here is the string read from the incoming intent in
                 // onCreate, not the field's current text, so anything shown or changed on screen
                 // has no effect on the next screen.
-                Intent i = new Intent(view.getContext(),Gsc9Via.class);
+                Intent i = new Intent(view.getContext(),Gsvia.class);
                 // Keys are case-sensitive and match those read in onCreate exactly, including the
                 // lowercase "additional_towing", "type", "username", "email" and "mobile";
                 // renaming one on only one side drops that value to null downstream.

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Final results screen for this calculation. It shows the premium values handed over by the
- * previous screen and passes them on to Gsc9Via.
+ * previous screen and passes them on to Gsvia.
  */
 public class Gsp134Next extends AppCompatActivity {
     TextView idvView,agevView,yomView,zoneView,vbrView,bvView,doodpView,basicOdPremiumView,imtView,
@@ -208,7 +209,7 @@ public class Gsp134Next extends AppCompatActivity {
         else
             emiCoverView.setText("");
 
-        // This key is lower case, unlike its neighbours. It must match the sender and Gsc9Via
+        // This key is lower case, unlike its neighbours. It must match the sender and Gsvia
         // exactly, since extra keys are case-sensitive.
         additionalTowingValue = intent.getStringExtra("additional_towing");
         additionalTowingView = (TextView) findViewById(R.id.editText1151);
@@ -337,14 +338,14 @@ public class Gsp134Next extends AppCompatActivity {
         fieldValue45 = intent.getStringExtra("mobile");
 
         // The extras are read again from the fields captured in onCreate, not from the views.
-        // Anything typed or cleared on screen is not what Gsc9Via receives.
+        // Anything typed or cleared on screen is not what Gsvia receives.
         next.setOnClickListener(new View.OnClickListener()
         {
             public void onClick(View view)
             {
-                // Every key below must match what Gsc9Via reads. A renamed or dropped key arrives
+                // Every key below must match what Gsvia reads. A renamed or dropped key arrives
                 // there as null, not as an error.
-                Intent i = new Intent(view.getContext(), Gsc9Via.class);
+                Intent i = new Intent(view.getContext(), Gsvia.class);
                 i.putExtra("IDV", fieldValue0);
                 i.putExtra("AGEV", agevValue);
                 i.putExtra("YOM", yomValue);
@@ -394,7 +395,7 @@ public class Gsp134Next extends AppCompatActivity {
                 i.putExtra("username", fieldValue43);
                 i.putExtra("email", fieldValue44);
                 i.putExtra("mobile", fieldValue45);
-                // Request code 0 tags the result from Gsc9Via. Any result handling for this screen
+                // Request code 0 tags the result from Gsvia. Any result handling for this screen
                 // must check for that code.
                 startActivityForResult(i, 0);
 

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown handed over in the launching intent, one value per read-only field,
- * and passes the same values on to Gsc9Via when Next is pressed.
+ * and passes the same values on to Gsvia when Next is pressed.
  */
 public class Gsp135Next extends AppCompatActivity {
 
@@ -332,7 +333,7 @@ public class Gsp135Next extends AppCompatActivity {
             public void onClick(View v) {
                 // This local intent shadows the one received in onCreate; v.getContext() is this
                 // activity.
-                Intent intent = new Intent(v.getContext(), Gsc9Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 intent.putExtra("IDV", idv);
                 intent.putExtra("AGEV", vehicleAge);
                 intent.putExtra("YOM", yom);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows one premium breakdown from the launching intent and passes the same values on
- * to Gsc9Via. Each value is held twice: as a string in a firstKeyName field and as text in the
+ * to Gsvia. Each value is held twice: as a string in a firstKeyName field and as text in the
  * matching view.
  */
 public class Gsp136Next extends AppCompatActivity {
@@ -178,7 +179,7 @@ public class Gsp136Next extends AppCompatActivity {
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Closes this screen without starting Gsc9Via and without forwarding any of the
+                // Closes this screen without starting Gsvia and without forwarding any of the
                 // values.
                 finish();
             }
@@ -411,7 +412,7 @@ public class Gsp136Next extends AppCompatActivity {
                 // This local Intent shadows the one read in onCreate. The extras come from the
                 // stored strings, not from the views, so any text changed in a field on screen is
                 // not forwarded.
-                Intent i1 = new Intent(v.getContext(), Gsc9Via.class);
+                Intent i1 = new Intent(v.getContext(), Gsvia.class);
 
                 // Each value goes out under the same key it arrived under, so keep both lists in
                 // step when adding or renaming a key.
@@ -464,7 +465,7 @@ public class Gsp136Next extends AppCompatActivity {
                 i1.putExtra("mobile", firstKeyName45);
 
                 // Started with request code 0. This screen stays on the back stack beneath
-                // Gsc9Via.
+                // Gsvia.
                 startActivityForResult(i1, 0);
             }
         });

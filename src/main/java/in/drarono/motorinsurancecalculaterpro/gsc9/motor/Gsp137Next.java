@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * This screen shows the premium breakdown passed in by the launching screen. Each intent extra
- * fills one TextView, and the same set of extras is relayed to Gsc9Via when the user taps next.
+ * fills one TextView, and the same set of extras is relayed to Gsvia when the user taps next.
  */
 public class Gsp137Next extends AppCompatActivity {
 	TextView title;
@@ -398,13 +399,13 @@ public class Gsp137Next extends AppCompatActivity {
 		mobile = intent.getStringExtra("mobile");
 
 		// The button forwards the strings received in the launching intent, not the current text
-		// of the views, so anything typed into a view here is not passed on to Gsc9Via.
+		// of the views, so anything typed into a view here is not passed on to Gsvia.
 		next.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// A fresh Intent is built here. This local intent hides the one the activity was
 				// started with.
-				Intent intent = new Intent(v.getContext(), Gsc9Via.class);
+				Intent intent = new Intent(v.getContext(), Gsvia.class);
 				intent.putExtra("IDV", idv);
 				intent.putExtra("AGEV", agev);
 				intent.putExtra("YOM", yom);

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 public class Gsp138Next extends AppCompatActivity {
 
@@ -369,7 +370,7 @@ public class Gsp138Next extends AppCompatActivity {
 
                 // Everything forwarded here is the raw extra this screen received, not the text in
                 // the views, so a view cleared above still passes its original value on.
-                Intent in = new Intent(v.getContext(), Gsc9Via.class);
+                Intent in = new Intent(v.getContext(), Gsvia.class);
 
                 // The ordering here does not matter to the receiver, since extras are looked up by
                 // key.

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows the premium breakdown received through intent extras, one value per field, and hands the
- * same values on to Gsc9Via.
+ * same values on to Gsvia.
  */
 public class Gsp139Next extends AppCompatActivity {
 
@@ -353,7 +354,7 @@ public class Gsp139Next extends AppCompatActivity {
                 // This local intent shadows the received one inside the listener. The extras come
                 // from the values captured in onCreate, not from the text fields, so anything
                 // typed into a field is never passed on.
-                Intent intent = new Intent(v.getContext(), Gsc9Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
 
                 // Each value is forwarded under the same key it was read with, so the receiving
                 // screen sees the same key names. The keys are case-sensitive: "additional_towing"
@@ -402,7 +403,7 @@ public class Gsp139Next extends AppCompatActivity {
                 intent.putExtra("email", emailValue);
                 intent.putExtra("mobile", mobileValue);
 
-                // Request code 0 is the only code this screen uses when starting Gsc9Via.
+                // Request code 0 is the only code this screen uses when starting Gsvia.
                 startActivityForResult(intent, 0);
             }
         });

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Read-only summary screen for a motor premium calculation. It shows the figures passed in by the
- * previous screen and hands the same set, plus login details, on to Gsc9Via. Nothing on this
+ * previous screen and hands the same set, plus login details, on to Gsvia. Nothing on this
  * screen recalculates a value.
  */
 public class Gsp140Next extends AppCompatActivity
@@ -406,7 +407,7 @@ public class Gsp140Next extends AppCompatActivity
         {
             premiumAfterGstField.setText("");
         }
-        // These extras are not displayed here. They are kept only so that Gsc9Via receives the
+        // These extras are not displayed here. They are kept only so that Gsvia receives the
         // same inputs this screen received.
         elecAccValue = i.getStringExtra("ELEC_ACC");
         nonElecAccValue = i.getStringExtra("NON_ELEC_ACC");
@@ -423,7 +424,7 @@ public class Gsp140Next extends AppCompatActivity
         // the fields. Anything shown or changed in a field after onCreate is not what gets sent.
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), Gsc9Via.class);
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
                 //put data here
                 intent.putExtra("IDV",idvValue);
                 intent.putExtra("AGEV",agevValue);

@@ -14,9 +14,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
- * Shows a premium breakdown received as Intent extras, then passes the same values on to Gsc9Via
+ * Shows a premium breakdown received as Intent extras, then passes the same values on to Gsvia
  * through the Next button.
  */
 public class Gsp141Next extends AppCompatActivity{
@@ -448,8 +449,8 @@ public class Gsp141Next extends AppCompatActivity{
 		next.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) { ///////////// it is used to send variable value from one page to another
-				// Gsc9Via is built from the clicked view's context, which is this activity.
-				Intent refresh = new Intent(v.getContext(), Gsc9Via.class);
+				// Gsvia is built from the clicked view's context, which is this activity.
+				Intent refresh = new Intent(v.getContext(), Gsvia.class);
 				// Every extra forwarded here is the value captured from the incoming Intent in
 				// onCreate, not the text now shown in a view. Text changed on this screen is never
 				// passed on, and an extra that arrived missing is forwarded as null.

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Screen that shows the premium breakdown received from the previous screen as read-only text,
- * then forwards the same values to Gsc9Via. It computes nothing itself; every figure arrives as a
+ * then forwards the same values to Gsvia. It computes nothing itself; every figure arrives as a
  * String extra.
  */
 public class Gsp142Next extends AppCompatActivity {
@@ -672,7 +673,7 @@ public class Gsp142Next extends AppCompatActivity {
      		// Forwards the values taken from the incoming intent, not the on-screen text. A field
      		// blanked by the rule above is still sent with its original value. A missing incoming
      		// extra is forwarded as null.
-     		Intent inext = new Intent(view.getContext(), Gsc9Via.class);
+     		Intent inext = new Intent(view.getContext(), Gsvia.class);
                  //od term
                  inext.putExtra("OD_TERM",odTerm);
                  //tp term
@@ -744,7 +745,7 @@ public class Gsp142Next extends AppCompatActivity {
                 //put premium after gst
                 inext.putExtra("PREMIUM_AFTER_GST",premiumAfterGst);
 
-                // These five are never displayed. They are carried through only so Gsc9Via
+                // These five are never displayed. They are carried through only so Gsvia
                 // receives them along with the rest.
                 inext.putExtra("ELEC_ACC",elecAcc);
                 inext.putExtra("NON_ELEC_ACC",nonElecAcc);

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Read-only summary screen for one premium calculation. It shows the figures passed in the
- * starting intent and hands the same figures on to Gsc9Via when next is pressed.
+ * starting intent and hands the same figures on to Gsvia when next is pressed.
  */
 public class Gsp143Next extends AppCompatActivity {
 
@@ -456,10 +457,10 @@ final Context context = this;
         mobileValue=intent.getStringExtra("mobile");
 
 		// Builds a fresh intent rather than reusing the incoming one, so only the keys listed
-		// below reach Gsc9Via.
+		// below reach Gsvia.
 		next.setOnClickListener(new View.OnClickListener() {	
 	 	   public void onClick(View v) {
-			    Intent intent = new Intent(v.getContext(),Gsc9Via.class);
+			    Intent intent = new Intent(v.getContext(),Gsvia.class);
 
                 // These are the values captured from the incoming intent in onCreate, not the
                 // current text of the views. Anything changed in a view on this screen is not
@@ -509,7 +510,7 @@ final Context context = this;
                 intent.putExtra("email",emailValue);
                 intent.putExtra("mobile",mobileValue);
 
-				// Starts Gsc9Via with request code 0. This screen stays on the back stack
+				// Starts Gsvia with request code 0. This screen stays on the back stack
 				// underneath it.
 				startActivityForResult(intent,0);
 			}	 		   

@@ -14,10 +14,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Shows a premium breakdown received through Intent extras from the previous screen, and on "next"
- * forwards the same values to Gsc9Via.
+ * forwards the same values to Gsvia.
  */
 public class Gsp144Next extends AppCompatActivity {
 
@@ -516,10 +517,10 @@ public class Gsp144Next extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This local Intent shadows the incoming one; only extras put here reach Gsc9Via.
-                Intent intent = new Intent(v.getContext(), Gsc9Via.class);
+                // This local Intent shadows the incoming one; only extras put here reach Gsvia.
+                Intent intent = new Intent(v.getContext(), Gsvia.class);
 
-                // Keys must match the names Gsc9Via reads. Most reuse the names this screen
+                // Keys must match the names Gsvia reads. Most reuse the names this screen
                 // received.
                 intent.putExtra( "IDV", idv);
                 intent.putExtra( "AGEV", age);
