@@ -74,6 +74,17 @@ public class ClaimCalculatorMenu extends AppCompatActivity {
                 startActivityForResult(intent, 0);
             }
         });
+        findViewById(R.id.claim_guide).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(view.getContext(), ClaimGuide.class);
+                intent.putExtra("username", Constant.login_username);
+                intent.putExtra("email", Constant.login_email);
+                intent.putExtra("mobile", Constant.login_mobile);
+                intent.putExtra("title", getResources().getString(R.string.menu_claim_guide));
+                startActivityForResult(intent, 0);
+            }
+        });
 
     }
 }
