@@ -29,7 +29,7 @@ public class ElectricTwoWheelerOneOd extends AppCompatActivity {
 	int cc1;
 	int yom1, yom2, yom3;
 	int acc_v=0;
-	String tax;
+	String tax, total_pre;
 	String net_dmg_pre, tot_bs_pre;
 	String no_cl_bns, zr_od_pre, TTA, lp, pa_ownr_drive, ll_dvr, pa_un, TT1, a_and_b;
 	String bvr, bov, disc_od_pre, bsc_od_pre, acc_ve;
