@@ -7,8 +7,37 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import in.drarono.motorinsurancecalculaterpro.ElectricPrivateCarSecond;
 import in.drarono.motorinsurancecalculaterpro.R;
-import in.drarono.motorinsurancecalculaterpro.gsb.MiscOldVehicleCalc;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsp18;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsp19;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsp20;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsp21;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsp22;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsp23;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsp24;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsp25;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsp27;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsp28;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsp29;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsp3;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsp30;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsp31;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsp32;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsp33;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsp34;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsp35;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsp36;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsp37;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsp38;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsp39;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsp40;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsp41;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsp5;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsp6;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsp7;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsp8;
+import in.drarono.motorinsurancecalculaterpro.gsb.Gsp26;
 import in.drarono.motorinsurancecalculaterpro.oneyearobcalc.ElectricOneYearTwoWheelerOneOd;
 import in.drarono.motorinsurancecalculaterpro.oneyearobcalc.PrivateCarOneYearOdNew;
 import in.drarono.motorinsurancecalculaterpro.oneyearobcalc.PrivateCarSecondOneOd;
@@ -81,7 +110,7 @@ public class AdvanceCalculatorActivity extends AppCompatActivity {
         findViewById(R.id.two_wheeler_complete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), TwoWheelerPremiumActivity.class);
+                Intent i = new Intent(v.getContext(), Gsp27.class);
                 i.putExtra("type", "Two_Wheeler_Complete");
                 i.putExtra("username", username);
                 i.putExtra("email", email);
@@ -106,12 +135,12 @@ public class AdvanceCalculatorActivity extends AppCompatActivity {
             }
         });
 
-        // Same "type" value as the entry above. ElectricTwoWheelerOneYear is told apart by its
-        // class, not by the extra.
+        // Same "type" value as the entry above. Gsp3 is told apart by its class, not by the
+        // extra.
         findViewById(R.id.electric_one_year_two_wheeler).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), ElectricTwoWheelerOneYear.class);
+                Intent i = new Intent(v.getContext(), Gsp3.class);
                 i.putExtra("type", "Electric_One_Year_Two_Wheeler_Old");
                 i.putExtra("username", username);
                 i.putExtra("email", email);
@@ -124,7 +153,7 @@ public class AdvanceCalculatorActivity extends AppCompatActivity {
         findViewById(R.id.two_wheeler).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), TwoWheelerPremiumActivity2.class);
+                Intent i = new Intent(v.getContext(), Gsp28.class);
                 i.putExtra("type", "Two_Wheeler");
                 i.putExtra("username", username);
                 i.putExtra("email", email);
@@ -139,7 +168,7 @@ public class AdvanceCalculatorActivity extends AppCompatActivity {
         findViewById(R.id.private_car).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), PrivateCarOneYear.class);
+                Intent i = new Intent(v.getContext(), Gsp5.class);
                 i.putExtra("type", "Private_Car");
                 i.putExtra("username", username);
                 i.putExtra("email", email);
@@ -167,12 +196,25 @@ public class AdvanceCalculatorActivity extends AppCompatActivity {
         findViewById(R.id.private_car_one_od).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), PrivateCarOdActivity.class);
+                Intent i = new Intent(v.getContext(), Gsp6.class);
                 i.putExtra("type", "Private_Car");
                 i.putExtra("username", username);
                 i.putExtra("email", email);
                 i.putExtra("mobile", mobile);
                 i.putExtra("title", getResources().getString(R.string.menu_private_car_one_year_od_three_years_tp));
+                startActivityForResult(i, 0);
+            }
+        });
+
+        findViewById(R.id.private_car_three_year_od).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(v.getContext(), Gsp7.class);
+                i.putExtra("type", "Private_Car");
+                i.putExtra("username", username);
+                i.putExtra("email", email);
+                i.putExtra("mobile", mobile);
+                i.putExtra("title", "Private Car 3 Years OD 3 Years TP");
                 startActivityForResult(i, 0);
             }
         });
@@ -195,7 +237,7 @@ public class AdvanceCalculatorActivity extends AppCompatActivity {
         findViewById(R.id.private_car_second).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), PrivateCarQuoteActivity.class);
+                Intent i = new Intent(v.getContext(), Gsp8.class);
                 i.putExtra("type", "Private_Car_Second");
                 i.putExtra("username", username);
                 i.putExtra("email", email);
@@ -210,7 +252,7 @@ public class AdvanceCalculatorActivity extends AppCompatActivity {
         findViewById(R.id.electric_private_car_one_year_od).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), ElectricPrivateCarOneOd.class);
+                Intent i = new Intent(v.getContext(), Gsp39.class);
                 i.putExtra("type", "Electric_Private_Car_Second");
                 i.putExtra("username", username);
                 i.putExtra("email", email);
@@ -223,7 +265,7 @@ public class AdvanceCalculatorActivity extends AppCompatActivity {
         findViewById(R.id.electric_private_car_one_year_od_one_year_tp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), ElectricPrivateCarOneOdOneTp.class);
+                Intent i = new Intent(v.getContext(), Gsp40.class);
                 i.putExtra("type", "Electric_Private_Car_Second");
                 i.putExtra("username", username);
                 i.putExtra("email", email);
@@ -233,12 +275,10 @@ public class AdvanceCalculatorActivity extends AppCompatActivity {
             }
         });
 
-        // The target class name carries no "Electric" marker. The electric variant reaches it only
-        // through the "type" and "title" extras.
         findViewById(R.id.electric_private_car_one_year_od_three_years_tp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), PrivateCarPremiumActivity.class);
+                Intent i = new Intent(v.getContext(), Gsp41.class);
                 i.putExtra("type", "Electric_Private_Car_Second");
                 i.putExtra("username", username);
                 i.putExtra("email", email);
@@ -261,13 +301,26 @@ public class AdvanceCalculatorActivity extends AppCompatActivity {
             }
         });
 
+        findViewById(R.id.electric_private_car_complete).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(v.getContext(), Gsp29.class);
+                i.putExtra("type", "Electric_Private_Car_Second");
+                i.putExtra("username", username);
+                i.putExtra("email", email);
+                i.putExtra("mobile", mobile);
+                i.putExtra("title", getResources().getString(R.string.menu_electric_private_car_complete));
+                startActivityForResult(i, 0);
+            }
+        });
+
         // The goods-carrying, three-wheeler and e-rickshaw entries use short codes for "type"
         // (GCPublic, TWGCVPrivate, EGPassenger and so on). Any comparison against these values
         // elsewhere must use the exact spelling and case.
         findViewById(R.id.goods_vehicles_public).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), GoodsCarryingPublicActivity.class);
+                Intent i = new Intent(v.getContext(), Gsp30.class);
                 i.putExtra("type", "GCPublic");
                 i.putExtra("username", username);
                 i.putExtra("email", email);
@@ -280,7 +333,7 @@ public class AdvanceCalculatorActivity extends AppCompatActivity {
         findViewById(R.id.goods_vehicles_private).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), GoodsCarryingPrivateActivity.class);
+                Intent i = new Intent(v.getContext(), Gsp31.class);
                 i.putExtra("type", "GCPrivate");
                 i.putExtra("username", username);
                 i.putExtra("email", email);
@@ -295,7 +348,7 @@ public class AdvanceCalculatorActivity extends AppCompatActivity {
         findViewById(R.id.three_wheeler_goods_public).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), ThreeWheelerGcvActivity.class);
+                Intent i = new Intent(v.getContext(), Gsp32.class);
                 i.putExtra("type", "TWGCVPublic");
                 i.putExtra("username", username);
                 i.putExtra("email", email);
@@ -308,7 +361,7 @@ public class AdvanceCalculatorActivity extends AppCompatActivity {
         findViewById(R.id.three_wheeler_goods_private).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), ThreeWheelerPrivateActivity.class);
+                Intent i = new Intent(v.getContext(), Gsp33.class);
                 i.putExtra("type", "TWGCVPrivate");
                 i.putExtra("username", username);
                 i.putExtra("email", email);
@@ -321,7 +374,7 @@ public class AdvanceCalculatorActivity extends AppCompatActivity {
         findViewById(R.id.taxi).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), TaxiPremiumActivity.class);
+                Intent i = new Intent(v.getContext(), Gsp34.class);
                 i.putExtra("type", "Taxi");
                 i.putExtra("username", username);
                 i.putExtra("email", email);
@@ -334,7 +387,7 @@ public class AdvanceCalculatorActivity extends AppCompatActivity {
         findViewById(R.id.bus_vehicles).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), BusVehiclePremiumActivity.class);
+                Intent i = new Intent(v.getContext(), Gsp35.class);
                 i.putExtra("type", "Bus");
                 i.putExtra("username", username);
                 i.putExtra("email", email);
@@ -347,7 +400,7 @@ public class AdvanceCalculatorActivity extends AppCompatActivity {
         findViewById(R.id.school_bus_vehicles).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), SchoolBusPremiumActivity.class);
+                Intent i = new Intent(v.getContext(), Gsp36.class);
                 i.putExtra("type", "School_Bus");
                 i.putExtra("username", username);
                 i.putExtra("email", email);
@@ -360,7 +413,7 @@ public class AdvanceCalculatorActivity extends AppCompatActivity {
         findViewById(R.id.three_wheeler_pcv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), ThreeWheelerPcvPremiumActivity.class);
+                Intent i = new Intent(v.getContext(), Gsp37.class);
                 i.putExtra("type", "TWPCV");
                 i.putExtra("username", username);
                 i.putExtra("email", email);
@@ -375,7 +428,7 @@ public class AdvanceCalculatorActivity extends AppCompatActivity {
         findViewById(R.id.three_wheeler_pcv_second).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), ThreeWheelerPcvSecondActivity.class);
+                Intent i = new Intent(v.getContext(), Gsp38.class);
                 i.putExtra("type", "TWPCVSEC");
                 i.putExtra("username", username);
                 i.putExtra("email", email);
@@ -385,13 +438,12 @@ public class AdvanceCalculatorActivity extends AppCompatActivity {
             }
         });
 
-        // The private and public e-rickshaw goods entries go to differently named classes
-        // (ErickshawGoodsQuoteActivity and ErickshawGoodsPublic). Their "type" values EGPrivate
-        // and EGPublic keep them apart.
+        // The private and public e-rickshaw goods entries go to Gsp18 and Gsp19. Their "type"
+        // values EGPrivate and EGPublic keep them apart.
         findViewById(R.id.erickshaw_private).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), ErickshawGoodsQuoteActivity.class);
+                Intent i = new Intent(v.getContext(), Gsp18.class);
                 i.putExtra("type", "EGPrivate");
                 i.putExtra("username", username);
                 i.putExtra("email", email);
@@ -404,7 +456,7 @@ public class AdvanceCalculatorActivity extends AppCompatActivity {
         findViewById(R.id.erickshaw_public).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), ErickshawGoodsPublic.class);
+                Intent i = new Intent(v.getContext(), Gsp19.class);
                 i.putExtra("type", "EGPublic");
                 i.putExtra("username", username);
                 i.putExtra("email", email);
@@ -417,7 +469,7 @@ public class AdvanceCalculatorActivity extends AppCompatActivity {
         findViewById(R.id.erickshaw_passenger).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), ErickshawPassenger.class);
+                Intent i = new Intent(v.getContext(), Gsp20.class);
                 i.putExtra("type", "EGPassenger");
                 i.putExtra("username", username);
                 i.putExtra("email", email);
@@ -427,13 +479,10 @@ public class AdvanceCalculatorActivity extends AppCompatActivity {
             }
         });
 
-        // Ambulance, Hearses and Pedestrian open calculators with general names
-        // (PremiumCalculatorActivity, CarPremiumActivity, MotorPremiumActivity). Here the "type"
-        // string is the only data saying which category was chosen.
         findViewById(R.id.ambulance).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), PremiumCalculatorActivity.class);
+                Intent i = new Intent(v.getContext(), Gsp21.class);
                 i.putExtra("type", "Ambulance");
                 i.putExtra("username", username);
                 i.putExtra("email", email);
@@ -448,7 +497,7 @@ public class AdvanceCalculatorActivity extends AppCompatActivity {
         findViewById(R.id.trailer).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), TrailerVehicle.class);
+                Intent i = new Intent(v.getContext(), Gsp22.class);
                 i.putExtra("type", "Trailer");
                 i.putExtra("username", username);
                 i.putExtra("email", email);
@@ -461,7 +510,7 @@ public class AdvanceCalculatorActivity extends AppCompatActivity {
         findViewById(R.id.trailer_misc).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), TrailerMiscActivity.class);
+                Intent i = new Intent(v.getContext(), Gsp23.class);
                 i.putExtra("type", "Trailer_Misc");
                 i.putExtra("username", username);
                 i.putExtra("email", email);
@@ -474,7 +523,7 @@ public class AdvanceCalculatorActivity extends AppCompatActivity {
         findViewById(R.id.hearses).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), CarPremiumActivity.class);
+                Intent i = new Intent(v.getContext(), Gsp24.class);
                 i.putExtra("type", "Hearses");
                 i.putExtra("username", username);
                 i.putExtra("email", email);
@@ -489,7 +538,7 @@ public class AdvanceCalculatorActivity extends AppCompatActivity {
         findViewById(R.id.pedestrain).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), MotorPremiumActivity.class);
+                Intent i = new Intent(v.getContext(), Gsp25.class);
                 i.putExtra("type", "Pedestrian");
                 i.putExtra("username", username);
                 i.putExtra("email", email);
@@ -500,11 +549,11 @@ public class AdvanceCalculatorActivity extends AppCompatActivity {
         });
 
         // The only target here taken from the gsb package; the one-year OD screens come from
-        // oneyearobcalc, and the rest from this package.
+        // oneyearobcalc, and the rest from gsa.
         findViewById(R.id.misc_old).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(v.getContext(), MiscOldVehicleCalc.class);
+                Intent i = new Intent(v.getContext(), Gsp26.class);
                 i.putExtra("type", "Misc_Old");
                 i.putExtra("username", username);
                 i.putExtra("email", email);
