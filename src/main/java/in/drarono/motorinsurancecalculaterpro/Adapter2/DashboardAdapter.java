@@ -16,7 +16,7 @@ import in.drarono.motorinsurancecalculaterpro.MenuTPPremium;
 import in.drarono.motorinsurancecalculaterpro.OneYearOd;
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.claimcalculator.ClaimCalculatorMenu;
-import in.drarono.motorinsurancecalculaterpro.gsa.Gsam;
+import in.drarono.motorinsurancecalculaterpro.quote.AdvanceCalculatorActivity;
 import in.drarono.motorinsurancecalculaterpro.gsb.Gsbm;
 
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.View
                     calIntent.putExtra("title", context.getResources().getString(R.string.dashboard_btn_company_wise_calculator));
                     context.startActivity(calIntent);
                 } else if (position == 2) {
-                    Intent calIntent = new Intent(view.getContext(), Gsam.class);
+                    Intent calIntent = new Intent(view.getContext(), AdvanceCalculatorActivity.class);
                     calIntent.putExtra("username", Constant.login_username);
                     calIntent.putExtra("email", Constant.login_email);
                     calIntent.putExtra("mobile", Constant.login_mobile);
