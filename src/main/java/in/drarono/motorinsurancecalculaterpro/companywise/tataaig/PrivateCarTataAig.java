@@ -178,6 +178,10 @@ public class PrivateCarTataAig extends AppCompatActivity {
         firstKeyName1 = intent.getStringExtra("username");
         firstKeyName2 = intent.getStringExtra("email");
         firstKeyName3 = intent.getStringExtra("mobile");
+        myIntent1.putExtra("type", type);
+        myIntent1.putExtra("username", firstKeyName1);
+        myIntent1.putExtra("email", firstKeyName2);
+        myIntent1.putExtra("mobile", firstKeyName3);
 
 
         modelList = new ArrayList<>();

@@ -356,7 +356,7 @@ public class PrivateCarTataAigNext extends AppCompatActivity {
         }else{
             field40.setText("");
         }
-        firstKeyName41= intent.getStringExtra("TOTAL_ADD_ON");
+        firstKeyName41= intent.getStringExtra("TOTAL_ADDON");
         field41 = (TextView) findViewById(R.id.editText215);
         if(field41.getText().toString().equals("")){
             field41.setText(firstKeyName41);
@@ -365,22 +365,12 @@ public class PrivateCarTataAigNext extends AppCompatActivity {
         }
         firstKeyName42= intent.getStringExtra("ADDON_PREMIUM");
         // editText2150 is a different view from editText215, so ADDON_PREMIUM is shown
-        // independently of the two total add-on extras.
+        // independently of the total add-on extra.
         field42 = (TextView) findViewById(R.id.editText2150);
         if(field42.getText().toString().equals("")){
             field42.setText(firstKeyName42);
         }else{
             field42.setText("");
-        }
-        firstKeyName44= intent.getStringExtra("TOTAL_ADDON");
-        // This looks up the same view as field41 (editText215), so the check below sees the text
-        // TOTAL_ADD_ON just put there. If that text is non-empty, this block clears it. Only when
-        // TOTAL_ADD_ON is missing or empty does TOTAL_ADDON get shown.
-        field44 = (TextView) findViewById(R.id.editText215);
-        if(field44.getText().toString().equals("")){
-            field44.setText(firstKeyName44);
-        }else{
-            field44.setText("");
         }
         firstKeyName45= intent.getStringExtra("KEY_REPLACE");
         // field45 is bound to a view named for key replacement. Its extra is read into
@@ -417,10 +407,8 @@ public class PrivateCarTataAigNext extends AppCompatActivity {
 
         // These values are never shown on this screen. They are only carried forward with Next.
         type= intent.getStringExtra("type");
-        // These three lines reuse variables that were already shown on screen. firstKeyName44 and
-        // firstKeyName45 held TOTAL_ADDON and KEY_REPLACE for display above, and from here on they
-        // hold email and mobile for forwarding. Move these assignments above the display blocks
-        // and the screen would show the user's email and mobile instead.
+        // firstKeyName45 held KEY_REPLACE for display above, and from here on it holds the mobile
+        // for forwarding.
         firstKeyName43=intent.getStringExtra("username");
         firstKeyName44=intent.getStringExtra("email");
         firstKeyName45=intent.getStringExtra("mobile");

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import in.drarono.motorinsurancecalculaterpro.R;
+import in.drarono.motorinsurancecalculaterpro.companywise.tataaig.PrivateCarTataAig;
 
 /**
  * Menu screen that opens one screen per vehicle or cover option. Each button passes on the
@@ -334,6 +335,19 @@ public class Gsc12T extends AppCompatActivity {
                 intent.putExtra("email", userEmail);
                 intent.putExtra("mobile", userMobile);
                 intent.putExtra("title",getResources().getString(R.string.menu_three_wheeler_pcv_sec));
+                startActivityForResult(intent, 0);
+            }
+        });
+
+        findViewById(R.id.private_car_tata_aig).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(v.getContext(), PrivateCarTataAig.class);
+                intent.putExtra("type", "Private_Car");
+                intent.putExtra("username", userName);
+                intent.putExtra("email", userEmail);
+                intent.putExtra("mobile", userMobile);
+                intent.putExtra("title", "Private Car Tata AIG");
                 startActivityForResult(intent, 0);
             }
         });
