@@ -105,8 +105,8 @@ public class StickerBottomSheetFragment extends BottomSheetDialogFragment implem
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The cast requires the hosting activity to be a FrameEditingActivity.
-        mBrowseStickerView = ((FrameEditingActivity)getLifecycleActivity()).getControllerCompositionRoot().getViewMvcFactory()
-                .getBrowseStickerView(container, ((FrameEditingActivity)getLifecycleActivity()).getControllerCompositionRoot().getAdapterFactory());
+        mBrowseStickerView = ((FrameEditingActivity)getActivity()).getControllerCompositionRoot().getViewMvcFactory()
+                .getBrowseStickerView(container, ((FrameEditingActivity)getActivity()).getControllerCompositionRoot().getAdapterFactory());
         mStickers = getStickers();
         Log.e("aaaaaaa",mStickers.length+"aaaaa");
        mBrowseStickerView.bindStickers(mStickers);

@@ -68,14 +68,14 @@ public class TextEditingFragment extends DialogFragment implements TextEditingVi
         try {
             mListener = (TextEditingFragment.Listener) context;
         } catch (ClassCastException e) {
-            throw new ClassCastException(String.format("%s class should implement %s class's listener interface", getLifecycleActivity().getClass().getSimpleName(), TAG));
+            throw new ClassCastException(String.format("%s class should implement %s class's listener interface", getActivity().getClass().getSimpleName(), TAG));
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mTextEditingView = ((FrameEditingActivity)getLifecycleActivity()).getControllerCompositionRoot().getViewMvcFactory()
-                .getTextEditingView(container, ((FrameEditingActivity)getLifecycleActivity()).getControllerCompositionRoot().getAdapterFactory());
+        mTextEditingView = ((FrameEditingActivity)getActivity()).getControllerCompositionRoot().getViewMvcFactory()
+                .getTextEditingView(container, ((FrameEditingActivity)getActivity()).getControllerCompositionRoot().getAdapterFactory());
         mTextEditingView.registerListener(this);
 
         // Arguments exist only when the two-argument show was used.

@@ -1,0 +1,25 @@
+package in.braderel.goframe.sticker;
+
+import android.view.MotionEvent;
+
+/**
+ * Dragging the icon scales and rotates the selected sticker about its centre.
+ */
+public class ZoomIconEvent implements StickerIconEvent {
+
+    @Override
+    public void onActionDown(StickerView stickerView, MotionEvent event) {
+    }
+
+    @Override
+    public void onActionMove(StickerView stickerView, MotionEvent event) {
+        stickerView.zoomAndRotateCurrentSticker(event);
+    }
+
+    @Override
+    public void onActionUp(StickerView stickerView, MotionEvent event) {
+        if (stickerView.getOnStickerOperationListener() != null && stickerView.getCurrentSticker() != null) {
+            stickerView.getOnStickerOperationListener().onStickerZoomFinished(stickerView.getCurrentSticker());
+        }
+    }
+}
