@@ -374,9 +374,9 @@ public class Gsp61 extends AppCompatActivity {
                 System.out.println("Premium before GST "+premium_before_gst);
                 String premium_before_gst1 = df.format((Math.round(premium_before_gst)));
 
-                // 12% applies to liability less the rtppd2 amount and the PA amount. PA is taxed
-                // in the 18% base on the next line instead.
-                gst_cal = ((total_liability_premium-rtppd2-pa_ownr_dvr)*0.12);
+                // 12% applies to liability less the PA amount (rtppd2 is already off the total). PA
+                // is taxed in the 18% base on the next line instead.
+                gst_cal = ((total_liability_premium-pa_ownr_dvr)*0.12);
                 System.out.println("GST Calculate @ 18 % "+gst_cal);
                 String gst_cal_181 = df.format(Math.round(gst_cal));
 

@@ -639,7 +639,7 @@ public class Gsp62 extends AppCompatActivity {
                 String premium_before_gst1 = currencyFormat.format(Math.round(premium_before_gst));
 
                 //GST
-                gst_cal = (total_liability_premium - rtppd2 - pa_ownr_dvr) * 0.12;
+                gst_cal = (total_liability_premium - pa_ownr_dvr) * 0.12;
                 System.out.println("GST Calculate @ 18 % " + gst_cal);
                 String gst_cal1 = currencyFormat.format(Math.round(gst_cal));
 

@@ -590,10 +590,10 @@ public class Gsp63 extends AppCompatActivity {
                 String premium_before_gst1 = decim.format(Math.round(premium_before_gst));
 
 
-                // The 12% part is charged on the liability total minus rtppd2 and the PA cover.
-                // For example, 3914 + 375 PA gives a total of 4289, the base is 4289 − 0 − 375 =
-                // 3914, and the tax is 469.68.
-                gst_cal = (total_liability_premium - rtppd2 - pa_ownr_dvr) * 0.12;
+                // The 12% part is charged on the liability total (rtppd2 already taken off) minus
+                // the PA cover. For example, 3914 + 375 PA gives a total of 4289, the base is
+                // 4289 − 375 = 3914, and the tax is 469.68.
+                gst_cal = (total_liability_premium - pa_ownr_dvr) * 0.12;
 
                 System.out.println("GST Calculate @ 18 % " + gst_cal);
 

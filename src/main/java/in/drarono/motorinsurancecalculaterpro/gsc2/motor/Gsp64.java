@@ -562,9 +562,9 @@ public class Gsp64 extends AppCompatActivity {
                 System.out.println("Premium before GST "+premium_before_gst);
                 String p_before_gst= df0.format(Math.round(premium_before_gst));
 
-                // The 12% tax base is the liability total less the TPPD amount and PA. Using the
-                // example above, (4194 - 150 - 320) × 0.12 = 446.88.
-                gst_cal = ((total_liability_premium-rtppd2-pa_ownr_dvr))*(0.12);
+                // The 12% tax base is the liability total (TPPD already taken off) less PA. Using
+                // the example above, (4194 - 320) × 0.12 = 464.88.
+                gst_cal = ((total_liability_premium-pa_ownr_dvr))*(0.12);
                 System.out.println("GST Calculate @ 18 % "+gst_cal);
                 String GSTCal= df0.format(Math.round(gst_cal));
 

@@ -550,10 +550,10 @@ public class Gsp70 extends AppCompatActivity {
                 String premium_before_gst_pre = df.format(Math.round(premium_before_gst));
 
 
-                // Liability is taxed at 12%, with the 200 reduction and the PA amount removed from
-                // the base. Since rtppd2 was already subtracted in the total, it is taken off
-                // again here. With the figures above, (3084 - 200 - 375) * 0.12 = 301.08.
-                gst_cal = (total_liability_premium - rtppd2 - pa_ownr_dvr) * (12.00 / 100);
+                // Liability is taxed at 12%, with the PA amount removed from the base (the 200
+                // reduction is already in the total). With the figures above,
+                // (3084 - 375) * 0.12 = 325.08.
+                gst_cal = (total_liability_premium - pa_ownr_dvr) * (12.00 / 100);
                 System.out.println("GST Calculate @ 18 % " + gst_cal);
                 String gst_cal_pre = df.format(Math.round(gst_cal));
 

@@ -514,7 +514,7 @@ public class Gsp71 extends AppCompatActivity {
 
                 // PA owner-driver is taken out of the 12% base and included in the 18% base below.
                 // Each amount is therefore taxed once, at one rate.
-                gst_cal = ((total_liability_premium - rtppd2 - pa_ownr_dvr) * 0.12);
+                gst_cal = ((total_liability_premium - pa_ownr_dvr) * 0.12);
                 System.out.println("GST Calculate @ 18 % " + gst_cal);
                 String GST12 = df.format(Math.round(gst_cal));
 
