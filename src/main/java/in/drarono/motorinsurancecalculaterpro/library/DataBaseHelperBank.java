@@ -127,7 +127,7 @@ public class DataBaseHelperBank extends SQLiteOpenHelper{
     	InputStream myInput = myContext.getAssets().open(DATABASE_NAME);
  
     	//Open the empty db as the output stream
-    	OutputStream myOutput = new FileOutputStream(DATABASE_PATH + DATABASE_NAME);
+    	OutputStream myOutput = new FileOutputStream(myContext.getDatabasePath(DATABASE_NAME));
  
     	//transfer bytes from the inputfile to the outputfile
     	byte[] buffer = new byte[2024];

@@ -146,7 +146,7 @@ public class DataBaseHelperNew extends SQLiteOpenHelper{
     	InputStream myInput = myContext.getAssets().open(DATABASE_NAME);
  
     	//Open the empty db as the output stream
-			OutputStream myOutput = new FileOutputStream(DATABASE_PATH + DATABASE_NAME);
+			OutputStream myOutput = new FileOutputStream(myContext.getDatabasePath(DATABASE_NAME));
  
     	//transfer bytes from the inputfile to the outputfile
     	byte[] buffer = new byte[2024];
@@ -395,9 +395,9 @@ public class DataBaseHelperNew extends SQLiteOpenHelper{
 			String yearColumn = quoteIdentifier(year);
 
 
-				getQuery = "SELECT `body_type`, `cc_gvw_watt`, `fuel_desc`, `seating`, `ex_showroom_price`, "+yearColumn+" FROM idv_master WHERE "+yearColumn+"=? AND `variant`=? AND `make`=?";
+				getQuery = "SELECT `body_type`, `cc_gvw_watt`, `fuel_desc`, `seating`, `ex_showroom_price`, "+yearColumn+" FROM idv_master WHERE `variant`=? AND `make`=?";
 			
-				Cursor cursor = db1.rawQuery(getQuery, new String[]{year, variant, make});
+				Cursor cursor = db1.rawQuery(getQuery, new String[]{variant, make});
 
 
 				// reading the first row
@@ -419,9 +419,9 @@ public class DataBaseHelperNew extends SQLiteOpenHelper{
 				
 				SQLiteDatabase db2 = this.getReadableDatabase();
 
-				String zQuery = "SELECT `body_type`, `cc_gvw_watt`, `fuel_desc`, `seating`, `ex_showroom_price`, "+yearColumn+" FROM idv_master WHERE "+yearColumn+"=? AND `variant`=? AND `make`=?";
+				String zQuery = "SELECT `body_type`, `cc_gvw_watt`, `fuel_desc`, `seating`, `ex_showroom_price`, "+yearColumn+" FROM idv_master WHERE `variant`=? AND `make`=?";
 
-				Cursor cursor1 = db2.rawQuery(zQuery, new String[]{year, variant, make});
+				Cursor cursor1 = db2.rawQuery(zQuery, new String[]{variant, make});
 
 
 				// reading the first row
@@ -443,9 +443,9 @@ public class DataBaseHelperNew extends SQLiteOpenHelper{
 				
 				SQLiteDatabase db3 = this.getReadableDatabase();
 
-				String yQuery = "SELECT `body_type`, `cc_gvw_watt`, `fuel_desc`, `seating`, `ex_showroom_price`, "+yearColumn+" FROM idv_master WHERE "+yearColumn+"=? AND `variant`=? AND `make`=?";
+				String yQuery = "SELECT `body_type`, `cc_gvw_watt`, `fuel_desc`, `seating`, `ex_showroom_price`, "+yearColumn+" FROM idv_master WHERE `variant`=? AND `make`=?";
 
-				Cursor cursor2 = db3.rawQuery(yQuery, new String[]{year, variant, make});
+				Cursor cursor2 = db3.rawQuery(yQuery, new String[]{variant, make});
 
 
 				// reading the first row
@@ -466,9 +466,9 @@ public class DataBaseHelperNew extends SQLiteOpenHelper{
 				
 				SQLiteDatabase db4 = this.getReadableDatabase();
 
-				String xQuery = "SELECT `body_type`, `cc_gvw_watt`, `fuel_desc`, `seating`, `ex_showroom_price`, "+yearColumn+" FROM idv_master WHERE "+yearColumn+"=? AND `variant`=? AND `make`=?";
+				String xQuery = "SELECT `body_type`, `cc_gvw_watt`, `fuel_desc`, `seating`, `ex_showroom_price`, "+yearColumn+" FROM idv_master WHERE `variant`=? AND `make`=?";
 
-				Cursor cursor3 = db4.rawQuery(xQuery, new String[]{year, variant, make});
+				Cursor cursor3 = db4.rawQuery(xQuery, new String[]{variant, make});
 
 
 				// reading the first row
@@ -488,9 +488,9 @@ public class DataBaseHelperNew extends SQLiteOpenHelper{
 				
 				SQLiteDatabase db5 = this.getReadableDatabase();
 
-				String xyQuery = "SELECT `body_type`, `cc_gvw_watt`, `fuel_desc`, `seating`, `ex_showroom_price`, "+yearColumn+" FROM idv_master WHERE "+yearColumn+"=? AND `variant`=? AND `make`=?";
+				String xyQuery = "SELECT `body_type`, `cc_gvw_watt`, `fuel_desc`, `seating`, `ex_showroom_price`, "+yearColumn+" FROM idv_master WHERE `variant`=? AND `make`=?";
 
-				Cursor cursor4 = db5.rawQuery(xyQuery, new String[]{year, variant, make});
+				Cursor cursor4 = db5.rawQuery(xyQuery, new String[]{variant, make});
 
 
 				// reading the first row
@@ -512,9 +512,9 @@ public class DataBaseHelperNew extends SQLiteOpenHelper{
 				
 				SQLiteDatabase db6 = this.getReadableDatabase();
 
-				String yzQuery = "SELECT `body_type`, `cc_gvw_watt`, `fuel_desc`, `seating`, `ex_showroom_price`, "+yearColumn+" FROM idv_master WHERE "+yearColumn+"=? AND `variant`=? AND `make`=?";
+				String yzQuery = "SELECT `body_type`, `cc_gvw_watt`, `fuel_desc`, `seating`, `ex_showroom_price`, "+yearColumn+" FROM idv_master WHERE `variant`=? AND `make`=?";
 
-				Cursor cursor5 = db6.rawQuery(yzQuery, new String[]{year, variant, make});
+				Cursor cursor5 = db6.rawQuery(yzQuery, new String[]{variant, make});
 
 
 				// reading the first row
