@@ -203,7 +203,7 @@ public class BotChat extends AppCompatActivity implements  View.OnClickListener,
 
                 finish();
 
-                Intent intent = new Intent(getApplicationContext(), CalculatorSelection.class);
+                Intent intent = new Intent(getApplicationContext(), LightDashboardActivity.class);
                 intent.putExtra("id", String.valueOf(userJson.getInt("id")));
                 intent.putExtra("username", userJson.getString("username"));
                 intent.putExtra("email", userJson.getString("email"));
@@ -218,7 +218,7 @@ public class BotChat extends AppCompatActivity implements  View.OnClickListener,
 
                 System.out.println("S1");
 
-                Intent intent = new Intent(getApplicationContext(), PaymentActivity.class);
+                Intent intent = new Intent(getApplicationContext(), PaymentRazorpay.class);
                 intent.putExtra("id", String.valueOf(userJson.getInt("id")));
                 intent.putExtra("username", userJson.getString("username"));
                 intent.putExtra("email", userJson.getString("email"));
