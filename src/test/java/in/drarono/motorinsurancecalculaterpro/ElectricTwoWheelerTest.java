@@ -40,7 +40,8 @@ public class ElectricTwoWheelerTest {
     public void premiumThenSavedQuotePdfShared() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ElectricTwoWheeler.class)
                 .putExtra("type", "Electric_Two_Wheeler_Old").putExtra("username", "Asha")
-                .putExtra("email", "asha@example.com").putExtra("mobile", "9800000001");
+                .putExtra("email", "asha@example.com").putExtra("mobile", "9800000001")
+                .putExtra("title", "Electric Two Wheeler");
         ElectricTwoWheeler a = Robolectric.buildActivity(ElectricTwoWheeler.class, intent).setup().get();
         set(a, R.id.editText145, "100000");
         set(a, R.id.editText146, "90");
