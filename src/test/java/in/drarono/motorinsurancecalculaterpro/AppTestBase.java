@@ -1,11 +1,14 @@
 package in.drarono.motorinsurancecalculaterpro;
 
+import androidx.core.content.FileProvider;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -26,5 +29,10 @@ public abstract class AppTestBase {
                 field.set(null, "");
             }
         }
+        // FileProvider keeps the storage roots of its first call in a static cache; each test has
+        // its own storage folders.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 }

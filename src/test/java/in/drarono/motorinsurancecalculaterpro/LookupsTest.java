@@ -77,7 +77,7 @@ public class LookupsTest extends AppTestBase {
         a.findViewById(R.id.tata).performClick();
         await(() -> ShadowToast.getLatestToast() != null);
 
-        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("_Tata_AIG.pdf"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().endsWith("_Tata_AIG.pdf"));
         Intent view = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
