@@ -36,7 +36,7 @@ public class Gsp28 extends AppCompatActivity {
     Double depre_idv=0.00,idv1=100.00,av1,av2,cng1,cng2,cng3,
             basic_od_premium,imt2,anti_theft2,basic_od_before_discount,basic_od_after_discount,
             disc_ldp,disc_ldp_act,disc_od,disc_od_act,no_claim_bonus,no_claim_bonus1,net_own_dmg_pre,
-            oac1,oac2,rtppd2,total_add_on_premium,lib_pre,pc,ll_topaid_dvr,pa_ownr_dvr,total_liability_premium,
+            oac1,oac2,vas1,rtppd2,total_add_on_premium,lib_pre,pc,ll_topaid_dvr,pa_ownr_dvr,total_liability_premium,
             gst_cal,vb_percent,bv,otherSe2,otherSe3,premium_before_gst,premium_after_gst,non_electrical_accessories=0.00;
     int cc1,nop1,yom1,yom2,yom3;
 

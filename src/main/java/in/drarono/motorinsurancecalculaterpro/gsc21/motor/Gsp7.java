@@ -42,7 +42,7 @@ public class Gsp7 extends AppCompatActivity {
     Button calculate,findRTOZone;
     String act_ncb, a_and_b, acc_ve, amd_fe, atd_fe, cng_fe, tax, pa_un, idv3,
             zr_od_pre, pa_ownr_drive, tot_bs_pre, disc_od_pre, disc_ldp_pre, ll_dvr,
-            lib_pre1,total_pre,no_claim_bonus2,net_own_dmg_pre1,pa_to_undmg_pass1,rtppd1,cng_fuel_lib1,bov,bvr,vas2;
+            lib_pre1,total_pre,no_claim_bonus2,net_own_dmg_pre1,pa_to_undmg_pass1,rtppd1,cng_fuel_lib1,bov,bvr,vas2,rsa2;
      String idv2_value;
     Double no_claim_bonus1, total_add_on_premium, total_liability_premium,
             premium_before_gst, premium_after_gst, otherSe2,idv1=100.0,otherSe3,vas1;

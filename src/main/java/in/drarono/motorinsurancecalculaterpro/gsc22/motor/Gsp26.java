@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.drarono.motorinsurancecalculaterpro.IdvMaster;
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
+import in.drarono.motorinsurancecalculaterpro.gsc16.motor.Gsp26Next;
 
 import java.text.DecimalFormat;
 import java.util.Calendar;

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.drarono.motorinsurancecalculaterpro.IdvMaster;
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
+import in.drarono.motorinsurancecalculaterpro.gsc16.motor.Gsp32Next;
 
 import java.text.DecimalFormat;
 import java.util.Calendar;
