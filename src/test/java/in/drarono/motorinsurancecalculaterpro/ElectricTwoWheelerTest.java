@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import in.drarono.motorinsurancecalculaterpro.gsb.Gsbm;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Calendar;
@@ -38,10 +40,13 @@ public class ElectricTwoWheelerTest {
 
     @Test
     public void premiumThenSavedQuotePdfShared() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ElectricTwoWheeler.class)
-                .putExtra("type", "Electric_Two_Wheeler_Old").putExtra("username", "Asha")
-                .putExtra("email", "asha@example.com").putExtra("mobile", "9800000001")
-                .putExtra("title", "Electric Two Wheeler");
+        Intent menuIntent = new Intent(RuntimeEnvironment.getApplication(), Gsbm.class)
+                .putExtra("username", "Asha").putExtra("email", "asha@example.com")
+                .putExtra("mobile", "9800000001").putExtra("title", "Basic Calculator");
+        Gsbm menu = Robolectric.buildActivity(Gsbm.class, menuIntent).setup().get();
+        menu.findViewById(R.id.electric_two_wheeler).performClick();
+        Intent intent = shadowOf(menu).getNextStartedActivity();
+        assertEquals("Electric_Two_Wheeler_Old", intent.getStringExtra("type"));
         ElectricTwoWheeler a = Robolectric.buildActivity(ElectricTwoWheeler.class, intent).setup().get();
         set(a, R.id.editText145, "100000");
         set(a, R.id.editText146, "90");

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import in.drarono.motorinsurancecalculaterpro.ElectricTwoWheeler;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 /**
@@ -145,6 +146,16 @@ public class Gsbm extends AppCompatActivity {
             intent13.putExtra("mobile", mobile);
             intent13.putExtra("title", getResources().getString(R.string.menu_misc_vehicle));
             startActivityForResult(intent13, 0);
+        });
+
+        findViewById(R.id.electric_two_wheeler).setOnClickListener(view -> {
+            Intent intent14 = new Intent(view.getContext(), ElectricTwoWheeler.class);
+            intent14.putExtra("type", "Electric_Two_Wheeler_Old");
+            intent14.putExtra("username", username);
+            intent14.putExtra("email", email);
+            intent14.putExtra("mobile", mobile);
+            intent14.putExtra("title", "Electric Two Wheeler");
+            startActivityForResult(intent14, 0);
         });
     }
 }
