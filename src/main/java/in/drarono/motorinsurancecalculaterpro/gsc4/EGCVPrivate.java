@@ -513,15 +513,16 @@ public class EGCVPrivate extends AppCompatActivity {
                 System.out.println("Premium before GST " + premium_before_gst);
                 String premium_before_gst1 = decimal_format.format(Math.round(premium_before_gst));
 
-                // Only the base liability is taxed at 12%, e.g. 3204 gives 384.48.
-                gst_cal = lib_pre * 0.12;
+                // Only the base liability less the TPPD discount is taxed at 12%, e.g. 3204 gives
+                // 384.48.
+                gst_cal = (lib_pre - rtppd2) * 0.12;
                 System.out.println("GST Calculate @ 18 % " + gst_cal);
                 String gst_cal1 = decimal_format.format(Math.round(gst_cal));
 
 
-                // Everything in the pre-tax premium except the base liability is taxed at 18%,
-                // e.g. (5000 - 3204) × 0.18 = 323.28.
-                gst_cal_18 = (net_own_dmg_pre + total_add_on_premium + total_liability_premium-lib_pre)*0.18;
+                // Everything in the pre-tax premium except that 12% base is taxed at 18%, e.g.
+                // (5000 - 3204) × 0.18 = 323.28 without TPPD.
+                gst_cal_18 = (net_own_dmg_pre + total_add_on_premium + total_liability_premium-lib_pre+rtppd2)*0.18;
                 System.out.println("GST Calculate @ 18 % " + gst_cal_18);
                 String gst_cal2 = decimal_format.format(Math.round(gst_cal_18));
 

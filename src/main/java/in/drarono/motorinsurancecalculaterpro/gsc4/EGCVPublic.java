@@ -532,15 +532,15 @@ public class EGCVPublic extends AppCompatActivity {
                 System.out.println("Premium before GST " + premium_before_gst);
                 final String premium_before_gst1 = format.format(Math.round(premium_before_gst));
 
-                // The fixed liability base is taxed at 12 percent on its own. Example: 2859 × 0.12
-                // = 343.08.
-                gst_cal = (lib_pre * (12 / 100.0));
+                // The fixed liability base less the TPPD discount is taxed at 12 percent. Example:
+                // 2859 × 0.12 = 343.08.
+                gst_cal = ((lib_pre - rtppd2) * (12 / 100.0));
                 System.out.println("GST Calculate @ 18 % " + gst_cal);
                 final String gst_cal3 = format.format(Math.round(gst_cal));
 
-                // Everything else before tax is taxed at 18 percent, so lib_pre is taken out first
-                // to avoid taxing it twice.
-                gst_cal_18 = ((net_own_dmg_pre + total_add_on_premium + total_liability_premium - lib_pre) * (18 / 100.0));
+                // Everything else before tax is taxed at 18 percent, so the 12% base is taken out
+                // first to avoid taxing it twice.
+                gst_cal_18 = ((net_own_dmg_pre + total_add_on_premium + total_liability_premium - lib_pre + rtppd2) * (18 / 100.0));
                 System.out.println("GST Calculate @ 18 % " + gst_cal_18);
                 final String gst_cal_18_1 = format.format(Math.round(gst_cal_18));
 

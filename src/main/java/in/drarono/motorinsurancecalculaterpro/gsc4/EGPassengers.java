@@ -470,11 +470,11 @@ public class EGPassengers extends AppCompatActivity {
                     lib_pre = 1685.00;
                     System.out.println("VAS " + lib_pre);
                     pc = (nop1) * 806.00;
-                    if (rtppd1.equals("No")) {
-                        rtppd2 = 0.0;
-                    } else {
-                        rtppd2 = 150.0;
-                    }
+                }
+                if (rtppd1.equals("No")) {
+                    rtppd2 = 0.0;
+                } else {
+                    rtppd2 = 150.0;
                 }
 
                 ge1 = ge.getSelectedItem().toString();
@@ -521,8 +521,8 @@ public class EGPassengers extends AppCompatActivity {
                     System.out.println("RSA " + llnfpp1);
                     llnfpp2 = formatter.format(llnfpp1);
                 }
-                // rtppd2 is subtracted as a discount and is only assigned for EGPassenger, where
-                // Yes gives 150. cng3 adds a fixed 60 whenever a kit is selected.
+                // rtppd2 is subtracted as a discount, 150 when Yes is chosen. cng3 adds a fixed 60
+                // whenever a kit is selected.
                 total_liability_premium = (lib_pre - rtppd2 + pc + cng3 + geo_ext + pa_ownr_dvr + ll_topaid_dvr + ll_epd + llfpp1 + llnfpp1);
                 System.out.println("Total Liability Premium (C) " + total_liability_premium);
                 String total_liability_premium1 = formatter.format(total_liability_premium);

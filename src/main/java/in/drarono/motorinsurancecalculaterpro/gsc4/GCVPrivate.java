@@ -435,14 +435,14 @@ public class GCVPrivate extends AppCompatActivity {
                 premium_before_gst = net_own_dmg_pre + total_add_on_premium + total_liability_premium;
                 System.out.println("Premium before GST " + premium_before_gst);
                 String pbg = df.format(Math.round(premium_before_gst));
-                // Basic liability is taxed at 12 percent on its own, so 8438 gives 1012.56.
-                // Everything else is taxed at 18 percent below.
-                gst_cal = lib_pre * 0.12;
+                // Basic liability less the TPPD discount is taxed at 12 percent, so 8438 gives
+                // 1012.56. Everything else is taxed at 18 percent below.
+                gst_cal = (lib_pre - rtppd2) * 0.12;
                 System.out.println("GST Calculate @ 18 % " + gst_cal);
                 String gst_cal_pre = df.format(Math.round(gst_cal));
-                // The 18 percent base is the whole pre-tax premium less the basic liability
-                // already taxed at 12 percent.
-                gst_cal_18 = (net_own_dmg_pre + total_add_on_premium + total_liability_premium - lib_pre) * 0.18;
+                // The 18 percent base is the whole pre-tax premium less the part already taxed at
+                // 12 percent.
+                gst_cal_18 = (net_own_dmg_pre + total_add_on_premium + total_liability_premium - lib_pre + rtppd2) * 0.18;
                 System.out.println("GST Calculate @ 18 % " + gst_cal_18);
                 String gst_cal_18_pre = df.format(Math.round(gst_cal_18));
                 // A blank cess field gives zero cess. A filled field is read as a percentage of

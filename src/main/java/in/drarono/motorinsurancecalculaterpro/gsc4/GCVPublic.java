@@ -518,16 +518,16 @@ public class GCVPublic extends AppCompatActivity {
                 System.out.println("Premium before GST " + premium_before_gst);
                 String premium_before_gst1 = df.format(Math.round(premium_before_gst));
 
-                // Two tax rates apply. 12% is charged on the basic liability premium only, and 18%
-                // on everything else before GST. For example, with lib_pre 26935 and a remainder
-                // of 10000, the taxes are 3232.2 and 1800.
-                gst_cal = (lib_pre) * (0.12);
+                // Two tax rates apply. 12% is charged on the basic liability premium less the TPPD
+                // discount, and 18% on everything else before GST. For example, with lib_pre 26935,
+                // no TPPD and a remainder of 10000, the taxes are 3232.2 and 1800.
+                gst_cal = (lib_pre - rtppd2) * (0.12);
                 System.out.println("GST Calculate @ 18 % " + gst_cal);
                 String gst_cal1 = df.format(Math.round(gst_cal));
 
-                // Taking lib_pre back out leaves the part taxed at 18%. Any change to what goes
-                // into premium_before_gst also changes this base.
-                gst_cal_18 = (net_own_dmg_pre + total_add_on_premium + total_liability_premium - lib_pre) * (0.18);
+                // Taking the 12% base back out leaves the part taxed at 18%. Any change to what
+                // goes into premium_before_gst also changes this base.
+                gst_cal_18 = (net_own_dmg_pre + total_add_on_premium + total_liability_premium - lib_pre + rtppd2) * (0.18);
                 System.out.println("GST Calculate @ 18 % " + gst_cal_18);
                 String gst_cal1_18 = df.format(Math.round(gst_cal_18));
 

@@ -527,13 +527,13 @@ public class TWGCVPrivate extends AppCompatActivity {
                 System.out.println("Premium before GST " + premium_before_gst);
                 String premium_before_text = df.format(Math.round(premium_before_gst));
 
-                //GST @ 12 % on the basic liability premium
-                gst_cal = lib_pre * 0.12;
+                //GST @ 12 % on the basic liability premium less the TPPD discount
+                gst_cal = (lib_pre - rtppd2) * 0.12;
                 System.out.println("GST Calculate @ 18 % " + gst_cal);
                 String gst_cal_text = df.format(Math.round(gst_cal));
 
                 //GST @ 18 % on the rest of the premium before GST
-                gst_cal_18 = (net_own_dmg_pre + total_add_on_premium + total_liability_premium - lib_pre) * 0.18;
+                gst_cal_18 = (net_own_dmg_pre + total_add_on_premium + total_liability_premium - lib_pre + rtppd2) * 0.18;
                 System.out.println("GST Calculate @ 18 % " + gst_cal_18);
                 String gst_cal_18_text = df.format(Math.round(gst_cal_18));
 

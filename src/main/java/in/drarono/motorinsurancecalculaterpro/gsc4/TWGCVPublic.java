@@ -526,17 +526,17 @@ public class TWGCVPublic extends AppCompatActivity {
                 System.out.println("Premium before GST " + premium_before_gst);
                 String premium_before_gst1 = format.format(Math.round(premium_before_gst));
 
-                // GST is split in two: the basic liability alone is taxed at 12% (4092 * 0.12 =
-                // 491.04), and everything else in the premium is taxed at 18%. Both parts are
-                // added in the total.
-                gst_cal = lib_pre * 0.12;
+                // GST is split in two: the basic liability less the TPPD discount is taxed at 12%
+                // (4092 * 0.12 = 491.04), and everything else in the premium is taxed at 18%. Both
+                // parts are added in the total.
+                gst_cal = (lib_pre - rtppd2) * 0.12;
                 System.out.println("GST Calculate @ 18 % " + gst_cal);
                 String gst_cal_1 = format.format(Math.round(gst_cal));
 
-                // This is the 18% base: the full pre-GST premium minus lib_pre, so the basic
+                // This is the 18% base: the full pre-GST premium minus the 12% base, so the basic
                 // liability is never taxed twice. For example, 10000 before GST with lib_pre 4092
-                // gives 5908 * 0.18 = 1063.44.
-                gst_cal_18 = (net_own_dmg_pre + total_add_on_premium + total_liability_premium - lib_pre) * 0.18;
+                // and no TPPD gives 5908 * 0.18 = 1063.44.
+                gst_cal_18 = (net_own_dmg_pre + total_add_on_premium + total_liability_premium - lib_pre + rtppd2) * 0.18;
                 System.out.println("GST Calculate @ 18 % " + gst_cal_18);
                 String gst_cal_18_1 = format.format(Math.round(gst_cal_18));
 

@@ -452,15 +452,16 @@ public class Gsp41 extends AppCompatActivity {
 
                 String s2 = format.format(premium_before_gst);
 
-                // This tax is 12% on basic liability alone. For example, 15746 gives 1889.52.
-                gst_cal = lib_pre * 0.12;
+                // This tax is 12% on basic liability less the TPPD discount. For example, 15746
+                // gives 1889.52.
+                gst_cal = (lib_pre - rtppd2) * 0.12;
                 System.out.println("GST Calculate @ 18 % " + gst_cal);
 
                 String s3 = format.format(gst_cal);
 
                 // The rest of the pre-tax premium is taxed at 18%, so basic liability is never
                 // taxed twice.
-                gst_cal_18 = (premium_before_gst - lib_pre) * 0.18;
+                gst_cal_18 = (premium_before_gst - lib_pre + rtppd2) * 0.18;
                 System.out.println("GST Calculate @ 18 % " + gst_cal_18);
 
                 String s4 = format.format(gst_cal_18);

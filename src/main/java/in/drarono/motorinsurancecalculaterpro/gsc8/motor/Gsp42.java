@@ -488,14 +488,14 @@ public class Gsp42 extends AppCompatActivity {
 
                 // GST CALCULATION @ 12 % and 18 %
 
-                gst_cal =  (lib_pre * 0.12);
+                gst_cal =  ((lib_pre - rtppd2) * 0.12);
                 System.out.println("GST Calculate @ 18 % "+gst_cal);
                 String GST_CALC1 = df.format(gst_cal);
 
-                // GST is split: 12% on the basic liability premium only and 18% on everything else
-                // before GST. For example, a pre-GST total of 20000 with lib_pre 10876 gives
-                // 1305.12 and 9124 * 0.18 = 1642.32.
-                gst_cal_18 =  ((premium_before_gst-lib_pre) * 0.18);
+                // GST is split: 12% on the basic liability premium less the TPPD discount and 18%
+                // on everything else before GST. For example, a pre-GST total of 20000 with lib_pre
+                // 10876 and no TPPD gives 1305.12 and 9124 * 0.18 = 1642.32.
+                gst_cal_18 =  ((premium_before_gst-lib_pre+rtppd2) * 0.18);
                 System.out.println("GST Calculate @ 18 % "+gst_cal_18);
                 String GST_CALC2 = df.format(gst_cal_18);
 

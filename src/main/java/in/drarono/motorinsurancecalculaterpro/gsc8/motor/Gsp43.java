@@ -400,13 +400,14 @@ public class Gsp43 extends AppCompatActivity {
                 System.out.println("Premium before GST " + premium_before_gst);
                 String ts = f.format(premium_before_gst);
 
-                // GST is split into two parts. 12% applies only to the fixed basic liability,
-                // which is 4092 * 0.12 = 491.04. 18% applies to the rest of premium_before_gst.
-                gst_cal = lib_pre * 0.12;
+                // GST is split into two parts. 12% applies only to the fixed basic liability less
+                // the TPPD discount, 4092 * 0.12 = 491.04 without it. 18% applies to the rest of
+                // premium_before_gst.
+                gst_cal = (lib_pre - rtppd2) * 0.12;
                 System.out.println("GST Calculate @ 18 % " + gst_cal);
                 String gst_cal1 = f.format(gst_cal);
 
-                gst_cal_18 = (premium_before_gst - lib_pre) * 0.18;
+                gst_cal_18 = (premium_before_gst - lib_pre + rtppd2) * 0.18;
                 System.out.println("GST Calculate @ 18 % " + gst_cal_18);
                 String gst_cal2 = f.format(gst_cal_18);
 

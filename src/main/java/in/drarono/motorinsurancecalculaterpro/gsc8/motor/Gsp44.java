@@ -428,12 +428,12 @@ public class Gsp44 extends AppCompatActivity {
                 String premium_before_gst2= m1.format(premium_before_gst);
 
                 // GST Calculate @ 12% for liability only
-                gst_cal = lib_pre*0.12;
+                gst_cal = (lib_pre - rtppd2)*0.12;
                 System.out.println("GST Calculate @ 18 % "+gst_cal);
                 String gst_cal2= m1.format(gst_cal);
 
                 // GST Calculate @ 18%
-                gst_cal_18 = (premium_before_gst - lib_pre)*0.18;
+                gst_cal_18 = (premium_before_gst - lib_pre + rtppd2)*0.18;
                 System.out.println("GST Calculate @ 18 % "+gst_cal_18);
                 String gst_cal18= m1.format(gst_cal_18);
 

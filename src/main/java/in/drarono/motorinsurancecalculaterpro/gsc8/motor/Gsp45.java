@@ -324,12 +324,12 @@ public class Gsp45 extends AppCompatActivity {
                 premium_before_gst=net_own_dmg_pre+total_liability_premium;
                 System.out.println("Premium before GST "+premium_before_gst);
                 String premium_before_gst1=df.format(premium_before_gst);
-                // GST is split in two. The fixed basic liability is taxed at 12%, and everything
-                // else before GST is taxed at 18%. Example: 2859 * 0.12 = 343.08.
-                gst_cal=lib_pre*0.12;
+                // GST is split in two. The fixed basic liability less the TPPD discount is taxed
+                // at 12%, and everything else before GST at 18%. Example: 2859 * 0.12 = 343.08.
+                gst_cal=(lib_pre-rtppd2)*0.12;
                 System.out.println("GST Calculate @ 18 % "+gst_cal);
                 String gst_cal1=df.format(gst_cal);
-                gst_cal_18=(premium_before_gst-lib_pre)*0.18;
+                gst_cal_18=(premium_before_gst-lib_pre+rtppd2)*0.18;
                 System.out.println("GST Calculate @ 18 % "+gst_cal_18);
                 String gst_cal_181=df.format(gst_cal_18);
 

@@ -399,14 +399,15 @@ public class Gsp46 extends AppCompatActivity {
                 System.out.println("Premium before GST "+premium_before_gst);
                 String premium_before_gst2 = df.format(premium_before_gst);
 
-                // This tax is taken only on the fixed liability base: 3204 × 0.12 = 384.48.
-                gst_cal = lib_pre * 0.12;
+                // This tax is taken only on the fixed liability base less the TPPD discount:
+                // 3204 × 0.12 = 384.48 without it.
+                gst_cal = (lib_pre - rtppd2) * 0.12;
                 System.out.println("GST Calculate @ 18 % "+gst_cal);
                 String gst_cal1 = df.format(gst_cal);
 
-                // The 18% rate applies to everything in premium_before_gst except the fixed
-                // liability base, so the base is taxed only once, in gst_cal.
-                gst_cal_18 = (premium_before_gst - lib_pre) * 0.18;
+                // The 18% rate applies to everything in premium_before_gst except the 12% base,
+                // so the base is taxed only once, in gst_cal.
+                gst_cal_18 = (premium_before_gst - lib_pre + rtppd2) * 0.18;
                 System.out.println("GST Calculate @ 18 % "+gst_cal_18);
                 String gst_cal_182 = df.format(gst_cal_18);
 

@@ -20,7 +20,7 @@ import java.util.Calendar;
 
 /**
  * Premium calculator screen. One tap on Calculate reads the form, derives own-damage, liability,
- * GST and cess figures, and passes each one as a formatted string to Gsp55Next.
+ * GST and cess figures, and passes each one as a formatted string to Gsp58Next.
  */
 public class Gsp58 extends AppCompatActivity {
     Spinner ge, age_veh, depre, zone, vt, ncb, rtppd, cng_kit, anti_theft, geo, imt, paod, llpd, llepd;
@@ -433,8 +433,8 @@ public class Gsp58 extends AppCompatActivity {
 
 
                 // Every figure travels as a string extra, mostly formatted as "0.00". The keys
-                // must match what Gsp55Next reads.
-                Intent intent = new Intent(v.getContext(), Gsp55Next.class);
+                // must match what Gsp58Next reads.
+                Intent intent = new Intent(v.getContext(), Gsp58Next.class);
                 intent.putExtra("IDV", idv2_value); // KEY, VALUE
                 intent.putExtra("YOM", yom.getText().toString()); // KEY, VALUE
                 intent.putExtra("ZONE", zone1); // KEY, VALUE
