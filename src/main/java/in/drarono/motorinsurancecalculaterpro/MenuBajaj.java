@@ -7,10 +7,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import in.drarono.motorinsurancecalculaterpro.gsc1.health.MenuHealthBajaj;
 import in.drarono.motorinsurancecalculaterpro.gsc1.motor.Gsc1M;
 
 /**
- * Insurer menu. It shows the title it was given and forwards username, email and mobile to Gsc1M.
+ * Insurer menu. It shows the title it was given and forwards username, email and mobile to Gsc1M
+ * (motor) or MenuHealthBajaj (health).
  */
 public class MenuBajaj extends AppCompatActivity {
 
@@ -50,6 +52,19 @@ public class MenuBajaj extends AppCompatActivity {
                 intent1.putExtra("mobile",firstKeyName2);
                 // The title passed on is fixed here and not taken from the incoming extra.
                 intent1.putExtra("title","Bajaj Motor Insurance");
+                startActivityForResult(intent1, 0);
+            }
+        });
+
+        findViewById(R.id.health_bajaj).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                Intent intent1 = new Intent(view.getContext(), MenuHealthBajaj.class);
+                intent1.putExtra("username",firstKeyName0);
+                intent1.putExtra("email",firstKeyName1);
+                intent1.putExtra("mobile",firstKeyName2);
+                intent1.putExtra("title","Bajaj Health Insurance");
                 startActivityForResult(intent1, 0);
             }
         });

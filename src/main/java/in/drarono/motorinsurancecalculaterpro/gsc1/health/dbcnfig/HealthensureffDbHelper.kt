@@ -49,11 +49,11 @@ class HealthensureffDbHelper(context: Context) : SQLiteOpenHelper(context, DATAB
             // from the previous row.
             val values = ContentValues()
             for (i in HealthEnsureAllData.indices) {
-                values.put(HealthensffEntry.COLUMN_ZONE, HealthEnsureAllData[i].getZone())
-                values.put(HealthensffEntry.COLUMN_AGE, HealthEnsureAllData[i].getAge())
-                values.put(HealthensffEntry.COLUMN_MEMBER, HealthEnsureAllData[i].getMembers())
-                values.put(HealthensffEntry.COLUMN_SUMINS, HealthEnsureAllData[i].getSumins())
-                values.put(HealthensffEntry.COLUMN_PREMIUMAMNT, HealthEnsureAllData[i].getPremium())
+                values.put(HealthensffEntry.COLUMN_ZONE, HealthEnsureAllData[i].zone)
+                values.put(HealthensffEntry.COLUMN_AGE, HealthEnsureAllData[i].age)
+                values.put(HealthensffEntry.COLUMN_MEMBER, HealthEnsureAllData[i].members)
+                values.put(HealthensffEntry.COLUMN_SUMINS, HealthEnsureAllData[i].sumins)
+                values.put(HealthensffEntry.COLUMN_PREMIUMAMNT, HealthEnsureAllData[i].premium)
                 // insert returns -1 instead of throwing on most failures, so a rejected row is
                 // skipped and true is still returned.
                 db.insert(HealthensffEntry.TABLE_NAME, null, values)

@@ -47,10 +47,10 @@ class HospitalCashHelper(context: Context) : SQLiteOpenHelper(context, DATABASE_
             // One instance for all rows; all four keys are overwritten on each pass.
             val values = ContentValues()
             for (i in hospitalCashData.indices) {
-                values.put(HospitalCashEntry.COLUMN_AGE, hospitalCashData[i].getAge())
-                values.put(HospitalCashEntry.COLUMN_SUMINS, hospitalCashData[i].getSumins())
-                values.put(HospitalCashEntry.COLUMN_NO_OF_DAYS, hospitalCashData[i].getNoofdayscovered())
-                values.put(HospitalCashEntry.COLUMN_PREMIUMAMNT, hospitalCashData[i].getPremium())
+                values.put(HospitalCashEntry.COLUMN_AGE, hospitalCashData[i].age)
+                values.put(HospitalCashEntry.COLUMN_SUMINS, hospitalCashData[i].sumins)
+                values.put(HospitalCashEntry.COLUMN_NO_OF_DAYS, hospitalCashData[i].noofdayscovered)
+                values.put(HospitalCashEntry.COLUMN_PREMIUMAMNT, hospitalCashData[i].premium)
                 db.insert(HospitalCashEntry.TABLE_NAME, null, values)
             }
             db.setTransactionSuccessful()

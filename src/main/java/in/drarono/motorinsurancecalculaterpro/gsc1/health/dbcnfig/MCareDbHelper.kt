@@ -44,9 +44,9 @@ class MCareDbHelper(context: Context) : SQLiteOpenHelper(context, DATABASE_NAME,
         try {
             val values = ContentValues()
             for (i in mcareData.indices) {
-                values.put(MCareEntry.COLUMN_SUMINS, mcareData[i].getSumins())
-                values.put(MCareEntry.COLUMN_POLICY_TYPE, mcareData[i].getPtype())
-                values.put(MCareEntry.COLUMN_PREMIUMAMNT, mcareData[i].getPremium())
+                values.put(MCareEntry.COLUMN_SUMINS, mcareData[i].sumins)
+                values.put(MCareEntry.COLUMN_POLICY_TYPE, mcareData[i].ptype)
+                values.put(MCareEntry.COLUMN_PREMIUMAMNT, mcareData[i].premium)
                 // A failed insert returns -1 without throwing, so true is returned even if rows
                 // were skipped.
                 db.insert(MCareEntry.TABLE_NAME, null, values)

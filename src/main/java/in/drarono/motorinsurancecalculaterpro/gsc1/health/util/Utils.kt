@@ -6,11 +6,11 @@ import java.io.IOException
 /**
  * Returns null when the asset cannot be opened or read, so callers must handle null.
  */
-fun getJsonDataFromAsset(context: Context, fileName: String): String? {
+fun Context.getJsonDataFromAsset(fileName: String): String? {
     val jsonString: String
     try {
         // Decoded as UTF-8; use closes the stream even if reading fails.
-        jsonString = context.assets.open(fileName).bufferedReader().use { it.readText() }
+        jsonString = assets.open(fileName).bufferedReader().use { it.readText() }
     } catch (ioException: IOException) {
         ioException.printStackTrace()
         return null

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import in.drarono.motorinsurancecalculaterpro.MenuBajaj;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 /**
@@ -14,7 +15,7 @@ import in.drarono.motorinsurancecalculaterpro.R;
  * caller's "username", "email" and "mobile" extras, together with a "type" code and a screen
  * "title".
  */
-public class MotorMenuActivity extends AppCompatActivity {
+public class Gsc1M extends AppCompatActivity {
 
     String userName;
     String userEmail;
@@ -59,7 +60,7 @@ public class MotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.two_wheeler_one_year_od).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), TwoWheelerOneYearOd.class);
+                Intent intent = new Intent(v.getContext(), Gsp148.class);
                 intent.putExtra("type", "Two_Wheeler_Complete");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -75,7 +76,7 @@ public class MotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.two_wheeler_one_year_od_one_year_tp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), TwoWheelerPremiumActivity2.class);
+                Intent intent = new Intent(v.getContext(), Gsp149.class);
                 intent.putExtra("type", "Two_Wheeler_Complete");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -88,7 +89,7 @@ public class MotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.two_wheeler_one_year_od_five_years_tp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), BajajTwoWheelerPremiumActivity.class);
+                Intent intent = new Intent(v.getContext(), Gsp150.class);
                 intent.putExtra("type", "Two_Wheeler_Complete");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -101,7 +102,7 @@ public class MotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.two_wheeler_complete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), TwoWheelerComplete.class);
+                Intent intent = new Intent(v.getContext(), Gsp39.class);
                 intent.putExtra("type", "Two_Wheeler_Complete");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -111,12 +112,12 @@ public class MotorMenuActivity extends AppCompatActivity {
             }
         });
 
-        // The four private car entries likewise all send "Private_Car" and differ only in the
-        // target class and the title.
+        // The private car entry sends "Private_Car". The 1+1, 1+3 and complete private car screens
+        // have no calculator in this folder, so they have no entry.
         findViewById(R.id.private_car_one_year_od).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), MobileModelActivity.class);
+                Intent intent = new Intent(v.getContext(), Gsp145.class);
                 intent.putExtra("type", "Private_Car");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -126,53 +127,14 @@ public class MotorMenuActivity extends AppCompatActivity {
             }
         });
 
-        findViewById(R.id.private_car_one_year_od_one_year_tp).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), BajajCarQuoteActivity.class);
-                intent.putExtra("type", "Private_Car");
-                intent.putExtra("username", userName);
-                intent.putExtra("email", userEmail);
-                intent.putExtra("mobile", userMobile);
-                intent.putExtra("title", "Private Car 1 Year OD 1 Year TP");
-                startActivityForResult(intent, 0);
-            }
-        });
-
-        findViewById(R.id.private_car_one_year_od_three_years_tp).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), BajajPremiumActivity.class);
-                intent.putExtra("type", "Private_Car");
-                intent.putExtra("username", userName);
-                intent.putExtra("email", userEmail);
-                intent.putExtra("mobile", userMobile);
-                intent.putExtra("title", "Private Car 1 Year OD 3 Years TP");
-                startActivityForResult(intent, 0);
-            }
-        });
-
         // From this entry on, the title is read from string resources at click time, so it follows
         // the current locale. The entries above pass fixed English titles instead.
-        findViewById(R.id.private_car_second).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), MotorModelSelectActivity.class);
-                intent.putExtra("type", "Private_Car");
-                intent.putExtra("username", userName);
-                intent.putExtra("email", userEmail);
-                intent.putExtra("mobile", userMobile);
-                intent.putExtra("title", getResources().getString(R.string.menu_private_car_complete));
-                startActivityForResult(intent, 0);
-            }
-        });
-
         // From here on, each entry sends its own type code, for example "GCPublic" and "GCPrivate"
         // for the two goods carrying screens.
         findViewById(R.id.goods_vehicles_public).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), GoodsCarryingPublic.class);
+                Intent intent = new Intent(v.getContext(), Gsp41.class);
                 intent.putExtra("type", "GCPublic");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -185,7 +147,7 @@ public class MotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.goods_vehicles_private).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), GoodsCarryingPrivateActivity.class);
+                Intent intent = new Intent(v.getContext(), Gsp42.class);
                 intent.putExtra("type", "GCPrivate");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -198,7 +160,7 @@ public class MotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.three_wheeler_goods_public).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), MotorPremiumCalculatorActivity.class);
+                Intent intent = new Intent(v.getContext(), Gsp43.class);
                 intent.putExtra("type", "TWGCVPublic");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -211,7 +173,7 @@ public class MotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.three_wheeler_goods_private).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), PremiumCalculatorActivity.class);
+                Intent intent = new Intent(v.getContext(), Gsp44.class);
                 intent.putExtra("type", "TWGCVPrivate");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -224,7 +186,7 @@ public class MotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.taxi).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), Taxi.class);
+                Intent intent = new Intent(v.getContext(), Gsp45.class);
                 intent.putExtra("type", "Taxi");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -237,7 +199,7 @@ public class MotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.bus_vehicles).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), Bus.class);
+                Intent intent = new Intent(v.getContext(), Gsp46.class);
                 intent.putExtra("type", "Bus");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -250,7 +212,7 @@ public class MotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.school_bus_vehicles).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), SchoolBusPremiumActivity.class);
+                Intent intent = new Intent(v.getContext(), Gsp47.class);
                 intent.putExtra("type", "School_Bus");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -263,7 +225,7 @@ public class MotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.three_wheeler_pcv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), ThreeWheelerPcv.class);
+                Intent intent = new Intent(v.getContext(), Gsp48.class);
                 intent.putExtra("type", "TWPCV");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -278,7 +240,7 @@ public class MotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.three_wheeler_pcv_second).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), ThreeWheelerPcvSecond.class);
+                Intent intent = new Intent(v.getContext(), Gsp49.class);
                 intent.putExtra("type", "TWPCVSEC");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -291,7 +253,7 @@ public class MotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.erickshaw_private).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), ErickshawPrivate.class);
+                Intent intent = new Intent(v.getContext(), Gsp50.class);
                 intent.putExtra("type", "EGPrivate");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -304,7 +266,7 @@ public class MotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.erickshaw_public).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), ErickshawPublic.class);
+                Intent intent = new Intent(v.getContext(), Gsp51.class);
                 intent.putExtra("type", "EGPublic");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -317,7 +279,7 @@ public class MotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.erickshaw_passenger).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), ErickshawPassenger.class);
+                Intent intent = new Intent(v.getContext(), Gsp52.class);
                 intent.putExtra("type", "EGPassenger");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -330,7 +292,7 @@ public class MotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.ambulance).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), AmbulancePremiumActivity.class);
+                Intent intent = new Intent(v.getContext(), Gsp53.class);
                 intent.putExtra("type", "Ambulance");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -343,7 +305,7 @@ public class MotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.trailer).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), Trailer.class);
+                Intent intent = new Intent(v.getContext(), Gsp54.class);
                 intent.putExtra("type", "Trailer");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -358,7 +320,7 @@ public class MotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.trailer_misc).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), TrailerMiscPremiumActivity.class);
+                Intent intent = new Intent(v.getContext(), Gsp55.class);
                 intent.putExtra("type", "Trailer_Misc");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -371,7 +333,7 @@ public class MotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.hearses).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), HearsePremiumActivity.class);
+                Intent intent = new Intent(v.getContext(), Gsp56.class);
                 intent.putExtra("type", "Hearses");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -384,7 +346,7 @@ public class MotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.pedestrain).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), Pedestrian.class);
+                Intent intent = new Intent(v.getContext(), Gsp57.class);
                 intent.putExtra("type", "Pedestrian");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -397,12 +359,25 @@ public class MotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.misc_old).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), MiscPremiumActivity.class);
+                Intent intent = new Intent(v.getContext(), Gsp58.class);
                 intent.putExtra("type", "Misc_Old");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
                 intent.putExtra("mobile", userMobile);
                 intent.putExtra("title", getResources().getString(R.string.menu_misc_vehicle));
+                startActivityForResult(intent, 0);
+            }
+        });
+
+        // The Bajaj menu (motor and health) is reached from here, as the Bajaj buttons open this menu.
+        findViewById(R.id.menu_bajaj).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(v.getContext(), MenuBajaj.class);
+                intent.putExtra("username", userName);
+                intent.putExtra("email", userEmail);
+                intent.putExtra("mobile", userMobile);
+                intent.putExtra("title", "BAJAJ");
                 startActivityForResult(intent, 0);
             }
         });
