@@ -115,7 +115,7 @@ class BajajHealthGuardGoldInd : AppCompatActivity() {
 			it.adapter = adapter
 			it.onItemSelectedListener = object :
 					AdapterView.OnItemSelectedListener {
-				override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+				override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 					selected_location = it.selectedItem.toString()
 					// Only the exact text "Rest of India" maps to zone B; every other location
 					// maps to zone A. selected_zone stays empty until this listener first runs.
@@ -137,7 +137,7 @@ class BajajHealthGuardGoldInd : AppCompatActivity() {
 			it.adapter = adapter
 			it.onItemSelectedListener = object :
 					AdapterView.OnItemSelectedListener {
-				override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+				override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 					// Stores the row's displayed text; this exact string is later passed unchanged
 					// to getPremium and compared against "NA".
 					prime_selected_age = it.selectedItem.toString()
@@ -153,7 +153,7 @@ class BajajHealthGuardGoldInd : AppCompatActivity() {
 			it.adapter = adapter
 			it.onItemSelectedListener = object :
 					AdapterView.OnItemSelectedListener {
-				override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+				override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 					prime_selected_sumins = it.selectedItem.toString()
 				}
 				override fun onNothingSelected(parent: AdapterView<*>) {}
@@ -169,7 +169,7 @@ class BajajHealthGuardGoldInd : AppCompatActivity() {
 			it.adapter = adapter2
 			it.onItemSelectedListener = object :
 					AdapterView.OnItemSelectedListener {
-				override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+				override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 					second_selected_age= it.selectedItem.toString()
 				}
 				override fun onNothingSelected(parent: AdapterView<*>) {}
@@ -183,7 +183,7 @@ class BajajHealthGuardGoldInd : AppCompatActivity() {
 			it.adapter = adapter2
 			it.onItemSelectedListener = object :
 					AdapterView.OnItemSelectedListener {
-				override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+				override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 					second_selected_sumins = it.selectedItem.toString()
 				}
 				override fun onNothingSelected(parent: AdapterView<*>) {}
@@ -198,7 +198,7 @@ class BajajHealthGuardGoldInd : AppCompatActivity() {
 			it.adapter = adapter3
 			it.onItemSelectedListener = object :
 					AdapterView.OnItemSelectedListener {
-				override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+				override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 					third_selected_age = it.selectedItem.toString()
 				}
 				override fun onNothingSelected(parent: AdapterView<*>) {}
@@ -212,7 +212,7 @@ class BajajHealthGuardGoldInd : AppCompatActivity() {
 			it.adapter = adapter3
 			it.onItemSelectedListener = object :
 					AdapterView.OnItemSelectedListener {
-				override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+				override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 					third_selected_sumins = it.selectedItem.toString()
 				}
 				override fun onNothingSelected(parent: AdapterView<*>) {}
@@ -227,7 +227,7 @@ class BajajHealthGuardGoldInd : AppCompatActivity() {
 			it.adapter = adapter4
 			it.onItemSelectedListener = object :
 					AdapterView.OnItemSelectedListener {
-				override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+				override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 					forth_selected_age = it.selectedItem.toString()
 				}
 				override fun onNothingSelected(parent: AdapterView<*>) {}
@@ -241,7 +241,7 @@ class BajajHealthGuardGoldInd : AppCompatActivity() {
 			it.adapter = adapter4
 			it.onItemSelectedListener = object :
 					AdapterView.OnItemSelectedListener {
-				override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+				override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 					forth_selected_sumins = it.selectedItem.toString()
 				}
 				override fun onNothingSelected(parent: AdapterView<*>) {}
@@ -256,7 +256,7 @@ class BajajHealthGuardGoldInd : AppCompatActivity() {
 			it.adapter = adapter5
 			it.onItemSelectedListener = object :
 					AdapterView.OnItemSelectedListener {
-				override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+				override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 					fifth_selected_age= it.selectedItem.toString()
 				}
 				override fun onNothingSelected(parent: AdapterView<*>) {}
@@ -270,7 +270,7 @@ class BajajHealthGuardGoldInd : AppCompatActivity() {
 			it.adapter = adapter5
 			it.onItemSelectedListener = object :
 					AdapterView.OnItemSelectedListener {
-				override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+				override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 					fifth_selected_sumins = it.selectedItem.toString()
 				}
 				override fun onNothingSelected(parent: AdapterView<*>) {}
@@ -285,7 +285,7 @@ class BajajHealthGuardGoldInd : AppCompatActivity() {
 			it.adapter = adapter6
 			it.onItemSelectedListener = object :
 					AdapterView.OnItemSelectedListener {
-				override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+				override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 					sixth_selected_age = it.selectedItem.toString()
 				}
 				override fun onNothingSelected(parent: AdapterView<*>) {}
@@ -299,7 +299,7 @@ class BajajHealthGuardGoldInd : AppCompatActivity() {
 			it.adapter = adapter6
 			it.onItemSelectedListener = object :
 					AdapterView.OnItemSelectedListener {
-				override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+				override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 					sixth_selected_sumins = it.selectedItem.toString()
 				}
 				override fun onNothingSelected(parent: AdapterView<*>) {}
@@ -314,7 +314,7 @@ class BajajHealthGuardGoldInd : AppCompatActivity() {
 			it.adapter = adapter7
 			it.onItemSelectedListener = object :
 					AdapterView.OnItemSelectedListener {
-				override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+				override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 					seventh_selected_age = it.selectedItem.toString()
 				}
 				override fun onNothingSelected(parent: AdapterView<*>) {}
@@ -328,7 +328,7 @@ class BajajHealthGuardGoldInd : AppCompatActivity() {
 			it.adapter = adapter7
 			it.onItemSelectedListener = object :
 					AdapterView.OnItemSelectedListener {
-				override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+				override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 					seventh_selected_sumins = it.selectedItem.toString()
 				}
 				override fun onNothingSelected(parent: AdapterView<*>) {}
@@ -343,7 +343,7 @@ class BajajHealthGuardGoldInd : AppCompatActivity() {
 			it.adapter = adapter8
 			it.onItemSelectedListener = object :
 					AdapterView.OnItemSelectedListener {
-				override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+				override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 					eighth_selected_age= it.selectedItem.toString()
 				}
 				override fun onNothingSelected(parent: AdapterView<*>) {}
@@ -357,7 +357,7 @@ class BajajHealthGuardGoldInd : AppCompatActivity() {
 			it.adapter = adapter8
 			it.onItemSelectedListener = object :
 					AdapterView.OnItemSelectedListener {
-				override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+				override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 					eighth_selected_sumins = it.selectedItem.toString()
 				}
 				override fun onNothingSelected(parent: AdapterView<*>) {}

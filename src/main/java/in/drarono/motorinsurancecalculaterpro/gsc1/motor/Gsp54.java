@@ -338,8 +338,7 @@ public class Gsp54 extends AppCompatActivity {
                     gst_cal_12=((tlp-rtppd3)*0.12);
                     System.out.println("GST Calculate @ 12 % "+gst_cal_12);
                     // The 18% GST falls on everything in premium_before_gst except that net
-                    // third-party part. Only this figure enters premium_after_gst. gst_cal_12 is
-                    // only passed on as GST_CAL_12.
+                    // third-party part. Both GST figures enter premium_after_gst.
                     gst_cal=((premium_before_gst-tlp+rtppd3)*0.18);
                     System.out.println("GST Calculate @ 18 % "+gst_cal);
 
@@ -356,7 +355,7 @@ public class Gsp54 extends AppCompatActivity {
                         otherSe3=((premium_before_gst *(otherSe2/100)));
                         System.out.println("OtherCess2"+otherSe3);
                     }
-                    premium_after_gst=(otherSe3+premium_before_gst+gst_cal);
+                    premium_after_gst=(otherSe3+premium_before_gst+gst_cal_12+gst_cal);
                     System.out.println("Premium after GST "+premium_after_gst);
 
                     // Every amount is sent as a string with two decimals. IDV and YOM are the

@@ -452,7 +452,7 @@ public class Gsp57 extends AppCompatActivity {
                 }
 
                 //PREMIUM AFTER GST
-                premium_after_gst = otherSe3+premium_before_gst+gst_cal;
+                premium_after_gst = otherSe3+premium_before_gst+gst_cal_12+gst_cal;
 
                 System.out.println("Premium after GST "+premium_after_gst);
 
