@@ -489,7 +489,7 @@ public class AutoActivity extends AppCompatActivity {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 relativeLayout_grid_view.setVisibility(View.INVISIBLE);
-                                relativeLayout_fisrt.setVisibility(View.VISIBLE);
+                                relativeLayout_second.setVisibility(View.VISIBLE);
                             }
                         });
 

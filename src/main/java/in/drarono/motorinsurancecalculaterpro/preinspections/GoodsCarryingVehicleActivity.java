@@ -731,7 +731,7 @@ public class GoodsCarryingVehicleActivity extends AppCompatActivity {
                 builder.setNegativeButton("Yes", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         relativeLayout_grid_view.setVisibility(View.INVISIBLE);
-                        relativeLayout_fisrt.setVisibility(View.VISIBLE);
+                        relativeLayout_second.setVisibility(View.VISIBLE);
 
                     }
                 });

@@ -257,7 +257,6 @@ public class OtherActivity extends AppCompatActivity {
     RelativeLayout relativeLayout_damage_four;
     //Selfie
     RelativeLayout relativeLayout_selfie;
-    RelativeLayout relativeLayout_twenty;
 
     Button btn_winshild_outside_rear, btn_winshild_inside, btn_winshild_outside, btn_windshield_inside_rear;
     //The End
@@ -316,7 +315,7 @@ public class OtherActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Calendar calendar = Calendar.getInstance();
-                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-YYYY").format(calendar.getTime());
+                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-yyyy").format(calendar.getTime());
                 datepicker.setText(strDate);
             }
         });
@@ -756,7 +755,7 @@ public class OtherActivity extends AppCompatActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         relativeLayout_grid_view.setVisibility(View.INVISIBLE);
-                        relativeLayout_fisrt.setVisibility(View.VISIBLE);
+                        relativeLayout_second.setVisibility(View.VISIBLE);
                     }
                 });
                 builder.setPositiveButton("Cancel", new DialogInterface.OnClickListener() {
@@ -1673,7 +1672,7 @@ public class OtherActivity extends AppCompatActivity {
                 Calendar calendar = Calendar.getInstance();
                 // The timestamp is taken when the result arrives, not when the shutter was
                 // pressed.
-                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a").format(calendar.getTime());
+                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a").format(calendar.getTime());
 
                 // Capturing RC Copy by camera empties the grid list first, so re-entering the
                 // first photo step starts the preview afresh. The RC Copy gallery branch adds to
@@ -1697,7 +1696,7 @@ public class OtherActivity extends AppCompatActivity {
                 bitmap = MediaStore.Images.Media.getBitmap(OtherActivity.this.getContentResolver(), imageUri);
 
                 Calendar calendar = Calendar.getInstance();
-                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a").format(calendar.getTime());
+                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a").format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmap,  "RC Copy", strDate));
 
@@ -1719,7 +1718,7 @@ public class OtherActivity extends AppCompatActivity {
                 Bitmap bitmapproductphoto = BitmapFactory.decodeFile(currentImagepath);
                 cimage4 = CustomRotationImage(bitmapproductphoto);
                 Calendar calendar = Calendar.getInstance();
-                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a").format(calendar.getTime());
+                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a").format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(cimage4,  "RC Copy 2", strDate));
 
                 date4 = strDate;
@@ -1740,7 +1739,7 @@ public class OtherActivity extends AppCompatActivity {
                 bitmap = MediaStore.Images.Media.getBitmap(OtherActivity.this.getContentResolver(), imageUri);
 
                 Calendar calendar = Calendar.getInstance();
-                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a").format(calendar.getTime());
+                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a").format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap,  "RC Copy 2", strDate));
 
                 cimage4 = bitmap;
@@ -1760,7 +1759,7 @@ public class OtherActivity extends AppCompatActivity {
                 Bitmap bitmapproductphoto = BitmapFactory.decodeFile(currentImagepath);
                 cimage5 = CustomRotationImage(bitmapproductphoto);
                 Calendar calendar = Calendar.getInstance();
-                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a").format(calendar.getTime());
+                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a").format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(cimage5, "Front Photo", strDate));
 
@@ -1779,7 +1778,7 @@ public class OtherActivity extends AppCompatActivity {
                 Bitmap bitmapproductphoto = BitmapFactory.decodeFile(currentImagepath);
                 cimage6 = CustomRotationImage(bitmapproductphoto);
                 Calendar calendar = Calendar.getInstance();
-                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a").format(calendar.getTime());
+                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a").format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(cimage6,  "Front Right Side", strDate));
 
@@ -1799,7 +1798,7 @@ public class OtherActivity extends AppCompatActivity {
                 Bitmap bitmapproductphoto = BitmapFactory.decodeFile(currentImagepath);
                 cimage7 = CustomRotationImage(bitmapproductphoto);
                 Calendar calendar = Calendar.getInstance();
-                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a").format(calendar.getTime());
+                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a").format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(cimage7,  "Front Left Side", strDate));
 
@@ -1818,7 +1817,7 @@ public class OtherActivity extends AppCompatActivity {
                 Bitmap bitmapproductphoto = BitmapFactory.decodeFile(currentImagepath);
                 cimage8 = CustomRotationImage(bitmapproductphoto);
                 Calendar calendar = Calendar.getInstance();
-                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a").format(calendar.getTime());
+                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a").format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(cimage8,  "Rear Side", strDate));
                 date8 = strDate;
@@ -1836,7 +1835,7 @@ public class OtherActivity extends AppCompatActivity {
                 Bitmap bitmapproductphoto = BitmapFactory.decodeFile(currentImagepath);
                 cimage9 = CustomRotationImage(bitmapproductphoto);
                 Calendar calendar = Calendar.getInstance();
-                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a").format(calendar.getTime());
+                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a").format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(cimage9,  "Rear Right Side", strDate));
 
@@ -1855,7 +1854,7 @@ public class OtherActivity extends AppCompatActivity {
                 Bitmap bitmapproductphoto = BitmapFactory.decodeFile(currentImagepath);
                 cimage10 = CustomRotationImage(bitmapproductphoto);
                 Calendar calendar = Calendar.getInstance();
-                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a").format(calendar.getTime());
+                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a").format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(cimage10,  "Rear Left Side", strDate));
 
                 date10 = strDate;
@@ -1874,7 +1873,7 @@ public class OtherActivity extends AppCompatActivity {
                 Bitmap bitmapproductphoto = BitmapFactory.decodeFile(currentImagepath);
                 cimage11 = CustomRotationImage(bitmapproductphoto);
                 Calendar calendar = Calendar.getInstance();
-                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a").format(calendar.getTime());
+                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a").format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(cimage11,  "Front Blew", strDate));
 
                 date11 = strDate;
@@ -1893,7 +1892,7 @@ public class OtherActivity extends AppCompatActivity {
                 Bitmap bitmapproductphoto = BitmapFactory.decodeFile(currentImagepath);
                 cimage13 = CustomRotationImage(bitmapproductphoto);
                 Calendar calendar = Calendar.getInstance();
-                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a").format(calendar.getTime());
+                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a").format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(cimage13,  "Tire One", strDate));
 
                 date13 = strDate;
@@ -1912,7 +1911,7 @@ public class OtherActivity extends AppCompatActivity {
                 Bitmap bitmapproductphoto = BitmapFactory.decodeFile(currentImagepath);
                 cimage14 = CustomRotationImage(bitmapproductphoto);
                 Calendar calendar = Calendar.getInstance();
-                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a").format(calendar.getTime());
+                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a").format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(cimage14,  "Tire Two", strDate));
 
                 date14 = strDate;
@@ -1932,7 +1931,7 @@ public class OtherActivity extends AppCompatActivity {
                 Bitmap bitmapproductphoto = BitmapFactory.decodeFile(currentImagepath);
                 cimage15 = CustomRotationImage(bitmapproductphoto);
                 Calendar calendar = Calendar.getInstance();
-                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a").format(calendar.getTime());
+                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a").format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(cimage15,  "Tire Three", strDate));
                 date15 = strDate;
@@ -1952,7 +1951,7 @@ public class OtherActivity extends AppCompatActivity {
                 Bitmap bitmapproductphoto = BitmapFactory.decodeFile(currentImagepath);
                 cimage16 = CustomRotationImage(bitmapproductphoto);
                 Calendar calendar = Calendar.getInstance();
-                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a").format(calendar.getTime());
+                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a").format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(cimage16, "Tire Four", strDate));
 
@@ -1973,7 +1972,7 @@ public class OtherActivity extends AppCompatActivity {
                 Bitmap bitmapproductphoto = BitmapFactory.decodeFile(currentImagepath);
                 cimage17 = CustomRotationImage(bitmapproductphoto);
                 Calendar calendar = Calendar.getInstance();
-                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a").format(calendar.getTime());
+                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a").format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(cimage17,  "Chassis Number", strDate));
                 date17 = strDate;
@@ -1992,7 +1991,7 @@ public class OtherActivity extends AppCompatActivity {
                 Bitmap bitmapproductphoto = BitmapFactory.decodeFile(currentImagepath);
                 rear_Winshield_Outside = CustomRotationImage(bitmapproductphoto);
                 Calendar calendar = Calendar.getInstance();
-                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a").format(calendar.getTime());
+                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a").format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(rear_Winshield_Outside,  "Tyre Five", strDate));
                 date_rear_Winshield_Outside = strDate;
@@ -2011,7 +2010,7 @@ public class OtherActivity extends AppCompatActivity {
                 Bitmap bitmapproductphoto = BitmapFactory.decodeFile(currentImagepath);
                cimage20 = CustomRotationImage(bitmapproductphoto);
                 Calendar calendar = Calendar.getInstance();
-                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a").format(calendar.getTime());
+                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a").format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(cimage20,  "Tyre Six", strDate));
                 date20 = strDate;
@@ -2032,7 +2031,7 @@ public class OtherActivity extends AppCompatActivity {
                 Bitmap bitmapproductphoto = BitmapFactory.decodeFile(currentImagepath);
                 cimage21 = CustomRotationImage(bitmapproductphoto);
                 Calendar calendar = Calendar.getInstance();
-                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a").format(calendar.getTime());
+                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a").format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(cimage21, "Odometer", strDate));
                 date21 = strDate;
@@ -2052,7 +2051,7 @@ public class OtherActivity extends AppCompatActivity {
                 Bitmap bitmapproductphoto = BitmapFactory.decodeFile(currentImagepath);
                 cimageDamage1 = CustomRotationImage(bitmapproductphoto);
                 Calendar calendar = Calendar.getInstance();
-                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a").format(calendar.getTime());
+                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a").format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(cimageDamage1, "Damage One", strDate));
                 dateDamage1 = strDate;
@@ -2072,7 +2071,7 @@ public class OtherActivity extends AppCompatActivity {
                 Bitmap bitmapproductphoto = BitmapFactory.decodeFile(currentImagepath);
                 cimageDamage2 = CustomRotationImage(bitmapproductphoto);
                 Calendar calendar = Calendar.getInstance();
-                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a").format(calendar.getTime());
+                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a").format(calendar.getTime());
 
                 dateDamage2 = strDate;
                 countDamage2=1;
@@ -2092,7 +2091,7 @@ public class OtherActivity extends AppCompatActivity {
                 Bitmap bitmapproductphoto = BitmapFactory.decodeFile(currentImagepath);
                cimageDamage3 = CustomRotationImage(bitmapproductphoto);
                 Calendar calendar = Calendar.getInstance();
-                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a").format(calendar.getTime());
+                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a").format(calendar.getTime());
 
                 dateDamage3 = strDate;
                 countDamage3=1;
@@ -2113,7 +2112,7 @@ public class OtherActivity extends AppCompatActivity {
                 Bitmap bitmapproductphoto = BitmapFactory.decodeFile(currentImagepath);
                 cimageDamage4 = CustomRotationImage(bitmapproductphoto);
                 Calendar calendar = Calendar.getInstance();
-                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a").format(calendar.getTime());
+                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a").format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(cimageDamage4,  "Damage Four", strDate));
                 dateDamage4 = strDate;
                 countDamage4 =1 ;
@@ -2135,7 +2134,7 @@ public class OtherActivity extends AppCompatActivity {
                 // The selfie is turned −90°, counter-clockwise, the opposite of every other step.
                 cimageselfie = SelfieRotationImage(bitmapproductphoto);
                 Calendar calendar = Calendar.getInstance();
-                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a").format(calendar.getTime());
+                @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a").format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(cimageselfie,  "Selfie", strDate));
                 dateselfie = strDate;

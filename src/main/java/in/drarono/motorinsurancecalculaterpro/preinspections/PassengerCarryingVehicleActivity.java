@@ -198,7 +198,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-YYYY");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy");
                 String strdate = simpleDateFormat.format(calendar.getTime());
                 datepicker.setText(strdate);
             }
@@ -618,7 +618,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                             public void onClick(DialogInterface dialog, int id) {
 
                                 relativeLayout_grid_view.setVisibility(View.INVISIBLE);
-                                relativeLayout_fisrt.setVisibility(View.VISIBLE);
+                                relativeLayout_second.setVisibility(View.VISIBLE);
                             }
                         });
 
@@ -1631,7 +1631,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 Bitmap bitmap = BitmapFactory.decodeFile(currentImagepath);
                 Bitmap bitmap1 =  CustomRotationImage(bitmap);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String strdate = simpleDateFormat.format(calendar.getTime());
                 // Only the camera result for the first RC copy clears the preview list. Every
                 // other successful capture appends, so retaking a step adds another entry rather
@@ -1659,7 +1659,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 // Gallery images are used as returned and are not rotated, unlike camera photos.
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String strdate = simpleDateFormat.format(calendar.getTime());
                 // The gallery path for the first RC copy appends without clearing, unlike the
                 // camera path for the same step.
@@ -1683,7 +1683,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 Bitmap bitmap = BitmapFactory.decodeFile(currentImagepath);
                 Bitmap bitmap1 =  CustomRotationImage(bitmap);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String strdate = simpleDateFormat.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap1,"RC Copy 2",strdate));
                 cimage4 = bitmap1;
@@ -1706,7 +1706,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
             try {
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String strdate = simpleDateFormat.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap,"RC Copy 2",strdate));
 
@@ -1723,7 +1723,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 Bitmap bitmap = BitmapFactory.decodeFile(currentImagepath);
                 Bitmap bitmap1 =  CustomRotationImage(bitmap);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String strdate = simpleDateFormat.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap1,"Front Photo",strdate));
                 cimage5 = bitmap1;
@@ -1742,7 +1742,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 Bitmap bitmap = BitmapFactory.decodeFile(currentImagepath);
                 Bitmap bitmap1 =  CustomRotationImage(bitmap);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String strdate = simpleDateFormat.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap1,"Front Right Side",strdate));
 
@@ -1762,7 +1762,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 Bitmap bitmap = BitmapFactory.decodeFile(currentImagepath);
                 Bitmap bitmap1 =  CustomRotationImage(bitmap);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String strdate = simpleDateFormat.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap1,"Front Left Side",strdate));
                 cimage7 = bitmap1;
@@ -1781,7 +1781,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 Bitmap bitmap = BitmapFactory.decodeFile(currentImagepath);
                 Bitmap bitmap1 =  CustomRotationImage(bitmap);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String strdate = simpleDateFormat.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap1,"Rear Side",strdate));
                 cimage8 = bitmap1;
@@ -1800,7 +1800,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 Bitmap bitmap = BitmapFactory.decodeFile(currentImagepath);
                 Bitmap bitmap1 =  CustomRotationImage(bitmap);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String strdate = simpleDateFormat.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap1,"Rear Right Side",strdate));
                 cimage9 = bitmap1;
@@ -1819,7 +1819,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 Bitmap bitmap = BitmapFactory.decodeFile(currentImagepath);
                 Bitmap bitmap1 =  CustomRotationImage(bitmap);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String strdate = simpleDateFormat.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap1,"Rear Left Side",strdate));
 
@@ -1839,7 +1839,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 Bitmap bitmap = BitmapFactory.decodeFile(currentImagepath);
                 Bitmap bitmap1 =  CustomRotationImage(bitmap);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String strdate = simpleDateFormat.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap1,"Front Blew",strdate));
 
@@ -1859,7 +1859,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 Bitmap bitmap = BitmapFactory.decodeFile(currentImagepath);
                 Bitmap bitmap1 =  CustomRotationImage(bitmap);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String strdate = simpleDateFormat.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap1,"Tire One",strdate));
 
@@ -1883,7 +1883,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 Bitmap bitmap = BitmapFactory.decodeFile(currentImagepath);
                 Bitmap bitmap1 =  CustomRotationImage(bitmap);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String strdate = simpleDateFormat.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap1,"Tire Two",strdate));
 
@@ -1904,7 +1904,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 Bitmap bitmap = BitmapFactory.decodeFile(currentImagepath);
                 Bitmap bitmap1 =  CustomRotationImage(bitmap);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String strdate = simpleDateFormat.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap1,"Tire Three",strdate));
 
@@ -1925,7 +1925,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 Bitmap bitmap = BitmapFactory.decodeFile(currentImagepath);
                 Bitmap bitmap1 =  CustomRotationImage(bitmap);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String strdate = simpleDateFormat.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap1,"Tire Four",strdate));
 
@@ -1948,7 +1948,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 Bitmap bitmap = BitmapFactory.decodeFile(currentImagepath);
                 Bitmap bitmap1 =  CustomRotationImage(bitmap);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String strdate = simpleDateFormat.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap1,"Chassis Number",strdate));
 
@@ -1969,7 +1969,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 Bitmap bitmap = BitmapFactory.decodeFile(currentImagepath);
                 Bitmap bitmap1 =  CustomRotationImage(bitmap);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String strdate = simpleDateFormat.format(calendar.getTime());
                 // This photo is listed and printed as Tyre Five even though the fields that hold
                 // it are named for the rear windshield.
@@ -1995,7 +1995,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 Bitmap bitmap = BitmapFactory.decodeFile(currentImagepath);
                 Bitmap bitmap1 =  CustomRotationImage(bitmap);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String strdate = simpleDateFormat.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap1,"Tyre Six",strdate));
 
@@ -2020,7 +2020,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 Bitmap bitmap = BitmapFactory.decodeFile(currentImagepath);
                 Bitmap bitmap1 =  CustomRotationImage(bitmap);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String strdate = simpleDateFormat.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap1,"Odometer",strdate));
 
@@ -2043,7 +2043,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 Bitmap bitmap = BitmapFactory.decodeFile(currentImagepath);
                 Bitmap bitmap1 =  CustomRotationImage(bitmap);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String strdate = simpleDateFormat.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap1,"Damage One",strdate));
 
@@ -2067,7 +2067,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 Bitmap bitmap = BitmapFactory.decodeFile(currentImagepath);
                 Bitmap bitmap1 =  CustomRotationImage(bitmap);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String strdate = simpleDateFormat.format(calendar.getTime());
 
                 cimageDamage2 = bitmap1;
@@ -2091,7 +2091,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 Bitmap bitmap = BitmapFactory.decodeFile(currentImagepath);
                 Bitmap bitmap1 =  CustomRotationImage(bitmap);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String strdate = simpleDateFormat.format(calendar.getTime());
 
                 cimageDamage3 = bitmap1;
@@ -2113,7 +2113,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 Bitmap bitmap = BitmapFactory.decodeFile(currentImagepath);
                 Bitmap bitmap1 =  CustomRotationImage(bitmap);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String strdate = simpleDateFormat.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap1,"Damage Four",strdate));
 
@@ -2137,7 +2137,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 // Selfies are rotated the opposite way to the other camera photos.
                 Bitmap bitmap1 =  SelfieRotationImage(bitmap);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String strdate = simpleDateFormat.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap1,"Selfie",strdate));
 

@@ -425,7 +425,7 @@ public class PrivateCarActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // A tap fills in today's date in the default locale; no picker dialog opens.
-                String pattern = "dd-MMM-YYYY";
+                String pattern = "dd-MMM-yyyy";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 Calendar cal = Calendar.getInstance();
                 String date = simpleDateFormat.format(cal.getTime());
@@ -1012,7 +1012,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                         // Only visibility changes. Photos, dates, the preview list and the static
                         // flags are kept.
                         relativeLayout_grid_view.setVisibility(View.INVISIBLE);
-                        relativeLayout_fisrt.setVisibility(View.VISIBLE);
+                        relativeLayout_second.setVisibility(View.VISIBLE);
                     }
                 });
                 builder.setPositiveButton("Cancel", new DialogInterface.OnClickListener() {
@@ -2137,7 +2137,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                 Calendar cal = Calendar.getInstance();
                 // The month abbreviation and the AM/PM marker follow the device's default locale.
                 // The string is kept with the photo and printed under it in the PDF.
-                String pattern = "dd-MMM-YYYY hh:mm:ss a";
+                String pattern = "dd-MMM-yyyy hh:mm:ss a";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 String date = simpleDateFormat.format(cal.getTime());
 
@@ -2168,7 +2168,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                     bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), imageUri);
 
                     Calendar cal = Calendar.getInstance();
-                    String pattern = "dd-MMM-YYYY hh:mm:ss a";
+                    String pattern = "dd-MMM-yyyy hh:mm:ss a";
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                     String date = simpleDateFormat.format(cal.getTime());
                     bitmapArrayList.add(new RecylerModel(bitmap, "RC Copy", date));
@@ -2192,7 +2192,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                 Bitmap rotated = CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar cal = Calendar.getInstance();
-                String pattern = "dd-MMM-YYYY hh:mm:ss a";
+                String pattern = "dd-MMM-yyyy hh:mm:ss a";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 String date = simpleDateFormat.format(cal.getTime());
 
@@ -2217,7 +2217,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                     bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), imageUri);
 
                     Calendar cal = Calendar.getInstance();
-                    String pattern = "dd-MMM-YYYY hh:mm:ss a";
+                    String pattern = "dd-MMM-yyyy hh:mm:ss a";
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                     String date = simpleDateFormat.format(cal.getTime());
                     bitmapArrayList.add(new RecylerModel(bitmap, "RC Copy 2", date));
@@ -2242,7 +2242,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                 Bitmap rotated = CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar cal = Calendar.getInstance();
-                String pattern = "dd-MMM-YYYY hh:mm:ss a";
+                String pattern = "dd-MMM-yyyy hh:mm:ss a";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 String date = simpleDateFormat.format(cal.getTime());
 
@@ -2264,7 +2264,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                 Bitmap rotated = CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar cal = Calendar.getInstance();
-                String pattern = "dd-MMM-YYYY hh:mm:ss a";
+                String pattern = "dd-MMM-yyyy hh:mm:ss a";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 String date = simpleDateFormat.format(cal.getTime());
                 bitmapArrayList.add(new RecylerModel(rotated, "Front Right Side", date));
@@ -2286,7 +2286,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                 Bitmap rotated = CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar cal = Calendar.getInstance();
-                String pattern = "dd-MMM-YYYY hh:mm:ss a";
+                String pattern = "dd-MMM-yyyy hh:mm:ss a";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 String date = simpleDateFormat.format(cal.getTime());
 
@@ -2309,7 +2309,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                 Bitmap rotated = CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar cal = Calendar.getInstance();
-                String pattern = "dd-MMM-YYYY hh:mm:ss a";
+                String pattern = "dd-MMM-yyyy hh:mm:ss a";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 String date = simpleDateFormat.format(cal.getTime());
 
@@ -2332,7 +2332,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                 Bitmap rotated = CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar cal = Calendar.getInstance();
-                String pattern = "dd-MMM-YYYY hh:mm:ss a";
+                String pattern = "dd-MMM-yyyy hh:mm:ss a";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 String date = simpleDateFormat.format(cal.getTime());
 
@@ -2356,7 +2356,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                 Bitmap rotated = CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar cal = Calendar.getInstance();
-                String pattern = "dd-MMM-YYYY hh:mm:ss a";
+                String pattern = "dd-MMM-yyyy hh:mm:ss a";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 String date = simpleDateFormat.format(cal.getTime());
 
@@ -2380,7 +2380,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                 Bitmap rotated = CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar cal = Calendar.getInstance();
-                String pattern = "dd-MMM-YYYY hh:mm:ss a";
+                String pattern = "dd-MMM-yyyy hh:mm:ss a";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 String date = simpleDateFormat.format(cal.getTime());
 
@@ -2404,7 +2404,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                 Bitmap rotated = CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar cal = Calendar.getInstance();
-                String pattern = "dd-MMM-YYYY hh:mm:ss a";
+                String pattern = "dd-MMM-yyyy hh:mm:ss a";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 String date = simpleDateFormat.format(cal.getTime());
 
@@ -2431,7 +2431,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                 Bitmap rotated = CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar cal = Calendar.getInstance();
-                String pattern = "dd-MMM-YYYY hh:mm:ss a";
+                String pattern = "dd-MMM-yyyy hh:mm:ss a";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 String date = simpleDateFormat.format(cal.getTime());
 
@@ -2459,7 +2459,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                 Bitmap rotated = CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar cal = Calendar.getInstance();
-                String pattern = "dd-MMM-YYYY hh:mm:ss a";
+                String pattern = "dd-MMM-yyyy hh:mm:ss a";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 String date = simpleDateFormat.format(cal.getTime());
 
@@ -2485,7 +2485,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                 Bitmap rotated = CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar cal = Calendar.getInstance();
-                String pattern = "dd-MMM-YYYY hh:mm:ss a";
+                String pattern = "dd-MMM-yyyy hh:mm:ss a";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 String date = simpleDateFormat.format(cal.getTime());
 
@@ -2512,7 +2512,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                 Bitmap rotated = CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar cal = Calendar.getInstance();
-                String pattern = "dd-MMM-YYYY hh:mm:ss a";
+                String pattern = "dd-MMM-yyyy hh:mm:ss a";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 String date = simpleDateFormat.format(cal.getTime());
 
@@ -2539,7 +2539,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                 Bitmap rotated = CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar cal = Calendar.getInstance();
-                String pattern = "dd-MMM-YYYY hh:mm:ss a";
+                String pattern = "dd-MMM-yyyy hh:mm:ss a";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 String date = simpleDateFormat.format(cal.getTime());
 
@@ -2566,7 +2566,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                 Bitmap rotated = CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar cal = Calendar.getInstance();
-                String pattern = "dd-MMM-YYYY hh:mm:ss a";
+                String pattern = "dd-MMM-yyyy hh:mm:ss a";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 String date = simpleDateFormat.format(cal.getTime());
 
@@ -2593,7 +2593,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                 Bitmap rotated = CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar cal = Calendar.getInstance();
-                String pattern = "dd-MMM-YYYY hh:mm:ss a";
+                String pattern = "dd-MMM-yyyy hh:mm:ss a";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 String date = simpleDateFormat.format(cal.getTime());
 
@@ -2619,7 +2619,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                 Bitmap rotated = CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar cal = Calendar.getInstance();
-                String pattern = "dd-MMM-YYYY hh:mm:ss a";
+                String pattern = "dd-MMM-yyyy hh:mm:ss a";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 String date = simpleDateFormat.format(cal.getTime());
 
@@ -2646,7 +2646,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                 Bitmap rotated = CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar cal = Calendar.getInstance();
-                String pattern = "dd-MMM-YYYY hh:mm:ss a";
+                String pattern = "dd-MMM-yyyy hh:mm:ss a";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 String date = simpleDateFormat.format(cal.getTime());
 
@@ -2672,7 +2672,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                 Bitmap rotated = CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar cal = Calendar.getInstance();
-                String pattern = "dd-MMM-YYYY hh:mm:ss a";
+                String pattern = "dd-MMM-yyyy hh:mm:ss a";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 String date = simpleDateFormat.format(cal.getTime());
 
@@ -2697,7 +2697,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                 Bitmap rotated = CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar cal = Calendar.getInstance();
-                String pattern = "dd-MMM-YYYY hh:mm:ss a";
+                String pattern = "dd-MMM-yyyy hh:mm:ss a";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 String date = simpleDateFormat.format(cal.getTime());
 
@@ -2724,7 +2724,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                 Bitmap rotated = CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar cal = Calendar.getInstance();
-                String pattern = "dd-MMM-YYYY hh:mm:ss a";
+                String pattern = "dd-MMM-yyyy hh:mm:ss a";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 String date = simpleDateFormat.format(cal.getTime());
 
@@ -2751,7 +2751,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                 Bitmap rotated = CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar cal = Calendar.getInstance();
-                String pattern = "dd-MMM-YYYY hh:mm:ss a";
+                String pattern = "dd-MMM-yyyy hh:mm:ss a";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 String date = simpleDateFormat.format(cal.getTime());
 
@@ -2778,7 +2778,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                 Bitmap rotated = CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar cal = Calendar.getInstance();
-                String pattern = "dd-MMM-YYYY hh:mm:ss a";
+                String pattern = "dd-MMM-yyyy hh:mm:ss a";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 String date = simpleDateFormat.format(cal.getTime());
 
@@ -2806,7 +2806,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                 Bitmap rotated = SelfieRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar cal = Calendar.getInstance();
-                String pattern = "dd-MMM-YYYY hh:mm:ss a";
+                String pattern = "dd-MMM-yyyy hh:mm:ss a";
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 String date = simpleDateFormat.format(cal.getTime());
 

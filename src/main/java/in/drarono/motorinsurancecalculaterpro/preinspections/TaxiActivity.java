@@ -226,7 +226,7 @@ public class TaxiActivity extends AppCompatActivity {
         datepicker.setOnClickListener(view -> {
             Calendar calendar = Calendar.getInstance();
             // Tapping fills in today's date; no date dialog is opened here.
-            SimpleDateFormat sd = new SimpleDateFormat("dd-MMM-YYYY");
+            SimpleDateFormat sd = new SimpleDateFormat("dd-MMM-yyyy");
             String current_date = sd.format(calendar.getTime());
             datepicker.setText(current_date);
 
@@ -487,7 +487,7 @@ public class TaxiActivity extends AppCompatActivity {
             // and flag.
             builder.setNegativeButton("Yes", (dialogInterface, i) -> {
                 relativeLayout_grid_view.setVisibility(View.INVISIBLE);
-                relativeLayout_fisrt.setVisibility(View.VISIBLE);
+                relativeLayout_second.setVisibility(View.VISIBLE);
             });
             builder.setPositiveButton("Cancel", (dialogInterface, i) -> dialogInterface.cancel());
             AlertDialog alertDialog=builder.create();
@@ -1379,7 +1379,7 @@ public class TaxiActivity extends AppCompatActivity {
                 Bitmap bitmap = BitmapFactory.decodeFile(currentImagepath);
                 bitmap = CustomRotationImage(bitmap);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String current_date = sdf.format(calendar.getTime());
                 // Clearing here means retaking the first photo with the camera restarts the
                 // preview list. Later steps only append, so the list follows the order in which
@@ -1406,7 +1406,7 @@ public class TaxiActivity extends AppCompatActivity {
                 // Gallery images are used as decoded, with no rotation, unlike camera captures.
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String current_date = sdf.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap, "RC Copy",current_date));
                 cimage3=bitmap;
@@ -1426,7 +1426,7 @@ public class TaxiActivity extends AppCompatActivity {
                 bitmap = CustomRotationImage(bitmap);
 
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String current_date = sdf.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap, "RC Copy 2",current_date));
                 cimage4=bitmap;
@@ -1446,7 +1446,7 @@ public class TaxiActivity extends AppCompatActivity {
             try {
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String current_date = sdf.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap, "RC Copy 2",current_date));
                 cimage4=bitmap;
@@ -1467,7 +1467,7 @@ public class TaxiActivity extends AppCompatActivity {
                 bitmap = CustomRotationImage(bitmap);
 
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String current_date = sdf.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap, "Front Photo",current_date));
                 cimage5=bitmap;
@@ -1488,7 +1488,7 @@ public class TaxiActivity extends AppCompatActivity {
                 bitmap = CustomRotationImage(bitmap);
 
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String current_date = sdf.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap, "Front Right Side",current_date));
                 cimage6=bitmap;
@@ -1509,7 +1509,7 @@ public class TaxiActivity extends AppCompatActivity {
                 bitmap = CustomRotationImage(bitmap);
 
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String current_date = sdf.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap, "Front Left Side",current_date));
                 cimage7=bitmap;
@@ -1530,7 +1530,7 @@ public class TaxiActivity extends AppCompatActivity {
                 bitmap = CustomRotationImage(bitmap);
 
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String current_date = sdf.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap, "Rear Side",current_date));
                 cimage8=bitmap;
@@ -1550,7 +1550,7 @@ public class TaxiActivity extends AppCompatActivity {
                 bitmap = CustomRotationImage(bitmap);
 
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String current_date = sdf.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap, "Rear Right Side",current_date));
                 cimage9=bitmap;
@@ -1571,7 +1571,7 @@ public class TaxiActivity extends AppCompatActivity {
                 bitmap = CustomRotationImage(bitmap);
 
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String current_date = sdf.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap, "Rear Left Side",current_date));
                 cimage10=bitmap;
@@ -1593,7 +1593,7 @@ public class TaxiActivity extends AppCompatActivity {
                 bitmap = CustomRotationImage(bitmap);
 
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String current_date = sdf.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap, "Front Blew",current_date));
                 cimage11=bitmap;
@@ -1615,7 +1615,7 @@ public class TaxiActivity extends AppCompatActivity {
                 bitmap = CustomRotationImage(bitmap);
 
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String current_date = sdf.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap, "Engine",current_date));
                 cimage12=bitmap;
@@ -1640,7 +1640,7 @@ public class TaxiActivity extends AppCompatActivity {
                 bitmap = CustomRotationImage(bitmap);
 
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String current_date = sdf.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap, "Tire One",current_date));
                 cimage13=bitmap;
@@ -1664,7 +1664,7 @@ public class TaxiActivity extends AppCompatActivity {
                 bitmap = CustomRotationImage(bitmap);
 
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String current_date = sdf.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap, "Tire Two",current_date));
                 cimage14=bitmap;
@@ -1685,7 +1685,7 @@ public class TaxiActivity extends AppCompatActivity {
                 bitmap = CustomRotationImage(bitmap);
 
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String current_date = sdf.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap, "Tire Three",current_date));
                 cimage15=bitmap;
@@ -1707,7 +1707,7 @@ public class TaxiActivity extends AppCompatActivity {
                 Bitmap bitmap = BitmapFactory.decodeFile(currentImagepath);
                 bitmap = CustomRotationImage(bitmap);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String current_date = sdf.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap, "Tire Four",current_date));
                 cimage16=bitmap;
@@ -1729,7 +1729,7 @@ public class TaxiActivity extends AppCompatActivity {
                 Bitmap bitmap = BitmapFactory.decodeFile(currentImagepath);
                 bitmap = CustomRotationImage(bitmap);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String current_date = sdf.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap, "Chassis Number",current_date));
                 cimage17=bitmap;
@@ -1750,7 +1750,7 @@ public class TaxiActivity extends AppCompatActivity {
                 bitmap = CustomRotationImage(bitmap);
 
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String current_date = sdf.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap, "Front Windshield from Outside",current_date));
                 cimage19=bitmap;
@@ -1772,7 +1772,7 @@ public class TaxiActivity extends AppCompatActivity {
                 bitmap = CustomRotationImage(bitmap);
 
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String current_date = sdf.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap, "Rear Windshield from Outside",current_date));
                 rear_Winshield_Outside=bitmap;
@@ -1794,7 +1794,7 @@ public class TaxiActivity extends AppCompatActivity {
                 bitmap = CustomRotationImage(bitmap);
 
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String current_date = sdf.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap, "Front Windshield from Inside",current_date));
                 cimage20=bitmap;
@@ -1815,7 +1815,7 @@ public class TaxiActivity extends AppCompatActivity {
                 bitmap = CustomRotationImage(bitmap);
 
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String current_date = sdf.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap, "Rear Windshield from Inside",current_date));
                 rear_Winshield_Inside=bitmap;
@@ -1835,7 +1835,7 @@ public class TaxiActivity extends AppCompatActivity {
                 bitmap = CustomRotationImage(bitmap);
 
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String current_date = sdf.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap, "Odometer",current_date));
                 cimage21 = bitmap;
@@ -1858,7 +1858,7 @@ public class TaxiActivity extends AppCompatActivity {
                 bitmap = CustomRotationImage(bitmap);
 
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String current_date = sdf.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap, "Damage One",current_date));
                 cimageDamage1=bitmap;
@@ -1882,7 +1882,7 @@ public class TaxiActivity extends AppCompatActivity {
                 bitmap = CustomRotationImage(bitmap);
 
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String current_date = sdf.format(calendar.getTime());
                 cimageDamage2=bitmap;
                 dateDamage2=current_date;
@@ -1905,7 +1905,7 @@ public class TaxiActivity extends AppCompatActivity {
                 bitmap = CustomRotationImage(bitmap);
 
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String current_date = sdf.format(calendar.getTime());
                 cimageDamage3=bitmap;
                 dateDamage3=current_date;
@@ -1928,7 +1928,7 @@ public class TaxiActivity extends AppCompatActivity {
                 bitmap = CustomRotationImage(bitmap);
 
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String current_date = sdf.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap, "Damage Four",current_date));
                 cimageDamage4=bitmap;
@@ -1948,7 +1948,7 @@ public class TaxiActivity extends AppCompatActivity {
                 Bitmap bitmap = BitmapFactory.decodeFile(currentImagepath);
                 bitmap = SelfieRotationImage(bitmap);
                 Calendar calendar = Calendar.getInstance();
-                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String current_date = sdf.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmap, "Selfie",current_date));
                 cimageselfie=bitmap;

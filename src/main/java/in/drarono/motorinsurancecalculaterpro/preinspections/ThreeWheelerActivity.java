@@ -488,7 +488,7 @@ public class ThreeWheelerActivity extends AppCompatActivity {
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 relativeLayout_grid_view.setVisibility(View.INVISIBLE);
-                                relativeLayout_fisrt.setVisibility(View.VISIBLE);
+                                relativeLayout_second.setVisibility(View.VISIBLE);
                                            }
                         });
 

@@ -351,7 +351,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 // Tapping fills in the current date instead of opening a picker. The verification
                 // date is always the moment of the tap.
                 Calendar c = Calendar.getInstance();
-                SimpleDateFormat df = new SimpleDateFormat("dd-MMM-YYYY");
+                SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
                 String formattedDate = df.format(c.getTime());
                 datepicker.setText(formattedDate);
             }
@@ -2504,7 +2504,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Bitmap bitmapImage = CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
                 bitmapArrayList.clear();
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"RC Copy",currentTime));
@@ -2534,7 +2534,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 // One photo, three lists. The preview list and the two lists behind the PDF table
@@ -2556,7 +2556,7 @@ public class SportSurvayActivity extends AppCompatActivity {
 
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"RC Copy 2",currentTime));
@@ -2580,7 +2580,7 @@ public class SportSurvayActivity extends AppCompatActivity {
 
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmap,"RC Copy 2",currentTime));
@@ -2602,7 +2602,7 @@ public class SportSurvayActivity extends AppCompatActivity {
 
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmap,"Driving Licence Front",currentTime));
@@ -2622,7 +2622,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Driving Licence Front",currentTime));
@@ -2643,7 +2643,7 @@ public class SportSurvayActivity extends AppCompatActivity {
 
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmap,"Driving Licence Back",currentTime));
@@ -2660,7 +2660,7 @@ public class SportSurvayActivity extends AppCompatActivity {
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Driving Licence Back",currentTime));
@@ -2681,7 +2681,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Accident Area Front View",currentTime));
                 imageStoreContainerModelArrayList.add(new ImageStoreContainerModel(bitmapImage));
@@ -2696,7 +2696,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Accident Area Left View",currentTime));
                 imageStoreContainerModelArrayList.add(new ImageStoreContainerModel(bitmapImage));
@@ -2715,7 +2715,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Accident Area Right View",currentTime));
@@ -2734,7 +2734,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Accident Area Rear View",currentTime));
@@ -2755,7 +2755,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Front Photo",currentTime));
@@ -2775,7 +2775,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Front Right Side",currentTime));
                 imageStoreContainerModelArrayList.add(new ImageStoreContainerModel(bitmapImage));
@@ -2791,7 +2791,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Front Left Side",currentTime));
                 imageStoreContainerModelArrayList.add(new ImageStoreContainerModel(bitmapImage));
@@ -2807,7 +2807,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Rear side",currentTime));
                 imageStoreContainerModelArrayList.add(new ImageStoreContainerModel(bitmapImage));
@@ -2823,7 +2823,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Rear Right side",currentTime));
@@ -2840,7 +2840,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Rear Left side",currentTime));
@@ -2861,7 +2861,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Tire One",currentTime));
@@ -2878,7 +2878,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Tire Two",currentTime));
                 imageStoreContainerModelArrayList.add(new ImageStoreContainerModel(bitmapImage));
@@ -2894,7 +2894,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Tire Three",currentTime));
@@ -2911,7 +2911,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Tire Four",currentTime));
@@ -2929,7 +2929,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Tyre Five",currentTime));
@@ -2947,7 +2947,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Tyre Six",currentTime));
@@ -2965,7 +2965,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Damage One",currentTime));
@@ -2982,7 +2982,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Damage Two",currentTime));
@@ -2999,7 +2999,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Damage Three",currentTime));
@@ -3016,7 +3016,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Damage Four",currentTime));
@@ -3033,7 +3033,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Damage Five",currentTime));
@@ -3050,7 +3050,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Damage Six",currentTime));
@@ -3067,7 +3067,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Damage Seven",currentTime));
@@ -3083,7 +3083,7 @@ public class SportSurvayActivity extends AppCompatActivity {
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Damage Eight",currentTime));
@@ -3100,7 +3100,7 @@ public class SportSurvayActivity extends AppCompatActivity {
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Odometer",currentTime));
@@ -3120,7 +3120,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmap,"Odometer",currentTime));
@@ -3143,7 +3143,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Chassis",currentTime));
@@ -3164,7 +3164,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), imageUri);
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmap,"Chassis",currentTime));
@@ -3189,7 +3189,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Bitmap bitmapImage=SelfieRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
                 Calendar calendar =Calendar.getInstance();
-                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-YYYY hh:mm:ss a");
+                SimpleDateFormat simpleDateFormat =new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String currentTime = simpleDateFormat.format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(bitmapImage,"Selfie",currentTime));
