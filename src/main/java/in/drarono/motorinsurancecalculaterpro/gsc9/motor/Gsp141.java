@@ -489,8 +489,10 @@ public class Gsp141 extends AppCompatActivity {
                 // by 100.
                 double aaaaa = (Double.parseDouble(idv2_value) + non_electrical_accessories);
                 double bbbbb = (vb_percent / 100);
-                // For example, (47500 + 0) * 1.708 / 100 * 1 = 811.30 for a one-year term.
-                basic_of_v = aaaaa * bbbbb * (double) od_term2;
+                // The multi-year rate above already carries the OD term, so it is not multiplied
+                // by the term again. For example, (47500 + 0) * 1.708 / 100 = 811.30 for a
+                // one-year term.
+                basic_of_v = aaaaa * bbbbb;
                 System.out.println("Basic for Vehicle " + basic_of_v);
 
                 if (dodp.getText().toString().equals("")) {

@@ -14,7 +14,7 @@ import in.drarono.motorinsurancecalculaterpro.R;
  * once. It forwards the first three under the same keys to whichever screen is picked, adding a
  * per-screen type and title.
  */
-public class RelianceMotorMenuActivity extends AppCompatActivity {
+public class Gsc9R extends AppCompatActivity {
 
     String userName;
     String email;
@@ -51,7 +51,7 @@ public class RelianceMotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.two_wheeler_one_year_od).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(v.getContext(),TwoWheelerOneYearOdQuoteActivity.class);
+                Intent intent=new Intent(v.getContext(),Gsp172.class);
                 intent.putExtra("type", "Two_Wheeler_Complete");
                 // The listeners read the fields when clicked, so each screen gets the values
                 // captured in onCreate for this instance.
@@ -71,7 +71,7 @@ public class RelianceMotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.two_wheeler_one_year_od_one_year_tp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(v.getContext(),TwoWheelerOneYearOdOneYearTpQuoteActivity.class);
+                Intent intent=new Intent(v.getContext(),Gsp173.class);
                 intent.putExtra("type", "Two_Wheeler_Complete");
                 intent.putExtra("username",userName);
                 intent.putExtra("email",email);
@@ -83,7 +83,7 @@ public class RelianceMotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.two_wheeler_one_year_od_five_years_tp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(v.getContext(),TwoWheelerOneYearOdFiveYearsTpQuoteActivity.class);
+                Intent intent=new Intent(v.getContext(),Gsp174.class);
                 intent.putExtra("type", "Two_Wheeler_Complete");
                 intent.putExtra("username",userName);
                 intent.putExtra("email",email);
@@ -96,7 +96,7 @@ public class RelianceMotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.two_wheeler_complete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(v.getContext(),TwoWheelerCompleteQuoteActivity.class);
+                Intent intent=new Intent(v.getContext(),Gsp141.class);
                 intent.putExtra("type", "Two_Wheeler_Complete");
                 intent.putExtra("username",userName);
                 intent.putExtra("email",email);
@@ -113,7 +113,7 @@ public class RelianceMotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.private_car_one_year_od).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(v.getContext(),PrivateCarOneYearOdOnlyQuoteActivity.class);
+                Intent intent=new Intent(v.getContext(),Gsp175.class);
                 intent.putExtra("type", "Private_Car");
                 intent.putExtra("username",userName);
                 intent.putExtra("email",email);
@@ -126,7 +126,7 @@ public class RelianceMotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.private_car_one_year_od_one_year_tp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(v.getContext(),PrivateCarOneYearOdOneYearTpQuoteActivity.class);
+                Intent intent=new Intent(v.getContext(),Gsp176.class);
                 intent.putExtra("type", "Private_Car");
                 intent.putExtra("username",userName);
                 intent.putExtra("email",email);
@@ -136,12 +136,12 @@ public class RelianceMotorMenuActivity extends AppCompatActivity {
             }
         });
 
-        // The one-year-OD, three-years-TP option opens PrivateCarQuoteActivity. The "complete"
-        // option below opens PrivateCarPremiumActivity instead.
+        // The one-year-OD, three-years-TP option opens Gsp177. The "complete"
+        // option below opens Gsp142 instead.
         findViewById(R.id.private_car_one_year_od_three_years_tp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(v.getContext(),PrivateCarQuoteActivity.class);
+                Intent intent=new Intent(v.getContext(),Gsp177.class);
                 intent.putExtra("type", "Private_Car");
                 intent.putExtra("username",userName);
                 intent.putExtra("email",email);
@@ -154,7 +154,7 @@ public class RelianceMotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.private_car).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(v.getContext(),PrivateCarPremiumActivity.class);
+                Intent intent=new Intent(v.getContext(),Gsp142.class);
                 intent.putExtra("type", "Private_Car");
                 intent.putExtra("username",userName);
                 intent.putExtra("email",email);
@@ -168,7 +168,7 @@ public class RelianceMotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.goods_vehicles_public).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(v.getContext(),GoodsCarryingPublicActivity.class);
+                Intent intent=new Intent(v.getContext(),Gsp132.class);
                 intent.putExtra("type", "GCPublic");
                 intent.putExtra("username",userName);
                 intent.putExtra("email",email);
@@ -180,7 +180,7 @@ public class RelianceMotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.goods_vehicles_private).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(v.getContext(),GoodsPrivateQuoteActivity.class);
+                Intent intent=new Intent(v.getContext(),Gsp133.class);
                 intent.putExtra("type", "GCPrivate");
                 intent.putExtra("username",userName);
                 intent.putExtra("email",email);
@@ -193,7 +193,7 @@ public class RelianceMotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.three_wheeler_goods_public).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(v.getContext(),ThreeWheelerGoodsPublicQuoteActivity.class);
+                Intent intent=new Intent(v.getContext(),Gsp134.class);
                 intent.putExtra("type", "TWGCVPublic");
                 intent.putExtra("username",userName);
                 intent.putExtra("email",email);
@@ -205,7 +205,7 @@ public class RelianceMotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.three_wheeler_goods_private).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(v.getContext(),ThreeWheelerGoodsPrivateQuoteActivity.class);
+                Intent intent=new Intent(v.getContext(),Gsp135.class);
                 intent.putExtra("type", "TWGCVPrivate");
                 intent.putExtra("username",userName);
                 intent.putExtra("email",email);
@@ -217,7 +217,7 @@ public class RelianceMotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.taxi).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(v.getContext(),TaxiPremiumActivity.class);
+                Intent intent=new Intent(v.getContext(),Gsp136.class);
                 intent.putExtra("type", "Taxi");
                 intent.putExtra("username",userName);
                 intent.putExtra("email",email);
@@ -229,7 +229,7 @@ public class RelianceMotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.bus_vehicles).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(v.getContext(),BusQuoteActivity.class);
+                Intent intent=new Intent(v.getContext(),Gsp137.class);
                 intent.putExtra("type", "Bus");
                 intent.putExtra("username",userName);
                 intent.putExtra("email",email);
@@ -241,7 +241,7 @@ public class RelianceMotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.school_bus_vehicles).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(v.getContext(),SchoolBusQuoteActivity.class);
+                Intent intent=new Intent(v.getContext(),Gsp138.class);
                 intent.putExtra("type", "SchoolBus");
                 intent.putExtra("username",userName);
                 intent.putExtra("email",email);
@@ -254,7 +254,7 @@ public class RelianceMotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.three_wheeler_pcv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(v.getContext(),ThreeWheelerPcvActivity.class);
+                Intent intent=new Intent(v.getContext(),Gsp139.class);
                 intent.putExtra("type", "TWPCV");
                 intent.putExtra("username",userName);
                 intent.putExtra("email",email);
@@ -266,7 +266,7 @@ public class RelianceMotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.three_wheeler_pcv_second).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(v.getContext(),ThreeWheelerPcvSecondQuoteActivity.class);
+                Intent intent=new Intent(v.getContext(),Gsp140.class);
                 intent.putExtra("type", "TWPCVSEC");
                 intent.putExtra("username",userName);
                 intent.putExtra("email",email);
@@ -279,7 +279,7 @@ public class RelianceMotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.trailer_misc).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(v.getContext(),TrailerMiscQuoteActivity.class);
+                Intent intent=new Intent(v.getContext(),Gsp144.class);
                 intent.putExtra("type", "Trailer_Misc");
                 intent.putExtra("username",userName);
                 intent.putExtra("email",email);
@@ -291,7 +291,7 @@ public class RelianceMotorMenuActivity extends AppCompatActivity {
         findViewById(R.id.misc_vehicle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(v.getContext(),MiscVehicleQuoteActivity.class);
+                Intent intent=new Intent(v.getContext(),Gsp143.class);
                 intent.putExtra("type", "Misc_Vehicle");
                 intent.putExtra("username",userName);
                 intent.putExtra("email",email);
