@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.animatedpromo.MainActivity;
-import in.drarono.motorinsurancecalculaterpro.animatedpromo.ShareGif;
+import in.drarono.motorinsurancecalculaterpro.gifshare.ShareGif;
 
 import java.util.List;
 

@@ -14,9 +14,9 @@ import com.google.gson.annotations.SerializedName;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.animatedpromo.ratrofit.adapter.GridViewAdapter;
-import in.drarono.motorinsurancecalculaterpro.animatedpromo.ratrofit.model.Catimage;
-import in.drarono.motorinsurancecalculaterpro.animatedpromo.ratrofit.model.Catsubtable;
-import in.drarono.motorinsurancecalculaterpro.animatedpromo.ratrofit.model.Logourl;
+import in.drarono.motorinsurancecalculaterpro.gifsharenew.model.AnimePromoCatimage;
+import in.drarono.motorinsurancecalculaterpro.gifsharenew.model.AnimePromoCatsubtable;
+import in.drarono.motorinsurancecalculaterpro.gifsharenew.model.Logourl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -190,10 +190,10 @@ public class MainActivity extends AppCompatActivity {
 
 
         @SerializedName("animepromocatimage")
-        private Catimage catimage;
+        private AnimePromoCatimage catimage;
 
         @SerializedName("animepromosubcattables")
-        private ArrayList<Catsubtable> catsubtable;
+        private ArrayList<AnimePromoCatsubtable> catsubtable;
 
 
 
@@ -201,7 +201,7 @@ public class MainActivity extends AppCompatActivity {
          * Gson does not call this constructor when parsing. It sets the fields directly, so this
          * only serves code that builds items by hand.
          */
-        public Spacecraft(String id, String name, Boolean submenu, Logourl logo, Catimage catimage, ArrayList<Catsubtable> catsubtable) {
+        public Spacecraft(String id, String name, Boolean submenu, Logourl logo, AnimePromoCatimage catimage, ArrayList<AnimePromoCatsubtable> catsubtable) {
 
             this.id = id;
             this.name = name;
@@ -243,19 +243,19 @@ public class MainActivity extends AppCompatActivity {
             this.logo = logo;
         }
 
-        public Catimage getCatimage() {
+        public AnimePromoCatimage getCatimage() {
             return catimage;
         }
 
-        public void setCatimage(Catimage catimage) {
+        public void setCatimage(AnimePromoCatimage catimage) {
             this.catimage = catimage;
         }
 
-        public ArrayList<Catsubtable> getCatsubtable() {
+        public ArrayList<AnimePromoCatsubtable> getCatsubtable() {
             return catsubtable;
         }
 
-        public void setCatsubtable(ArrayList<Catsubtable> catsubtable) {
+        public void setCatsubtable(ArrayList<AnimePromoCatsubtable> catsubtable) {
             this.catsubtable = catsubtable;
         }
 
