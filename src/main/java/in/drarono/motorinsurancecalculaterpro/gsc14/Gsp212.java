@@ -26,7 +26,7 @@ import java.util.Calendar;
 public class Gsp212  extends AppCompatActivity {
 
     Button calculate;
-    EditText idv,cur_idv,yom,gvw,ea,nea,cng,per,additional_towing,consumable,consumables,cvas,tyre_cover,ncb_protection,engine_protector,return_invoice,rim_safeguard,loss_income,loss_driving,dwc,dodp,nop,otherSe,paup,addon_coverage_rate,monthly_emi_amount,emi_cover_rate,loss_income_rate,llfpp,llnfpp,vas,cash_allowance,oac;
+    EditText idv,cur_idv,yom,gvw,ea,nea,cng,per,additional_towing,consumable,consumables,cvas,tyre_cover,ncb_protection,engine_protector,return_invoice,rim_safeguard,loss_income,loss_driving,dwc,dodp,nop,otherSe,paup,addon_coverage_rate,monthly_emi_amount,emi_cover_rate,loss_income_rate,llfpp,llnfpp,vas,cash_allowance,oac,rsa;
     Spinner depre,rtppd,zone,paod,llpd,llepd,ge,age_veh,anti_theft,addon_coverage,cng_kit,imt,geo,od_term,tp_term,ncb;
     TableRow act;
 

@@ -681,8 +681,8 @@ public class Gsp61 extends AppCompatActivity {
                 System.out.println("Premium before GST " + premium_before_gst);
                 String premium_before_gst1 = df.format(Math.round(premium_before_gst));
 
-                //GST @ 12% on liability
-                gst_cal = (total_liability_premium - rtppd2 - pa_ownr_dvr)*(12/100d);
+                //GST @ 12% on liability (rtppd2 already taken off) less PA
+                gst_cal = (total_liability_premium - pa_ownr_dvr)*(12/100d);
                 System.out.println("GST Calculate @ 18 % " + gst_cal);
                 String gst_cal1 = df.format(Math.round(gst_cal));
                 //GST @ 18%

@@ -657,10 +657,10 @@ public class Gsp62 extends AppCompatActivity {
                 System.out.println("Premium before GST " + premium_before_gst);
                 String premium_before_gst1 = formatter.format(Math.round(premium_before_gst));
 
-                // 12% tax applies to liability less PA owner-driver. rtppd2 is subtracted here as
-                // well as inside total_liability_premium. For example, 16000 liability with 200
-                // RTPPD and 375 PA gives (16000 − 200 − 375) × 0.12 = 1851.
-                gst_cal = (total_liability_premium - rtppd2 - (pa_ownr_dvr)) * 0.12;
+                // 12% tax applies to liability less PA owner-driver; rtppd2 is already taken off
+                // inside total_liability_premium. For example, 15800 liability (200 RTPPD off)
+                // with 375 PA gives (15800 − 375) × 0.12 = 1851.
+                gst_cal = (total_liability_premium - (pa_ownr_dvr)) * 0.12;
                 System.out.println("GST Calculate @ 18 % " + gst_cal);
 
                 String gst_cal_101 = formatter.format(Math.round(gst_cal));

@@ -702,14 +702,15 @@ public class Gsp63 extends AppCompatActivity
                 System.out.println("Premium before GST "+premium_before_gst);
                 String premium_before_gst2 =df.format(Math.round(premium_before_gst));
 
-                // 12% GST on the liability part, 18% on own damage, PA and add-ons
-                gst_cal =(total_liability_premium-rtppd2-pa_ownr_dvr)*(12/100.0);
+                // 12% GST on the liability part (rtppd2 already off, PA out), 18% on own damage, PA
+                // and add-ons
+                gst_cal =(total_liability_premium-pa_ownr_dvr)*(12/100.0);
                 System.out.println("GST Calculate @ 18 % "+gst_cal);
                 String gst_cal2 =df.format(Math.round(gst_cal));
 
                 // PA owner-driver is taken out of the 12% base and taxed at 18% here. For example,
-                // with liability 4500, rtppd2 150 and PA 375, the 12% part is (4500 − 150 − 375) ×
-                // 0.12 = 477.
+                // with liability 4500 (rtppd2 already off) and PA 375, the 12% part is (4500 − 375)
+                // × 0.12 = 495.
                 gst_cal_18 =(net_own_dmg_pre+pa_ownr_dvr+total_add_on_premium)*(18/100.0);
                 System.out.println("GST Calculate @ 18 % "+gst_cal_18);
                 String gst_cal3 =df.format(Math.round(gst_cal_18));

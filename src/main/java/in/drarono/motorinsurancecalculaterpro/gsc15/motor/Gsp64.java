@@ -601,8 +601,8 @@ public class Gsp64 extends AppCompatActivity {
                 premium_before_gst = net_own_dmg_pre+total_add_on_premium+total_liability_premium;
                 System.out.println("Premium before GST "+premium_before_gst);
                 String premium_before_gst_pre = df.format(Math.round(premium_before_gst));
-                //GST CALCULATE @ 12%
-                gst_cal = (total_liability_premium-rtppd2-pa_ownr_dvr)*0.12;
+                //GST CALCULATE @ 12% (rtppd2 already off the liability)
+                gst_cal = (total_liability_premium-pa_ownr_dvr)*0.12;
                 System.out.println("GST Calculate @ 18 % "+gst_cal);
                 String gst_cal_pre = df.format(Math.round(gst_cal));
 

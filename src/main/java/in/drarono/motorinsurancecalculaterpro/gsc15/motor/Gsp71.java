@@ -663,10 +663,10 @@ Intent intent = getIntent();
 
 
 
-                // GST Calculate
-                gst_cal = (total_liability_premium - rtppd2 -pa_ownr_dvr) *(0.12);
+                // GST Calculate (rtppd2 is already off the liability total)
+                gst_cal = (total_liability_premium -pa_ownr_dvr) *(0.12);
                 System.out.println("GST Calculate @ 18 % " + gst_cal);
-                // gst_cal is 12% of the liability total less rtppd2 and the PA amount. Example:
+                // gst_cal is 12% of the liability total (rtppd2 already off) less the PA amount. Example:
                 // 3204 alone gives 384.48.
                 String gst_calText = format.format(Math.round(gst_cal));
 

@@ -570,10 +570,10 @@ public class Gsp72 extends AppCompatActivity {
                 System.out.println("Premium before GST " + premium_before_gst);
                 String premium_before_gst1 = decimalFormat.format(Math.round (premium_before_gst));
 
-                // 12% GST is taken on the liability total less rtppd2 and the PA cover. PA instead
-                // goes into the 18% base. Example: liability 3000, rtppd2 0, PA 375 gives (3000 -
+                // 12% GST is taken on the liability total (rtppd2 already off) less the PA cover.
+                // PA instead goes into the 18% base. Example: liability 3000, PA 375 gives (3000 -
                 // 375) * 0.12 = 315.
-                gst_cal = ((total_liability_premium - rtppd2 - pa_ownr_dvr)) * (12.0/100);
+                gst_cal = ((total_liability_premium - pa_ownr_dvr)) * (12.0/100);
                 System.out.println("GST Calculate @ 18 % " + gst_cal);
                 String gst_cal1 = decimalFormat.format(Math.round (gst_cal));
 

@@ -611,8 +611,8 @@ public class Gsp73 extends AppCompatActivity {
 
                 String premium_before_gst1 = decim.format(Math.round(premium_before_gst));
 
-                ///GST AMOUNT
-                gst_cal = ((total_liability_premium - rtppd2 - pa_ownr_dvr) * 0.12);
+                ///GST AMOUNT (rtppd2 is already off the liability total)
+                gst_cal = ((total_liability_premium - pa_ownr_dvr) * 0.12);
                 System.out.println("GST Calculate @ 18 % "+gst_cal);
                 String gst_cal1 = decim.format(Math.round(gst_cal));
 
