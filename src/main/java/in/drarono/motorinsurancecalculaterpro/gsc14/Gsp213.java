@@ -468,9 +468,9 @@ public class Gsp213 extends AppCompatActivity {
                 if(imt_34_1.equals("No")){
                     imt_34_2=0.0;
                 }else {
-                   // The IMT 34 own-damage amount is 25 percent of the loaded base, scaled by the
-                   // own-damage discount percent, so a discount of 0 makes it 0.
-                   imt_34_2=(basic_of_v + electrical_accessories1 + non_electrical_accessories1 + cng_for_imt34)*0.25*(disc_od / 100);
+                   // The IMT 34 own-damage amount is 25 percent of the loaded base, as on the
+                   // liability side.
+                   imt_34_2=(basic_of_v + electrical_accessories1 + non_electrical_accessories1 + cng_for_imt34)*0.25;
                 }
 
                 // sub_total holds loadings only. CNG and geo go into sub_total_addition, and all

@@ -735,10 +735,9 @@ public class Gsp214 extends AppCompatActivity {
                     imt_34_2 = 0.0;
                 }
                 else {
-                    // This multiplies 25% of the OD base by the discount percentage, so with no OD
-                    // discount entered it is 0. Example: base 10000 with discount 20 gives 10000 ×
-                    // 0.25 × 0.20 = 500.
-                    imt_34_2 = (basic_of_v+basic_veh+electrical_accessories1+non_electrical_accessories1+cng_for_imt34)*0.250 * (disc_od/100);
+                    // IMT 34 loads 25% of the OD base, as on the liability side. Example: base
+                    // 10000 gives 10000 × 0.25 = 2500.
+                    imt_34_2 = (basic_of_v+basic_veh+electrical_accessories1+non_electrical_accessories1+cng_for_imt34)*0.250;
                 }
 
                 // Kit OD and the geo amount are kept out of this subtotal and are added through

@@ -521,15 +521,15 @@ public class Gsp78 extends AppCompatActivity {
                 }
 
                 //BASIC OWN DAMAGE PREMIUM
-                //Current IDV multiplied by Vb percentage and OD term
+                //Current IDV multiplied by Vb percentage (which already holds the OD term)
                 if (Double.parseDouble(idv2_value) == 0) {
                     basic_of_v = 0.00;
                 } else {
                     // For multi-year OD terms vb_percent already holds the yearly rate times
-                    // od_term2, and this line multiplies by od_term2 once more. With a current IDV
-                    // of 47500, zone A, "Upto 5 Years" and gvw 75 or less, term 1 gives 1.708 ×
-                    // 475 × 1 = 811.3. Term 3 gives vb_percent 5.124 and 5.124 × 475 × 3 = 7301.7.
-                    basic_of_v = ((vb_percent * Double.parseDouble(idv2_value)) / 100) * od_term2;
+                    // od_term2. With a current IDV of 47500, zone A, "Upto 5 Years" and gvw 75 or
+                    // less, term 1 gives 1.708 × 475 = 811.3. Term 3 gives vb_percent 5.124 and
+                    // 5.124 × 475 = 2433.9.
+                    basic_of_v = ((vb_percent * Double.parseDouble(idv2_value)) / 100);
                 }
 
                 //EA
