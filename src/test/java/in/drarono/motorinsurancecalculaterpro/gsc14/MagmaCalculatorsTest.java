@@ -303,4 +303,98 @@ public class MagmaCalculatorsTest {
                 .set(R.id.editText1444, "400000").set(R.id.editText111, "2").pick(R.id.spinner100, "Others Vehicle")
                 .calculate().total());
     }
+
+    // ---- rules the calculators share ----------------------------------------------------------
+
+    @Test
+    public void ratesFollowZoneAndAgeBand() {
+        assertEquals("1.812", open(R.id.goods_vehicles_public).set(R.id.editText145, "100000")
+                .pick(R.id.spinner1, "C").pick(R.id.aov, "Above 7 Years").calculate().extra("VBR"));
+        assertEquals("1.982", open(R.id.two_wheeler_one_year_od_one_year_tp).set(R.id.editText145, "100000")
+                .set(R.id.editText4, "400").pick(R.id.spinner1, "B").pick(R.id.aov, "Above 10 Years")
+                .calculate().extra("VBR"));
+        assertEquals("3.351", open(R.id.private_car_one_year_od_one_year_tp).set(R.id.editText145, "100000")
+                .set(R.id.editText4, "1200").pick(R.id.spinner1, "B").pick(R.id.aov, "6 to 10 Years")
+                .calculate().extra("VBR"));
+    }
+
+    @Test
+    public void busAndSchoolBusTakeTheirOwnLiability() {
+        Calc bus = open(R.id.bus_vehicles).set(R.id.nop, "10").calculate();
+        assertEquals("14494.00", bus.extra("BASIC_LIABILITY"));
+        assertEquals("8860.00", bus.extra("PC"));
+        Calc school = open(R.id.school_bus_vehicles).set(R.id.nop, "10").calculate();
+        assertEquals("13874.00", school.extra("BASIC_LIABILITY"));
+        assertEquals("8480.00", school.extra("PC"));
+    }
+
+    @Test
+    public void passengerTypesTakeTheirOwnRatesAndLiability() {
+        int[] buttons = {R.id.three_wheeler_pcv, R.id.three_wheeler_pcv_second, R.id.erickshaw_passenger};
+        String[][] expected = {{"1.278", "2595.00", "3723.00"}, {"1.785", "6913.00", "4137.00"},
+                {"1.278", "1685.00", "2418.00"}};
+        for (int i = 0; i < buttons.length; i++) {
+            Calc calc = open(buttons[i]).set(R.id.editText145, "100000").set(R.id.nop, "3").calculate();
+            assertEquals(expected[i][0], calc.extra("VBR"));
+            assertEquals(expected[i][1], calc.extra("BASIC_LIABILITY"));
+            assertEquals(expected[i][2], calc.extra("PC"));
+        }
+    }
+
+    @Test
+    public void publicAndPrivateGoodsTakeTheirOwnTables() {
+        int[] buttons = {R.id.goods_vehicles_public, R.id.goods_vehicles_private, R.id.three_wheeler_goods_public,
+                R.id.three_wheeler_goods_private, R.id.erickshaw_public, R.id.erickshaw_private};
+        String[][] expected = {{"1.751", "33418.00"}, {"1.226", "10876.00"}, {"1.664", "4092.00"},
+                {"1.165", "3914.00"}, {"1.664", "2859.00"}, {"1.165", "3204.00"}};
+        for (int i = 0; i < buttons.length; i++) {
+            Calc calc = open(buttons[i]).set(R.id.editText145, "100000");
+            if (i < 2) {
+                calc.set(R.id.editText4, "15000");
+            }
+            calc.calculate();
+            assertEquals(expected[i][0], calc.extra("VBR"));
+            assertEquals(expected[i][1], calc.extra("BASIC_LIABILITY"));
+        }
+    }
+
+    @Test
+    public void twoWheelerTpTermPicksTheLiabilityAndTppd() {
+        // 100 cc: TP term 0, 1 and 5 years; TPPD is 50 a year
+        String[][] expected = {{"0", "0.00", "0.00"}, {"1", "752.00", "50.00"}, {"5", "3285.00", "250.00"}};
+        for (String[] term : expected) {
+            Calc calc = open(R.id.two_wheeler_complete).set(R.id.editText145, "100000").set(R.id.editText4, "100")
+                    .pick(R.id.tp_term, term[0]).pick(R.id.spinner8, "Yes").calculate();
+            assertEquals(term[1], calc.extra("BASIC_LIABILITY"));
+            assertEquals(term[2], calc.extra("RTPPD"));
+        }
+    }
+
+    @Test
+    public void goodsTakeTwelvePercentOnBasicTpLessTppd() {
+        // 12 % on basic TP 15746 - TPPD 200 = 1865.52; 18 % on OD 1751 + the rest of the
+        // liability (PA 375) = 2126 -> 382.68
+        Calc calc = open(R.id.goods_vehicles_public).set(R.id.editText145, "100000").pick(R.id.spinner8, "Yes")
+                .pick(R.id.spinner5, "375").calculate();
+        assertEquals("1866.00", calc.extra("GST_CAL1"));
+        assertEquals("383.00", calc.extra("GST_CAL2"));
+    }
+
+    @Test
+    public void imt34LoadsAQuarterWhateverTheOdDiscount() {
+        // 1.208 % of 300000 = 3624; IMT 34 25 % = 906 with or without a 10 % OD discount
+        assertEquals("906.00", open(R.id.misc_vehicle).set(R.id.editText145, "300000").pick(R.id.imt34, "Yes")
+                .calculate().extra("IMT34"));
+        assertEquals("906.00", open(R.id.misc_vehicle).set(R.id.editText145, "300000").pick(R.id.imt34, "Yes")
+                .set(R.id.editText5, "10").calculate().extra("IMT34"));
+    }
+
+    @Test
+    public void emptyFormTakesNilIdvAndYear2020() {
+        // nothing entered: IDV 0 gives no OD; GVW 0 -> TP 15746; GST 12 % 1889.52 -> 17635.52 -> 17636
+        Calc calc = open(R.id.goods_vehicles_public).calculate();
+        assertEquals("0", ((EditText) calc.screen.findViewById(R.id.editText145)).getText().toString());
+        assertEquals("2020", calc.extra("YOM"));
+        assertEquals("17636.00", calc.total());
+    }
 }

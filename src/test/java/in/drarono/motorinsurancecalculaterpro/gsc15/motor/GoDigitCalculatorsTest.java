@@ -299,4 +299,91 @@ public class GoDigitCalculatorsTest {
                 .pick(R.id.vt, "Agriculture Tractors upto 6 HP").pick(R.id.imt34, "Yes").pick(R.id.spinner8, "Yes")
                 .calculate().total());
     }
+
+    // ---- rules the calculators share ----------------------------------------------------------
+
+    @Test
+    public void ratesFollowZoneAndAgeBand() {
+        assertEquals("1.812", open(R.id.goods_vehicles_public).set(R.id.editText145, "100000")
+                .pick(R.id.spinner1, "C").pick(R.id.aov, "Above 7 Years").calculate().extra("VBR"));
+        assertEquals("1.982", open(R.id.two_wheeler_one_year_od_one_year_tp).set(R.id.editText145, "100000")
+                .set(R.id.editText4, "400").pick(R.id.spinner1, "B").pick(R.id.aov, "Above 10 Years")
+                .calculate().extra("VBR"));
+        assertEquals("3.351", open(R.id.private_car_one_year_od_one_year_tp).set(R.id.editText145, "100000")
+                .set(R.id.editText4, "1200").pick(R.id.spinner1, "B").pick(R.id.aov, "6 to 10 Years")
+                .calculate().extra("VBR"));
+    }
+
+    @Test
+    public void busAndSchoolBusTakeTheirOwnLiability() {
+        Calc bus = open(R.id.bus_vehicles).set(R.id.editText40, "10").calculate();
+        assertEquals("14494.00", bus.extra("BASIC_LIABILITY"));
+        assertEquals("8860.00", bus.extra("PC"));
+        Calc school = open(R.id.school_bus_vehicles).set(R.id.editText40, "10").calculate();
+        assertEquals("13874.00", school.extra("BASIC_LIABILITY"));
+        assertEquals("8480.00", school.extra("PC"));
+    }
+
+    @Test
+    public void passengerTypesTakeTheirOwnRatesAndLiability() {
+        int[] buttons = {R.id.three_wheeler_pcv, R.id.three_wheeler_pcv_second, R.id.erickshaw_passenger};
+        String[][] expected = {{"1.278", "2595.00", "3723.00"}, {"1.785", "6913.00", "4137.00"},
+                {"1.278", "1685.00", "2418.00"}};
+        for (int i = 0; i < buttons.length; i++) {
+            Calc calc = open(buttons[i]).set(R.id.editText145, "100000").set(R.id.editText40, "3").calculate();
+            assertEquals(expected[i][0], calc.extra("VBR"));
+            assertEquals(expected[i][1], calc.extra("BASIC_LIABILITY"));
+            assertEquals(expected[i][2], calc.extra("PC"));
+        }
+    }
+
+    @Test
+    public void publicAndPrivateGoodsTakeTheirOwnTables() {
+        int[] buttons = {R.id.goods_vehicles_public, R.id.goods_vehicles_private, R.id.three_wheeler_goods_public,
+                R.id.three_wheeler_goods_private, R.id.erickshaw_public, R.id.erickshaw_private};
+        String[][] expected = {{"1.751", "33418.00"}, {"1.226", "10876.00"}, {"1.664", "4092.00"},
+                {"1.165", "3914.00"}, {"1.664", "2859.00"}, {"1.165", "3204.00"}};
+        for (int i = 0; i < buttons.length; i++) {
+            Calc calc = open(buttons[i]).set(R.id.editText145, "100000");
+            if (i < 2) {
+                calc.set(R.id.editText4, "15000");
+            }
+            calc.calculate();
+            assertEquals(expected[i][0], calc.extra("VBR"));
+            assertEquals(expected[i][1], calc.extra("BASIC_LIABILITY"));
+        }
+    }
+
+    @Test
+    public void tppdComesOffTheTwelvePercentBaseOnce() {
+        // liability = basic TP - TPPD + PA 375; the 12 % GST is on liability - PA, so TPPD is off once:
+        // (15746 - 200) * 0.12 = 1865.52, (8438 - 200) = 988.56, (4092 - 150) = 473.04,
+        // (3914 - 150) = 451.68, (3204 - 200) = 360.48, (2859 - 200) = 319.08, tractor (1550 - 200) = 162
+        int[] buttons = {R.id.goods_vehicles_public, R.id.goods_vehicles_private, R.id.three_wheeler_goods_public,
+                R.id.three_wheeler_goods_private, R.id.erickshaw_private, R.id.erickshaw_public, R.id.misc_old};
+        String[] gst = {"1866.00", "989.00", "473.00", "452.00", "360.00", "319.00", "162.00"};
+        for (int i = 0; i < buttons.length; i++) {
+            Calc calc = open(buttons[i]).set(R.id.editText145, "100000").pick(R.id.spinner8, "Yes")
+                    .pick(R.id.spinner5, "375").calculate();
+            assertEquals(gst[i], calc.extra("GST_CAL1"));
+        }
+    }
+
+    @Test
+    public void twoWheelerOdTermCountsOnce() {
+        // 100 cc, zone A: 1.708 % of 100000 = 1708 a year; two years 3416
+        assertEquals("1708.00", open(R.id.two_wheeler_complete).set(R.id.editText145, "100000")
+                .set(R.id.editText4, "100").calculate().extra("BV"));
+        assertEquals("3416.00", open(R.id.two_wheeler_complete).set(R.id.editText145, "100000")
+                .set(R.id.editText4, "100").pick(R.id.od_term, "2").calculate().extra("BV"));
+    }
+
+    @Test
+    public void emptyFormTakesNilIdvAndYear2020() {
+        // nothing entered: IDV 0 gives no OD; GVW 0 -> TP 15746; GST 12 % 1889.52 -> 17635.52 -> 17636
+        Calc calc = open(R.id.goods_vehicles_public).calculate();
+        assertEquals("0", ((EditText) calc.screen.findViewById(R.id.editText145)).getText().toString());
+        assertEquals("2020", calc.extra("YOM"));
+        assertEquals("17636.00", calc.total());
+    }
 }
