@@ -8,11 +8,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import in.drarono.motorinsurancecalculaterpro.gsc6.GCVNational;
 import in.drarono.motorinsurancecalculaterpro.gsc6.Gsp30;
 import in.drarono.motorinsurancecalculaterpro.gsc6.PrivateCarNational;
 
 /**
- * Menu that opens two calculator screens. Each launch forwards the user's username, email and
+ * Menu that opens three calculator screens. Each launch forwards the user's username, email and
  * mobile plus its own "type" value and a title.
  */
 public class MenuNational  extends AppCompatActivity {
@@ -29,7 +30,7 @@ public class MenuNational  extends AppCompatActivity {
         setContentView(R.layout.activity_menu_national);
 
         Intent intent = getIntent();
-         // A missing extra gives null, and that null is forwarded unchanged to both screens.
+         // A missing extra gives null, and that null is forwarded unchanged to every screen.
          firstKeyName0 = intent.getStringExtra("username");
          firstKeyName1 = intent.getStringExtra("email");
          firstKeyName2 = intent.getStringExtra("mobile");
@@ -75,6 +76,21 @@ intent1.putExtra("title",getResources().getString(R.string.menu_company_private_
                 intent1.putExtra("email",firstKeyName1);
                 intent1.putExtra("mobile",firstKeyName2);
                 intent1.putExtra("title",getResources().getString(R.string.menu_goods_carrying_vehicles_public));
+                startActivityForResult(intent1, 0);
+            }
+        });
+
+
+        findViewById(R.id.gcv_national).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                Intent intent1 = new Intent(view.getContext(),GCVNational.class);
+                intent1.putExtra("type","GCV_National");
+                intent1.putExtra("username",firstKeyName0);
+                intent1.putExtra("email",firstKeyName1);
+                intent1.putExtra("mobile",firstKeyName2);
+                intent1.putExtra("title","Goods Carrying Vehicles National");
                 startActivityForResult(intent1, 0);
             }
         });

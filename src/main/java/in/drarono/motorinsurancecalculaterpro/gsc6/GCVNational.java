@@ -242,6 +242,21 @@ public class GCVNational extends AppCompatActivity {
         });
 
 
+        modelList = new ArrayList<>();
+        // Every state selection starts a new fetch, and the zone spinner's list is replaced when
+        // the fetch finishes.
+        national_state.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                modelList.clear();
+                new GetModelFromServer_2().execute();
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+
         // Declaration of Calculate Button
 
         calculate= (Button) findViewById(R.id.button);

@@ -14,7 +14,7 @@ import in.drarono.motorinsurancecalculaterpro.R;
  * username, email and mobile, plus a "type" tag and a localized "title". The target screens read
  * these same extra keys, so renaming a key here breaks them.
  */
-public class MotorFutureMenuActivity extends AppCompatActivity {
+public class Gsc3F extends AppCompatActivity {
 
     /**
      * Filled once in onCreate and read later by the click listeners. A listener sends whatever
@@ -60,7 +60,7 @@ public class MotorFutureMenuActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // v.getContext() is this activity, so the new screen is stacked on top of the
                 // menu, and Back from there returns here.
-                Intent DetailIntent = new Intent(v.getContext(), TwoWheelerCompleteForm.class);
+                Intent DetailIntent = new Intent(v.getContext(), Gsp74.class);
                 // The type strings are exact tags that the receiving screen compares against, so
                 // their spelling and case must stay as they are.
                 DetailIntent.putExtra("type", "Two_Wheeler_Complete");
@@ -79,7 +79,7 @@ public class MotorFutureMenuActivity extends AppCompatActivity {
 
         findViewById(R.id.electric_one_year_two_wheeler).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent DetailIntent = new Intent(v.getContext(), ElectricOneYearTwoWheelerForm.class);
+                Intent DetailIntent = new Intent(v.getContext(), Gsp75.class);
                 // This tag ends in "_Old", unlike the other electric entry's tag. Keep it as is,
                 // because the form matches on this exact value.
                 DetailIntent.putExtra("type", "Electric_One_Year_Two_Wheeler_Old");
@@ -93,7 +93,7 @@ public class MotorFutureMenuActivity extends AppCompatActivity {
 
         findViewById(R.id.two_wheeler).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent DetailIntent = new Intent(v.getContext(), TwoWheelerPremiumActivity.class);
+                Intent DetailIntent = new Intent(v.getContext(), Gsp76.class);
                 DetailIntent.putExtra("type", "Two_Wheeler");
                 DetailIntent.putExtra("username", username);
                 DetailIntent.putExtra("email", email);
@@ -105,7 +105,7 @@ public class MotorFutureMenuActivity extends AppCompatActivity {
 
         findViewById(R.id.private_car).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent DetailIntent = new Intent(v.getContext(), PrivateCarPremiumActivity.class);
+                Intent DetailIntent = new Intent(v.getContext(), Gsp77.class);
                 // The one-year private car quote. The entry for one-year own damage with
                 // three-year third party reuses this type with a different activity.
                 DetailIntent.putExtra("type", "Private_Car");
@@ -119,7 +119,7 @@ public class MotorFutureMenuActivity extends AppCompatActivity {
 
         findViewById(R.id.private_car_one_od).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent DetailIntent = new Intent(v.getContext(), PrivateCarPremiumActivity2.class);
+                Intent DetailIntent = new Intent(v.getContext(), Gsp78.class);
                 // Sends the same "Private_Car" type as the one-year private car entry. Only the
                 // target class and the title tell the two apart, so a screen that branches on
                 // "type" alone will treat both the same.
@@ -132,9 +132,21 @@ public class MotorFutureMenuActivity extends AppCompatActivity {
             }
         });
 
+        findViewById(R.id.private_car_three_year_od).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Intent DetailIntent = new Intent(v.getContext(), Gsp79.class);
+                DetailIntent.putExtra("type", "Private_Car");
+                DetailIntent.putExtra("username", username);
+                DetailIntent.putExtra("email", email);
+                DetailIntent.putExtra("mobile", mobile);
+                DetailIntent.putExtra("title", "Private Car 3 Years OD 3 Years TP");
+                startActivityForResult(DetailIntent, 0);
+            }
+        });
+
         findViewById(R.id.private_car_second).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent DetailIntent = new Intent(v.getContext(), PrivateCarSecondForm.class);
+                Intent DetailIntent = new Intent(v.getContext(), Gsp80.class);
                 // Complete private car form. Its tag, "Private_Car_Second", is distinct from the
                 // one-year "Private_Car" tag.
                 DetailIntent.putExtra("type", "Private_Car_Second");
@@ -148,7 +160,7 @@ public class MotorFutureMenuActivity extends AppCompatActivity {
 
         findViewById(R.id.electric_private_car_second).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent DetailIntent = new Intent(v.getContext(), PrivateCarPremiumActivity3.class);
+                Intent DetailIntent = new Intent(v.getContext(), Gsp81.class);
                 // The electric private car entry gets its own tag and activity, separate from the
                 // petrol private car entries above.
                 DetailIntent.putExtra("type", "Electric_Private_Car_Second");
@@ -162,7 +174,7 @@ public class MotorFutureMenuActivity extends AppCompatActivity {
 
         findViewById(R.id.goods_vehicles_public).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent DetailIntent = new Intent(v.getContext(), GoodsCarryingPublicCalculator.class);
+                Intent DetailIntent = new Intent(v.getContext(), Gsp82.class);
                 // Public and private goods-carrying vehicles go to different activities. Their
                 // tags differ only in the "Public" or "Private" suffix.
                 DetailIntent.putExtra("type", "GCPublic");
@@ -176,7 +188,7 @@ public class MotorFutureMenuActivity extends AppCompatActivity {
 
         findViewById(R.id.goods_vehicles_private).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent DetailIntent = new Intent(v.getContext(), GoodsCarryingPremiumActivity.class);
+                Intent DetailIntent = new Intent(v.getContext(), Gsp83.class);
                 DetailIntent.putExtra("type", "GCPrivate");
                 DetailIntent.putExtra("username", username);
                 DetailIntent.putExtra("email", email);
@@ -188,7 +200,7 @@ public class MotorFutureMenuActivity extends AppCompatActivity {
 
         findViewById(R.id.three_wheeler_goods_public).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent DetailIntent = new Intent(v.getContext(), ThreeWheelerGcvPremiumActivity.class);
+                Intent DetailIntent = new Intent(v.getContext(), Gsp84.class);
                 // The three-wheeler goods entries follow the same public/private split, with tags
                 // prefixed "TWGCV".
                 DetailIntent.putExtra("type", "TWGCVPublic");
@@ -202,7 +214,7 @@ public class MotorFutureMenuActivity extends AppCompatActivity {
 
         findViewById(R.id.three_wheeler_goods_private).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent DetailIntent = new Intent(v.getContext(), ThreeWheelerPremiumActivity.class);
+                Intent DetailIntent = new Intent(v.getContext(), Gsp85.class);
                 DetailIntent.putExtra("type", "TWGCVPrivate");
                 DetailIntent.putExtra("username", username);
                 DetailIntent.putExtra("email", email);
@@ -214,7 +226,7 @@ public class MotorFutureMenuActivity extends AppCompatActivity {
 
         findViewById(R.id.taxi).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent DetailIntent = new Intent(v.getContext(), PremiumCalculatorActivity.class);
+                Intent DetailIntent = new Intent(v.getContext(), Gsp86.class);
                 DetailIntent.putExtra("type", "Taxi");
                 DetailIntent.putExtra("username", username);
                 DetailIntent.putExtra("email", email);
@@ -226,7 +238,7 @@ public class MotorFutureMenuActivity extends AppCompatActivity {
 
         findViewById(R.id.bus_vehicles).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent DetailIntent = new Intent(v.getContext(), PremiumCalculatorActivity2.class);
+                Intent DetailIntent = new Intent(v.getContext(), Gsp87.class);
                 DetailIntent.putExtra("type", "Bus");
                 DetailIntent.putExtra("username", username);
                 DetailIntent.putExtra("email", email);
@@ -238,7 +250,7 @@ public class MotorFutureMenuActivity extends AppCompatActivity {
 
         findViewById(R.id.school_bus_vehicles).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent DetailIntent = new Intent(v.getContext(), BusPremiumCalculatorActivity.class);
+                Intent DetailIntent = new Intent(v.getContext(), Gsp88.class);
                 DetailIntent.putExtra("type", "School_Bus");
                 DetailIntent.putExtra("username", username);
                 DetailIntent.putExtra("email", email);
@@ -250,7 +262,7 @@ public class MotorFutureMenuActivity extends AppCompatActivity {
 
         findViewById(R.id.three_wheeler_pcv).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent DetailIntent = new Intent(v.getContext(), ThreeWheelerPremiumActivity2.class);
+                Intent DetailIntent = new Intent(v.getContext(), Gsp89.class);
                 // Three-wheeler passenger carrying has two entries. "TWPCV" and "TWPCVSEC" open
                 // different activities and have to stay distinct.
                 DetailIntent.putExtra("type", "TWPCV");
@@ -264,7 +276,7 @@ public class MotorFutureMenuActivity extends AppCompatActivity {
 
         findViewById(R.id.three_wheeler_pcv_second).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent DetailIntent = new Intent(v.getContext(), ThreeWheelerPcvPremiumActivity.class);
+                Intent DetailIntent = new Intent(v.getContext(), Gsp90.class);
                 DetailIntent.putExtra("type", "TWPCVSEC");
                 DetailIntent.putExtra("username", username);
                 DetailIntent.putExtra("email", email);
@@ -276,7 +288,7 @@ public class MotorFutureMenuActivity extends AppCompatActivity {
 
         findViewById(R.id.erickshaw_private).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent DetailIntent = new Intent(v.getContext(), ErickshawPrivateForm.class);
+                Intent DetailIntent = new Intent(v.getContext(), Gsp91.class);
                 // The e-rickshaw goods public and private entries and the e-rickshaw passenger
                 // entry each open a separate activity. Their tags all begin with "EG".
                 DetailIntent.putExtra("type", "EGPrivate");
@@ -290,7 +302,7 @@ public class MotorFutureMenuActivity extends AppCompatActivity {
 
         findViewById(R.id.erickshaw_public).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent DetailIntent = new Intent(v.getContext(), GoodsVehiclePremiumActivity.class);
+                Intent DetailIntent = new Intent(v.getContext(), Gsp92.class);
                 DetailIntent.putExtra("type", "EGPublic");
                 DetailIntent.putExtra("username", username);
                 DetailIntent.putExtra("email", email);
@@ -302,7 +314,7 @@ public class MotorFutureMenuActivity extends AppCompatActivity {
 
         findViewById(R.id.erickshaw_passenger).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent DetailIntent = new Intent(v.getContext(), ErickshawPassengerPremiumActivity.class);
+                Intent DetailIntent = new Intent(v.getContext(), Gsp93.class);
                 DetailIntent.putExtra("type", "EGPassenger");
                 DetailIntent.putExtra("username", username);
                 DetailIntent.putExtra("email", email);
@@ -314,7 +326,7 @@ public class MotorFutureMenuActivity extends AppCompatActivity {
 
         findViewById(R.id.ambulance).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent DetailIntent = new Intent(v.getContext(), PremiumCalculatorActivity3.class);
+                Intent DetailIntent = new Intent(v.getContext(), Gsp94.class);
                 DetailIntent.putExtra("type", "Ambulance");
                 DetailIntent.putExtra("username", username);
                 DetailIntent.putExtra("email", email);
@@ -326,7 +338,7 @@ public class MotorFutureMenuActivity extends AppCompatActivity {
 
         findViewById(R.id.trailer).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent DetailIntent = new Intent(v.getContext(), TrailerPremiumActivity.class);
+                Intent DetailIntent = new Intent(v.getContext(), Gsp95.class);
                 DetailIntent.putExtra("type", "Trailer");
                 DetailIntent.putExtra("username", username);
                 DetailIntent.putExtra("email", email);
@@ -338,7 +350,7 @@ public class MotorFutureMenuActivity extends AppCompatActivity {
 
         findViewById(R.id.trailer_misc).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent DetailIntent = new Intent(v.getContext(), TrailerPremiumActivity2.class);
+                Intent DetailIntent = new Intent(v.getContext(), Gsp96.class);
                 // "Trailer" and "Trailer_Misc" open different activities and must not share a tag.
                 DetailIntent.putExtra("type", "Trailer_Misc");
                 DetailIntent.putExtra("username", username);
@@ -351,7 +363,7 @@ public class MotorFutureMenuActivity extends AppCompatActivity {
 
         findViewById(R.id.hearses).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent DetailIntent = new Intent(v.getContext(), PremiumFormActivity.class);
+                Intent DetailIntent = new Intent(v.getContext(), Gsp97.class);
                 DetailIntent.putExtra("type", "Hearses");
                 DetailIntent.putExtra("username", username);
                 DetailIntent.putExtra("email", email);
@@ -363,7 +375,7 @@ public class MotorFutureMenuActivity extends AppCompatActivity {
 
         findViewById(R.id.pedestrain).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent DetailIntent = new Intent(v.getContext(), PremiumCalculatorActivity4.class);
+                Intent DetailIntent = new Intent(v.getContext(), Gsp98.class);
                 // The type tag is spelled "Pedestrian" even though the view id is spelled
                 // "pedestrain". The id has to match the layout and the tag has to match the
                 // receiving screen, so neither can be changed on its own.
@@ -378,10 +390,22 @@ public class MotorFutureMenuActivity extends AppCompatActivity {
 
         findViewById(R.id.misc_old).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent DetailIntent = new Intent(v.getContext(), PackageQuoteActivity.class);
+                Intent DetailIntent = new Intent(v.getContext(), Gsp99.class);
                 // The miscellaneous vehicle entry sends "Misc_Old" as its tag. Keep the exact
                 // value the quote screen expects.
                 DetailIntent.putExtra("type", "Misc_Old");
+                DetailIntent.putExtra("username", username);
+                DetailIntent.putExtra("email", email);
+                DetailIntent.putExtra("mobile", mobile);
+                DetailIntent.putExtra("title", getResources().getString(R.string.menu_misc_vehicle));
+                startActivityForResult(DetailIntent, 0);
+            }
+        });
+
+        findViewById(R.id.misc_vehicle).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                Intent DetailIntent = new Intent(v.getContext(), Misc_Vehicle.class);
+                DetailIntent.putExtra("type", "Misc_Vehicle");
                 DetailIntent.putExtra("username", username);
                 DetailIntent.putExtra("email", email);
                 DetailIntent.putExtra("mobile", mobile);
