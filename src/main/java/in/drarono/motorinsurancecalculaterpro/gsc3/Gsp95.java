@@ -424,8 +424,7 @@ public class Gsp95 extends AppCompatActivity {
 				// 200) * 0.12 = 181.68.
 				gst_cal_12 = (tlp - rtppd3) * (0.12);
 				System.out.println("GST Calculate @ 12 % " + gst_cal_12);
-				// 18% applies to the whole premium before GST, less that same 12% base. This is
-				// the only GST amount summed into premium_after_gst.
+				// 18% applies to the whole premium before GST, less that same 12% base.
 				gst_cal = ((premium_before_gst - tlp + rtppd3) * (0.18));
 				System.out.println("GST Calculate @ 18 % " + gst_cal);
 				
@@ -443,7 +442,7 @@ public class Gsp95 extends AppCompatActivity {
 					otherSe3 = (premium_before_gst * (otherSe2 / 100));
 					System.out.println("OtherCess2" + otherSe3);
 				}
-				premium_after_gst = otherSe3 + premium_before_gst + gst_cal;
+				premium_after_gst = otherSe3 + premium_before_gst + gst_cal_12 + gst_cal;
 				System.out.println("Premium after GST " + premium_after_gst);
 				Intent intent = new Intent(view.getContext(), Gsp95Next.class);
 

@@ -452,9 +452,8 @@ public class Gsp98 extends AppCompatActivity
                     System.out.println("OtherCess2"+otherSe3);
                 }
 
-                // The total adds only the 18% amount and the cess to the pre-GST premium.
-                // gst_cal_12 is only sent on as its own extra.
-                premium_after_gst = otherSe3+ premium_before_gst + gst_cal;
+                // The total adds both GST amounts and the cess to the pre-GST premium.
+                premium_after_gst = otherSe3+ premium_before_gst + gst_cal_12 + gst_cal;
                 System.out.println("Premium after GST "+premium_after_gst);
 
                 // The extras keep the user fields and title, with " Next" appended to the title

@@ -227,7 +227,7 @@ public class Misc_Vehicle extends AppCompatActivity {
                         cng2 = cng1 * 0.04;
                         System.out.println(cng2);
                     } else {
-                        cng2 = bv * 0.05;
+                        cng2 = basic_of_v * 0.05;
                         System.out.println(cng2);
                     }
                 }
