@@ -398,8 +398,6 @@ public class GCVNational extends AppCompatActivity {
 
 
                 DecimalFormat f = new DecimalFormat("0.00");
-                basic_of_v=Double.parseDouble(idv2_value)*(vb_percent/100);
-                System.out.println("BasicforVeh1 " + basic_of_v);
                 idv3=f.format(Double.parseDouble(idv2_value));
                 bvr=Double.toString(vb_percent);
                 // bov is the basic OD to two decimals, e.g. 450000 × 1.751 / 100 = 7879.50.
@@ -885,11 +883,11 @@ public class GCVNational extends AppCompatActivity {
                 // "3208.00". premium_after_gst below adds the unrounded gst_cal.
                 String gst_c_12=f.format(Math.round(gst_cal));
 
-                // The 18% base is net own damage plus the liability extras (CNG liability, PA
-                // owner-driver, LL paid driver and PA passengers), found by taking the basic
-                // liability and its deduction back out of the liability total. Example: net OD
-                // 5663.09 with extras of 435 gives 6098.09 × 0.18 = 1097.66.
-                gst_cal_18=(net_own_dmg_pre+total_liability_premium-lib_pre+rtppd2)*0.18;
+                // The 18% base is net own damage, the add-ons and the liability extras (CNG
+                // liability, PA owner-driver, LL paid driver and PA passengers), found by taking
+                // the basic liability and its deduction back out of the liability total. Example:
+                // net OD 5663.09 with extras of 435 and no add-on gives 6098.09 × 0.18 = 1097.66.
+                gst_cal_18=(net_own_dmg_pre+total_add_on_premium+total_liability_premium-lib_pre+rtppd2)*0.18;
 
                 System.out.println("GST Calculate @ 18 % " +  gst_cal_18);
 
