@@ -1,4 +1,4 @@
-package in.drarono.motorinsurancecalculaterpro.gsc1.motor;
+package in.drarono.motorinsurancecalculaterpro.gsc4;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,72 +10,51 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 /**
- * Menu of motor premium types. Each entry opens its own calculator screen and passes on the
- * caller's "username", "email" and "mobile" extras, together with a "type" code and a screen
- * "title".
+ * HDFC ERGO menu, opened by the company-wise "HDFC" button and logo. Each button opens one
+ * calculator with the caller's username, email and mobile extras, a "type" key and a "title".
  */
-public class MotorMenuActivity extends AppCompatActivity {
+public class Gsc4H extends AppCompatActivity {
 
-    String userName;
-    String userEmail;
-    String userMobile;
+    String userName, userEmail, userMobile;
     String screenTitle;
-    TextView titleView;
-    /**
-     * All listeners are set here, once. Every id looked up below must exist in
-     * activity_menu_motor_bajaj, or the chained setOnClickListener call throws a
-     * NullPointerException while the screen is being created.
-     */
+    TextView title;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_menu_motor_bajaj);
+        setContentView(R.layout.activity_menu_motor_hdfc);
 
-        // The user extras are kept in fields because the click handlers below forward them later
-        // under the same keys, so they pass down the chain unchanged. A missing extra gives null,
-        // and that null is forwarded as it is.
-        final Intent intentInput = getIntent();
-        userName = intentInput.getStringExtra("username");
-        userEmail = intentInput.getStringExtra("email");
-        userMobile = intentInput.getStringExtra("mobile");
-        screenTitle = intentInput.getStringExtra("title");
+        Intent i = getIntent();
+        userName = i.getStringExtra("username");
+        userEmail = i.getStringExtra("email");
+        userMobile = i.getStringExtra("mobile");
 
-        titleView = findViewById(R.id.title);
-
-        // With no "title" extra this sets null, which TextView shows as an empty title.
-        titleView.setText(screenTitle);
+        screenTitle = i.getStringExtra("title");
+        title = findViewById(R.id.title);
+        title.setText(screenTitle);
 
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Closes the menu without setting a result, so the caller gets RESULT_CANCELED.
-                finish();
+              finish();
             }
         });
-
-        // The four two-wheeler entries all send the same type, "Two_Wheeler_Complete". They differ
-        // only in the target class and the title, so the type alone does not say which of these
-        // screens was chosen.
         findViewById(R.id.two_wheeler_one_year_od).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), TwoWheelerOneYearOd.class);
+                Intent intent = new Intent(v.getContext(), TwoWheelerOneYearOD.class);
                 intent.putExtra("type", "Two_Wheeler_Complete");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
                 intent.putExtra("mobile", userMobile);
                 intent.putExtra("title", "Two Wheeler 1 Year OD");
-                // Every entry uses request code 0, and this class does not override
-                // onActivityResult, so nothing the opened screen returns is read here. A shared
-                // code would not tell the entries apart anyway.
                 startActivityForResult(intent, 0);
             }
         });
-
         findViewById(R.id.two_wheeler_one_year_od_one_year_tp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), TwoWheelerPremiumActivity2.class);
+                Intent intent = new Intent(v.getContext(), TwoWheelerOneYearODOneYearTP.class);
                 intent.putExtra("type", "Two_Wheeler_Complete");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -84,11 +63,10 @@ public class MotorMenuActivity extends AppCompatActivity {
                 startActivityForResult(intent, 0);
             }
         });
-
         findViewById(R.id.two_wheeler_one_year_od_five_years_tp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), BajajTwoWheelerPremiumActivity.class);
+                Intent intent = new Intent(v.getContext(), TwoWheelerOneYearODFiveYearsTP.class);
                 intent.putExtra("type", "Two_Wheeler_Complete");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -97,11 +75,10 @@ public class MotorMenuActivity extends AppCompatActivity {
                 startActivityForResult(intent, 0);
             }
         });
-
         findViewById(R.id.two_wheeler_complete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), TwoWheelerComplete.class);
+                Intent intent = new Intent(v.getContext(), TwoWheeler.class);
                 intent.putExtra("type", "Two_Wheeler_Complete");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -110,13 +87,10 @@ public class MotorMenuActivity extends AppCompatActivity {
                 startActivityForResult(intent, 0);
             }
         });
-
-        // The four private car entries likewise all send "Private_Car" and differ only in the
-        // target class and the title.
         findViewById(R.id.private_car_one_year_od).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), MobileModelActivity.class);
+                Intent intent = new Intent(v.getContext(), PrivateCarOneYearOD.class);
                 intent.putExtra("type", "Private_Car");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -125,11 +99,10 @@ public class MotorMenuActivity extends AppCompatActivity {
                 startActivityForResult(intent, 0);
             }
         });
-
         findViewById(R.id.private_car_one_year_od_one_year_tp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), BajajCarQuoteActivity.class);
+                Intent intent = new Intent(v.getContext(), PrivateCarOneYearODOneYearTP.class);
                 intent.putExtra("type", "Private_Car");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -138,11 +111,10 @@ public class MotorMenuActivity extends AppCompatActivity {
                 startActivityForResult(intent, 0);
             }
         });
-
         findViewById(R.id.private_car_one_year_od_three_years_tp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), BajajPremiumActivity.class);
+                Intent intent = new Intent(v.getContext(), PrivateCarOneYearODThreeYearsTP.class);
                 intent.putExtra("type", "Private_Car");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -151,13 +123,10 @@ public class MotorMenuActivity extends AppCompatActivity {
                 startActivityForResult(intent, 0);
             }
         });
-
-        // From this entry on, the title is read from string resources at click time, so it follows
-        // the current locale. The entries above pass fixed English titles instead.
         findViewById(R.id.private_car_second).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), MotorModelSelectActivity.class);
+                Intent intent = new Intent(v.getContext(), PrivateCar.class);
                 intent.putExtra("type", "Private_Car");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -166,13 +135,10 @@ public class MotorMenuActivity extends AppCompatActivity {
                 startActivityForResult(intent, 0);
             }
         });
-
-        // From here on, each entry sends its own type code, for example "GCPublic" and "GCPrivate"
-        // for the two goods carrying screens.
         findViewById(R.id.goods_vehicles_public).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), GoodsCarryingPublic.class);
+                Intent intent = new Intent(v.getContext(), GCVPublic.class);
                 intent.putExtra("type", "GCPublic");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -181,11 +147,10 @@ public class MotorMenuActivity extends AppCompatActivity {
                 startActivityForResult(intent, 0);
             }
         });
-
         findViewById(R.id.goods_vehicles_private).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), GoodsCarryingPrivateActivity.class);
+                Intent intent = new Intent(v.getContext(), GCVPrivate.class);
                 intent.putExtra("type", "GCPrivate");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -194,11 +159,12 @@ public class MotorMenuActivity extends AppCompatActivity {
                 startActivityForResult(intent, 0);
             }
         });
-
         findViewById(R.id.three_wheeler_goods_public).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), MotorPremiumCalculatorActivity.class);
+                Intent intent = new Intent(v.getContext(), TWGCVPublic.class);
+                // TWGCVPublic and TWGCVPrivate both read this type: "TWGCVPublic" takes the public rates
+                // and basic liability, any other value the private ones.
                 intent.putExtra("type", "TWGCVPublic");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -207,11 +173,10 @@ public class MotorMenuActivity extends AppCompatActivity {
                 startActivityForResult(intent, 0);
             }
         });
-
         findViewById(R.id.three_wheeler_goods_private).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), PremiumCalculatorActivity.class);
+                Intent intent = new Intent(v.getContext(), TWGCVPrivate.class);
                 intent.putExtra("type", "TWGCVPrivate");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -220,7 +185,6 @@ public class MotorMenuActivity extends AppCompatActivity {
                 startActivityForResult(intent, 0);
             }
         });
-
         findViewById(R.id.taxi).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -233,11 +197,11 @@ public class MotorMenuActivity extends AppCompatActivity {
                 startActivityForResult(intent, 0);
             }
         });
-
         findViewById(R.id.bus_vehicles).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), Bus.class);
+                Intent intent = new Intent(v.getContext(), BusVehicle.class);
+                // BusVehicle and SchoolBusVehicle pick their rates and liability by "Bus" or "SchoolBus".
                 intent.putExtra("type", "Bus");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -246,12 +210,11 @@ public class MotorMenuActivity extends AppCompatActivity {
                 startActivityForResult(intent, 0);
             }
         });
-
         findViewById(R.id.school_bus_vehicles).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), SchoolBusPremiumActivity.class);
-                intent.putExtra("type", "School_Bus");
+                Intent intent = new Intent(v.getContext(), SchoolBusVehicle.class);
+                intent.putExtra("type", "SchoolBus");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
                 intent.putExtra("mobile", userMobile);
@@ -259,11 +222,12 @@ public class MotorMenuActivity extends AppCompatActivity {
                 startActivityForResult(intent, 0);
             }
         });
-
         findViewById(R.id.three_wheeler_pcv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), ThreeWheelerPcv.class);
+                Intent intent = new Intent(v.getContext(), EGPassengers.class);
+                // HDFC has one passenger screen: EGPassengers takes its rates and liability from the type,
+                // "TWPCV", "TWPCVSEC" or "EGPassenger".
                 intent.putExtra("type", "TWPCV");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -272,13 +236,10 @@ public class MotorMenuActivity extends AppCompatActivity {
                 startActivityForResult(intent, 0);
             }
         });
-
-        // This entry's type "TWPCVSEC" is a separate code from "TWPCV" above, and it opens a
-        // different screen.
         findViewById(R.id.three_wheeler_pcv_second).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), ThreeWheelerPcvSecond.class);
+                Intent intent = new Intent(v.getContext(), EGPassengers.class);
                 intent.putExtra("type", "TWPCVSEC");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -287,11 +248,11 @@ public class MotorMenuActivity extends AppCompatActivity {
                 startActivityForResult(intent, 0);
             }
         });
-
         findViewById(R.id.erickshaw_private).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), ErickshawPrivate.class);
+                Intent intent = new Intent(v.getContext(), EGCVPrivate.class);
+                // The e-rickshaw goods screens take the public rates only for "EGPublic".
                 intent.putExtra("type", "EGPrivate");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -300,11 +261,10 @@ public class MotorMenuActivity extends AppCompatActivity {
                 startActivityForResult(intent, 0);
             }
         });
-
         findViewById(R.id.erickshaw_public).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), ErickshawPublic.class);
+                Intent intent = new Intent(v.getContext(), EGCVPublic.class);
                 intent.putExtra("type", "EGPublic");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -313,11 +273,10 @@ public class MotorMenuActivity extends AppCompatActivity {
                 startActivityForResult(intent, 0);
             }
         });
-
         findViewById(R.id.erickshaw_passenger).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), ErickshawPassenger.class);
+                Intent intent = new Intent(v.getContext(), EGPassengers.class);
                 intent.putExtra("type", "EGPassenger");
                 intent.putExtra("username", userName);
                 intent.putExtra("email", userEmail);
@@ -326,85 +285,6 @@ public class MotorMenuActivity extends AppCompatActivity {
                 startActivityForResult(intent, 0);
             }
         });
-
-        findViewById(R.id.ambulance).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), AmbulancePremiumActivity.class);
-                intent.putExtra("type", "Ambulance");
-                intent.putExtra("username", userName);
-                intent.putExtra("email", userEmail);
-                intent.putExtra("mobile", userMobile);
-                intent.putExtra("title", getResources().getString(R.string.menu_ambulance));
-                startActivityForResult(intent, 0);
-            }
-        });
-
-        findViewById(R.id.trailer).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), Trailer.class);
-                intent.putExtra("type", "Trailer");
-                intent.putExtra("username", userName);
-                intent.putExtra("email", userEmail);
-                intent.putExtra("mobile", userMobile);
-                intent.putExtra("title", getResources().getString(R.string.menu_trailer));
-                startActivityForResult(intent, 0);
-            }
-        });
-
-        // "Trailer_Misc" is separate from the "Trailer" code above, and the two entries open
-        // different screens.
-        findViewById(R.id.trailer_misc).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), TrailerMiscPremiumActivity.class);
-                intent.putExtra("type", "Trailer_Misc");
-                intent.putExtra("username", userName);
-                intent.putExtra("email", userEmail);
-                intent.putExtra("mobile", userMobile);
-                intent.putExtra("title", getResources().getString(R.string.menu_other_trailer));
-                startActivityForResult(intent, 0);
-            }
-        });
-
-        findViewById(R.id.hearses).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), HearsePremiumActivity.class);
-                intent.putExtra("type", "Hearses");
-                intent.putExtra("username", userName);
-                intent.putExtra("email", userEmail);
-                intent.putExtra("mobile", userMobile);
-                intent.putExtra("title", getResources().getString(R.string.menu_hearses));
-                startActivityForResult(intent, 0);
-            }
-        });
-
-        findViewById(R.id.pedestrain).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), Pedestrian.class);
-                intent.putExtra("type", "Pedestrian");
-                intent.putExtra("username", userName);
-                intent.putExtra("email", userEmail);
-                intent.putExtra("mobile", userMobile);
-                intent.putExtra("title", getResources().getString(R.string.menu_pedestrian));
-                startActivityForResult(intent, 0);
-            }
-        });
-
-        findViewById(R.id.misc_old).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent intent = new Intent(v.getContext(), MiscPremiumActivity.class);
-                intent.putExtra("type", "Misc_Old");
-                intent.putExtra("username", userName);
-                intent.putExtra("email", userEmail);
-                intent.putExtra("mobile", userMobile);
-                intent.putExtra("title", getResources().getString(R.string.menu_misc_vehicle));
-                startActivityForResult(intent, 0);
-            }
-        });
     }
+
 }
