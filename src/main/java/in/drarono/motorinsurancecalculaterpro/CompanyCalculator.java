@@ -17,6 +17,10 @@ import in.drarono.motorinsurancecalculaterpro.gsc12.motor.Gsc12T;
 import in.drarono.motorinsurancecalculaterpro.gsc13.Gsc13U;
 import in.drarono.motorinsurancecalculaterpro.gsc14.Gsc14M;
 import in.drarono.motorinsurancecalculaterpro.gsc15.motor.Gsc15Go;
+import in.drarono.motorinsurancecalculaterpro.gsc16.motor.Gsc16U;
+import in.drarono.motorinsurancecalculaterpro.gsc17.motor.Gsc17S;
+import in.drarono.motorinsurancecalculaterpro.gsc18.motor.Gsc18I;
+import in.drarono.motorinsurancecalculaterpro.gsc21.motor.Gsc21E;
 import in.drarono.motorinsurancecalculaterpro.gsc2.motor.Gsc2C;
 import in.drarono.motorinsurancecalculaterpro.gsc3.Gsc3F;
 import in.drarono.motorinsurancecalculaterpro.gsc4.Gsc4H;
@@ -236,6 +240,50 @@ public class CompanyCalculator extends AppCompatActivity{
                 nviIntent.putExtra("email", userEmail);
                 nviIntent.putExtra("mobile", userMobile);
                 nviIntent.putExtra("title","Go Digit");
+                startActivityForResult(nviIntent,0);
+            }
+        });
+        findViewById(R.id.universal).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent nviIntent = new Intent(view.getContext(), Gsc16U.class);
+                nviIntent.putExtra("username", userName);
+                nviIntent.putExtra("email", userEmail);
+                nviIntent.putExtra("mobile", userMobile);
+                nviIntent.putExtra("title","Universal Sompo");
+                startActivityForResult(nviIntent,0);
+            }
+        });
+        findViewById(R.id.shriram).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent nviIntent = new Intent(view.getContext(), Gsc17S.class);
+                nviIntent.putExtra("username", userName);
+                nviIntent.putExtra("email", userEmail);
+                nviIntent.putExtra("mobile", userMobile);
+                nviIntent.putExtra("title","Shriram");
+                startActivityForResult(nviIntent,0);
+            }
+        });
+        findViewById(R.id.iffco).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent nviIntent = new Intent(view.getContext(), Gsc18I.class);
+                nviIntent.putExtra("username", userName);
+                nviIntent.putExtra("email", userEmail);
+                nviIntent.putExtra("mobile", userMobile);
+                nviIntent.putExtra("title","IFFCO Tokio");
+                startActivityForResult(nviIntent,0);
+            }
+        });
+        findViewById(R.id.edelweiss).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent nviIntent = new Intent(view.getContext(), Gsc21E.class);
+                nviIntent.putExtra("username", userName);
+                nviIntent.putExtra("email", userEmail);
+                nviIntent.putExtra("mobile", userMobile);
+                nviIntent.putExtra("title","Edelweiss");
                 startActivityForResult(nviIntent,0);
             }
         });

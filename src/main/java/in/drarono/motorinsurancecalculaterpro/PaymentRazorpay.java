@@ -51,7 +51,7 @@ public class PaymentRazorpay extends Activity implements PaymentResultListener {
 
     NeumorphButton btn_pay ;
     TextView textView,offer_text;
-    private static final String TAG = PaymentActivity.class.getSimpleName();
+    private static final String TAG = PaymentRazorpay.class.getSimpleName();
     String username;
     String email;
     String mobile;

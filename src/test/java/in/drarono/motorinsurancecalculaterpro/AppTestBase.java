@@ -19,12 +19,28 @@ public abstract class AppTestBase {
 
     @Before
     public void cleanAppState() throws Exception {
+        retrofitAnswersOnTheMainThread();
         StubServer.start();
         StubServer.reset();
         for (Field field : Constant.class.getFields()) {
             if (Modifier.isStatic(field.getModifiers()) && field.getType() == String.class) {
                 field.set(null, "");
             }
+        }
+    }
+
+    /**
+     * Retrofit hands its answers to the main thread only on Android, which it knows by java.vm.name
+     * "Dalvik"; under Robolectric it would call back on its own thread. Its platform is chosen
+     * once, so it is chosen here as on the device, before any app code uses it.
+     */
+    private static void retrofitAnswersOnTheMainThread() throws Exception {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, AppTestBase.class.getClassLoader());
+        } finally {
+            System.setProperty("java.vm.name", vm);
         }
     }
 }

@@ -1,0 +1,34 @@
+package in.drarono.motorinsurancecalculaterpro;
+
+import android.graphics.pdf.PdfDocument;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Robolectric has no native PDF writer, so android.graphics.pdf.PdfDocument counts as closed from
+ * the start. This shadow gives the document and its pages a handle, lets the pages be drawn on as
+ * on any canvas, and writes a one-line PDF header in place of the drawing.
+ */
+@Implements(PdfDocument.class)
+public class ShadowPdfDocument {
+
+    @Implementation
+    protected long nativeCreateDocument() {
+        return 1;
+    }
+
+    @Implementation
+    protected static long nativeStartPage(long document, int width, int height, int left, int top, int right, int bottom) {
+        return 1;
+    }
+
+    @Implementation
+    protected void nativeWriteTo(long document, OutputStream out, byte[] chunk) throws IOException {
+        out.write("%PDF-1.4\n".getBytes(StandardCharsets.US_ASCII));
+    }
+}
