@@ -1,0 +1,192 @@
+package in.drarono.motorinsurancecalculaterpro;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The start command (README, "Start"): the app in Robolectric from the manifest's launcher intent,
+ * with the replacement server up. It prints what each screen shows, then follows the user's steps
+ * from -Dstart.steps (";"-separated: "click TEXT-OR-ID", "type ID TEXT", "select ID ITEM", "back"),
+ * or, without them, registers a user and arrives at the dashboard. Not a test: surefire runs it
+ * only when named (-Dtest=StartApp).
+ */
+public class StartApp extends AppTestBase {
+
+    private static final String WALK = "click Register; type editTextUsername Asha Nair; type editTextEmail asha@mail.example;"
+            + " type editTextMobile 9876543210; select spinnerState Kerala; type editTextPin 1234; click buttonRegister";
+
+    private Activity screen;
+    private String toast;
+
+    @Test
+    public void start() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "start-device");
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
+        open(main.setClassName(app, launcher.activityInfo.name));
+        for (String step : System.getProperty("start.steps", WALK).split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            System.out.println("\n> " + step);
+            String[] words = step.split(" ", 3);
+            try {
+                act(words);
+            } catch (Exception | AssertionError e) {
+                System.out.println("  (" + e + ")");
+            }
+            if (!settle(words[0].equals("click") ? 30 : 10)) {
+                print();
+            }
+        }
+    }
+
+    private void open(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        screen = Robolectric.buildActivity(cls, intent).setup().visible().get();
+        if (!settle(1)) {
+            print();
+        }
+    }
+
+    private void act(String[] step) throws Exception {
+        switch (step[0]) {
+            case "click":
+                View view = find(step[1] + (step.length > 2 ? " " + step[2] : ""));
+                while (!view.isClickable() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+                break;
+            case "type":
+                ((EditText) find(step[1])).setText(step[2]);
+                break;
+            case "select":
+                Spinner spinner = (Spinner) find(step[1]);
+                for (int i = 0; i < spinner.getCount(); i++) {
+                    if (spinner.getItemAtPosition(i).toString().equals(step[2])) {
+                        spinner.setSelection(i);
+                    }
+                }
+                break;
+            case "back":
+                screen.onBackPressed();
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step " + step[0]);
+        }
+    }
+
+    /** Lets the app's server calls answer (up to tenths of a second) and follows the screen they lead to. */
+    private boolean settle(int tenths) throws Exception {
+        for (int i = 0; i < tenths && shadowOf(screen).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            System.out.println("\n-> " + next.getComponent().getShortClassName());
+            open(next);
+            return true;
+        }
+        if (next != null) {
+            System.out.println("  (sends " + next.getAction() + " " + (next.getDataString() == null ? "" : next.getDataString()) + ")");
+        }
+        return false;
+    }
+
+    private void print() {
+        System.out.println("== " + screen.getClass().getSimpleName() + (screen.isFinishing() ? " (closing)" : ""));
+        List<String> lines = new ArrayList<>();
+        texts(screen.getWindow().getDecorView(), lines);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            lines.add("[dialog]");
+            texts(dialog.getWindow().getDecorView(), lines);
+        }
+        if (ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().equals(toast)) {
+            toast = ShadowToast.getTextOfLatestToast();
+            lines.add("[toast] " + toast);
+        }
+        for (String line : lines) {
+            System.out.println("  " + line);
+        }
+    }
+
+    private void texts(View view, List<String> lines) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = view.getId() > 0 && view.getId() >>> 24 == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : null;
+        if (view instanceof Spinner && ((Spinner) view).getSelectedItem() != null) {
+            lines.add("[" + id + ": " + ((Spinner) view).getSelectedItem() + "]");
+            return;
+        }
+        if (view instanceof EditText) {
+            CharSequence error = ((EditText) view).getError();
+            lines.add("[" + id + ": " + ((EditText) view).getText() + "]" + (error == null ? "" : "  ! " + error));
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            CharSequence error = ((TextView) view).getError();
+            lines.add((view.isClickable() ? "(" + ((TextView) view).getText() + ")" : ((TextView) view).getText().toString())
+                    + (error == null ? "" : "  ! " + error));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), lines);
+            }
+        }
+    }
+
+    /** The visible view whose id name or text is the one given. */
+    private static View find(View view, String name) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.getId() > 0 && view.getId() >>> 24 == 0x7f && view.getResources().getResourceEntryName(view.getId()).equals(name)
+                || view instanceof TextView && ((TextView) view).getText().toString().equals(name)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private View find(String name) {
+        View view = find(screen.getWindow().getDecorView(), name);
+        if (view == null) {
+            throw new IllegalArgumentException("nothing named " + name + " on this screen");
+        }
+        return view;
+    }
+}
