@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import in.drarono.motorinsurancecalculaterpro.library.DataBaseHelperBajajSegment;
 import in.drarono.motorinsurancecalculaterpro.library.DataBaseHelperBank;
 import in.drarono.motorinsurancecalculaterpro.library.DataBaseHelperNew;
 import in.drarono.motorinsurancecalculaterpro.library.DataBaseHelperTataSegment;
@@ -27,6 +28,7 @@ public class LoginActivity extends AppCompatActivity {
             new DataBaseHelperNew(this).createDatabase();
             new DataBaseHelperBank(this).createDatabase();
             new DataBaseHelperTataSegment(this).createDatabase();
+            new DataBaseHelperBajajSegment(this).createDatabase();
         } catch (IOException e) {
             e.printStackTrace();
         }

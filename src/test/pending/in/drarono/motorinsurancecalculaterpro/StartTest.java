@@ -113,7 +113,8 @@ public class StartTest extends AppTestBase {
         LoginActivity login = launch();
         // the copies hold the assets' tables
         for (String[] db : new String[][]{{"idv_master.sqlite", "idv_master"}, {"bank_name.sqlite", "bank_name"},
-                {"tata_aig_private_car_segment.db", "tata_aig_private_car_segment"}}) {
+                {"tata_aig_private_car_segment.db", "tata_aig_private_car_segment"},
+                {"bajaj_private_car_segment.db", "bajaj_private_car_segment"}}) {
             SQLiteDatabase copy = SQLiteDatabase.openDatabase(login.getDatabasePath(db[0]).getPath(), null, SQLiteDatabase.OPEN_READONLY);
             assertTrue(db[0], android.database.DatabaseUtils.queryNumEntries(copy, db[1]) > 0);
             copy.close();
