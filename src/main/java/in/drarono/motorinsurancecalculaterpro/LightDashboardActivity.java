@@ -111,8 +111,8 @@ public class LightDashboardActivity extends AppCompatActivity implements Navigat
     ViewPager2 viewpager2_two;
 
 
-    Integer img_picture[] = {R.drawable.ic_basic_calculator, R.drawable.ic_company_wise_calculator, R.drawable.ic_advance_calculator, R.drawable.ic_od_calculator, R.drawable.ic_tp_calculator, R.drawable.ic_claim_calculator};
-    String txt_name[] = {"Basic Calculator", "Company Wise", "Advance Calculator", "One year OD Calculator","TP Premium Calculator","Claim Calculator"};
+    Integer img_picture[] = {R.drawable.ic_basic_calculator, R.drawable.ic_company_wise_calculator, R.drawable.ic_advance_calculator, R.drawable.ic_od_calculator, R.drawable.ic_tp_calculator, R.drawable.ic_claim_calculator, R.drawable.ic_compare_calculator};
+    String txt_name[] = {"Basic Calculator", "Company Wise", "Advance Calculator", "One year OD Calculator","TP Premium Calculator","Claim Calculator","Compare Calculator"};
     RecyclerView recyclerView;
     ArrayList<DashboardModel> dashboardModelArrayList;
     DashboardAdapter dashboardAdapter;
@@ -402,6 +402,32 @@ public class LightDashboardActivity extends AppCompatActivity implements Navigat
                 i.putExtra("email", Constant.login_email);
                 i.putExtra("mobile", Constant.login_mobile);
                 i.putExtra("title", getResources().getString(R.string.dashboard_btn_idv_master));
+                startActivityForResult(i, 0);
+            }
+        });
+
+        findViewById(R.id.bank_ifsc_finder).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Context context = view.getContext();
+                Intent i = new Intent(context, in.drarono.motorinsurancecalculaterpro.bankinformation.BankIfscFinder.class);
+                i.putExtra("username", Constant.login_username);
+                i.putExtra("email", Constant.login_email);
+                i.putExtra("mobile", Constant.login_mobile);
+                i.putExtra("title", getResources().getString(R.string.dashboard_btn_bank_ifsc_finder));
+                startActivityForResult(i, 0);
+            }
+        });
+
+        findViewById(R.id.age_idv_calculator).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Context context = view.getContext();
+                Intent i = new Intent(context, in.drarono.motorinsurancecalculaterpro.othertools.AgeIdvCal.class);
+                i.putExtra("username", Constant.login_username);
+                i.putExtra("email", Constant.login_email);
+                i.putExtra("mobile", Constant.login_mobile);
+                i.putExtra("title", getResources().getString(R.string.dashboard_btn_age_idv_calculator));
                 startActivityForResult(i, 0);
             }
         });

@@ -81,6 +81,8 @@ public class DashboardTest extends AppTestBase {
                 {R.id.e_challan, "EChallan", "E-Challan"},
                 {R.id.rto_zone_finder, "RTOZoneFinder", "RTO Zone Finder"},
                 {R.id.idv_master, "IdvMaster", "IDV Master"},
+                {R.id.bank_ifsc_finder, "bankinformation.BankIfscFinder", "Bank IFSC Finder"},
+                {R.id.age_idv_calculator, "othertools.AgeIdvCal", "Vehicle Age & IDV"},
                 {R.id.indian_railway, "indianrailway.MainActivity", "Indian Railway Information"},
                 {R.id.know_your_identity, "aadhaarvoterpan.MainActivity", "Know Your Identity"},
                 {R.id.india_pincode, "pincode.MainActivity", "Indian Pincode"},
@@ -166,7 +168,7 @@ public class DashboardTest extends AppTestBase {
     public void theGridsAndTheCompanyLogosOpenTheirMenus() throws Exception {
         LightDashboardActivity d = dashboard();
         String[][] grids = {
-                {"gsb.Gsbm", "CompanyCalculator", "quote.AdvanceCalculatorActivity", "OneYearOd", "MenuTPPremium", "claimcalculator.ClaimCalculatorMenu"},
+                {"gsb.Gsbm", "CompanyCalculator", "quote.AdvanceCalculatorActivity", "OneYearOd", "MenuTPPremium", "claimcalculator.ClaimCalculatorMenu", "compare.Gscm"},
                 {"training.TrainingActivity", "gonews.GoNewsTabLayout", "documentscanner.ScannerActivity"},
                 {"CompanyDetails", "CashlessGarageList", "ClaimForm", "vehicleinformation.RtoFormsList", "IrdaLink"},
                 {"gsc8.motor.Gsc8O", "gsc13.Gsc13U", "gsc7.motor.Gsc7N", "gsc1.motor.Gsc1M", "gsc2.motor.Gsc2C", "gsc3.Gsc3F",

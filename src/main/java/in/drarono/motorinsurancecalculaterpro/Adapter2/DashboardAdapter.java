@@ -16,6 +16,7 @@ import in.drarono.motorinsurancecalculaterpro.MenuTPPremium;
 import in.drarono.motorinsurancecalculaterpro.OneYearOd;
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.claimcalculator.ClaimCalculatorMenu;
+import in.drarono.motorinsurancecalculaterpro.compare.Gscm;
 import in.drarono.motorinsurancecalculaterpro.quote.AdvanceCalculatorActivity;
 import in.drarono.motorinsurancecalculaterpro.gsb.Gsbm;
 
@@ -101,6 +102,13 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.View
                     calIntent.putExtra("email", Constant.login_email);
                     calIntent.putExtra("mobile", Constant.login_mobile);
                     calIntent.putExtra("title", context.getResources().getString(R.string.dashboard_btn_claim_calculator));
+                    context.startActivity(calIntent);
+                }else if (position==6) {
+                    Intent calIntent = new Intent(view.getContext(), Gscm.class);
+                    calIntent.putExtra("username", Constant.login_username);
+                    calIntent.putExtra("email", Constant.login_email);
+                    calIntent.putExtra("mobile", Constant.login_mobile);
+                    calIntent.putExtra("title", context.getResources().getString(R.string.dashboard_btn_compare_calculator));
                     context.startActivity(calIntent);
                 }
             }
