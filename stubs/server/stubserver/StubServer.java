@@ -52,6 +52,9 @@ public final class StubServer {
         public String host;
         public String path;
         public final Map<String, String> params = new HashMap<>();
+        /** The body as sent, and its Content-Type (a multipart body is not parsed into params). */
+        public byte[] body;
+        public String contentType;
 
         public String get(String name) {
             String value = params.get(name);
@@ -68,6 +71,7 @@ public final class StubServer {
     private static final char[] STORE_PASSWORD = "changeit".toCharArray();
     private static final Map<String, Endpoint> ENDPOINTS = new ConcurrentHashMap<>();
     private static final List<Map<String, String>> USERS = new ArrayList<>();
+    private static final List<Runnable> RESETS = new ArrayList<>();
     private static HttpServer http;
     private static File dataDir;
 
@@ -110,9 +114,15 @@ public final class StubServer {
         System.setProperty("https.proxyPort", System.getProperty("stubserver.tunnelPort"));
     }
 
-    /** Forgets every user. */
+    /** Registers what reset() also forgets of a part's endpoints. */
+    public static synchronized void onReset(Runnable forget) {
+        RESETS.add(forget);
+    }
+
+    /** Forgets every user (and what the parts' endpoints keep). */
     public static synchronized void reset() {
         USERS.clear();
+        RESETS.forEach(Runnable::run);
     }
 
     // ---- sign-in: ApiNew.php?apicall=signup|login, Api2.php ----
@@ -192,7 +202,11 @@ public final class StubServer {
             r.host = String.valueOf(exchange.getRequestHeaders().getFirst("Host")).toLowerCase();
             r.path = exchange.getRequestURI().getPath();
             parse(exchange.getRequestURI().getRawQuery(), r.params);
-            parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), r.params);
+            r.body = exchange.getRequestBody().readAllBytes();
+            r.contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            if (!r.contentType.startsWith("multipart/")) {
+                parse(new String(r.body, StandardCharsets.UTF_8), r.params);
+            }
 
             byte[] body = null;
             String type = "application/json";
@@ -200,6 +214,7 @@ public final class StubServer {
             if (endpoint != null) {
                 String text = endpoint.answer(r);
                 body = text == null ? null : text.getBytes(StandardCharsets.UTF_8);
+                type = text != null && text.startsWith("<") ? "text/html" : type;
             } else {
                 File file = new File(new File(dataDir, r.host.replace(':', '_')), r.path);
                 if (file.isFile() && file.getCanonicalPath().startsWith(dataDir.getCanonicalPath())) {
