@@ -23,7 +23,7 @@ import java.util.Calendar;
  * liability premiums plus taxes, and hands every figure to Gsp36Next as preformatted strings.
  */
 public class Gsp36 extends AppCompatActivity {
-    String type, firstKeyName1, firstKeyName2, firstKeyName3, firstKeyName4, anti_theft1, engine_protector1, engine_protector3, nil_depre1, no_claim_bonus2, loss_of_key1, loss_of_key3, return_invoice1,
+    String type, firstKeyName1, firstKeyName2, firstKeyName3, firstKeyName4, anti_theft1, engine_protector1, engine_protector3, nil_depre1, nil_depre3, no_claim_bonus2, loss_of_key1, loss_of_key3, return_invoice1,
             return_invoice3, net_own_dmg_pre1, consumable1, consumable3, imt1, fiber_glass_tank1, rtppd1, indemnity1, imt_34_1, llfpp2, llnfpp2, idv2_value, age_veh1, zone1, cng_kit1, disc_ldp_pre, disc_od_pre, pa_ownr_dvr1, ge1, idv3, rsa2, vas2;
     int yom1, gvw1, yom2, yom3;
     private double non_electrical_accessories2;

@@ -111,7 +111,7 @@ public class DataBaseHelperTataSegment extends SQLiteOpenHelper{
         InputStream myInput = myContext.getAssets().open(DATABASE_NAME);
 
         //Open the empty db as the output stream
-        OutputStream myOutput = new FileOutputStream(DATABASE_PATH + DATABASE_NAME);
+        OutputStream myOutput = new FileOutputStream(myContext.getDatabasePath(DATABASE_NAME));
 
         //Transfer bytes from inputfile to outputfile
         byte[] buffer = new byte[2024];
