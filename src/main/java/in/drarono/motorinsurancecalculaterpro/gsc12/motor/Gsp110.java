@@ -488,7 +488,9 @@ public class Gsp110 extends AppCompatActivity {
                 //--------------------------------------
 
                 //--------------------------------------
-                basic_of_v = (Double.parseDouble(idv2_value) + non_electrical_accessories) * (vb_percent / 100) * od_term2;
+                // vb_percent already carries the OD term (rate * term above), so the term is not
+                // applied a second time here.
+                basic_of_v = (Double.parseDouble(idv2_value) + non_electrical_accessories) * (vb_percent / 100);
                 System.out.println("Basic for Vehicle " + basic_of_v);
                 //-------------------------------------
 
