@@ -715,14 +715,14 @@ public class Gsp30 extends AppCompatActivity {
 
                 String premium_before_gst1 = df.format(premium_before_gst);
 
-                // Basic liability is taxed at 12% and everything else at 18% on the remainder.
-                // Example: a premium of 60000 with lib_pre 15746 gives 1889.52 + 7965.72.
-                gst_cal = (lib_pre * 0.12);
+                // Basic liability less TPPD is taxed at 12% and everything else at 18% on the
+                // remainder. Example: a premium of 60000 with lib_pre 15746 gives 1889.52 + 7965.72.
+                gst_cal = ((lib_pre - rtppd2) * 0.12);
                 System.out.println("GST Calculate @ 18 % " + gst_cal);
 
                 String gst_cal1 = df.format(gst_cal);
 
-                gst_cal_18 = (premium_before_gst - lib_pre) * 0.18;
+                gst_cal_18 = (premium_before_gst - lib_pre + rtppd2) * 0.18;
                 System.out.println("GST Calculate @ 18 % " + gst_cal_18);
 
                 String gst_cal_181 = df.format(gst_cal_18);

@@ -666,12 +666,12 @@ public class Gsp31 extends AppCompatActivity {
                 System.out.println("Premium before GST "+premium_before_gst);
                 String sb14 = df.format(premium_before_gst);
 
-                // Basic liability is taxed at 12%, the rest at 18%
-                gst_cal=lib_pre*0.12;
+                // Basic liability less TPPD is taxed at 12%, the rest at 18%
+                gst_cal=(lib_pre-rtppd2)*0.12;
                 System.out.println("GST Calculate @ 18 % "+gst_cal);
                 String sb15 = df.format(gst_cal);
 
-                gst_cal_18=(premium_before_gst-lib_pre)*0.18;
+                gst_cal_18=(premium_before_gst-lib_pre+rtppd2)*0.18;
                 System.out.println("GST Calculate @ 18 % "+gst_cal_18);
                 String sb16 = df.format(gst_cal_18);
 

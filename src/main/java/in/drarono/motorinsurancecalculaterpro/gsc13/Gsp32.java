@@ -647,12 +647,12 @@ public class Gsp32 extends AppCompatActivity {
                 String premium_before_gst1 = decim.format(premium_before_gst);
 
                 //For GST Calculation @ 12%
-                gst_cal = lib_pre * 0.12;
+                gst_cal = (lib_pre - rtppd2) * 0.12;
                 System.out.println("GST Calculate @ 18 % " + gst_cal);
                 String gst_cal1 = decim.format(gst_cal);
 
                 //For GST Calculation @ 18%
-                gst_cal_18 = (premium_before_gst - lib_pre) * 0.18;
+                gst_cal_18 = (premium_before_gst - lib_pre + rtppd2) * 0.18;
                 System.out.println("GST Calculate @ 18 % " + gst_cal_18);
                 String gst_cal2 = decim.format(gst_cal_18);
 

@@ -631,15 +631,15 @@ public class Gsp33 extends AppCompatActivity {
                 System.out.println("Premium before GST " + premium_before_gst);
                 String premium_before_formatted = formatter.format(premium_before_gst);
 
-                // 3914.00 × 0.12 = 469.68, so GST_CAL1 is always "469.68".
-                gst_cal = lib_pre * (0.12);
+                // Basic liability less TPPD at 12%: 3914.00 × 0.12 = 469.68 without TPPD.
+                gst_cal = (lib_pre - rtppd2) * (0.12);
                 System.out.println("GST Calculate @ 18 % " + gst_cal);
                 String gst_cal_formatted = formatter.format(gst_cal);
 
 
                 // 18% applies to everything except basic liability. Example: (10000 − 3914) × 0.18
                 // = 1095.48.
-                gst_cal_18 = (premium_before_gst - lib_pre) * (0.18);
+                gst_cal_18 = (premium_before_gst - lib_pre + rtppd2) * (0.18);
                 System.out.println("GST Calculate @ 18 % " + gst_cal_18);
                 String gst_cal_18_formatted = formatter.format(gst_cal_18);
 

@@ -226,8 +226,8 @@ public class Gsp43 extends AppCompatActivity
                 DecimalFormat df2 = new DecimalFormat("0.00");
                 // The spinner text must be an integer or parseInt throws. OD term 0 zeroes
                 // tyre/rim and platinum PA, 1 selects their one-year amounts, and anything larger
-                // selects the multi-year amounts. It also multiplies the electrical and CNG
-                // loadings.
+                // selects the multi-year amounts. It also multiplies the basic rate and the
+                // accessory and CNG loadings.
                 od_term2=Integer.parseInt(od_term.getSelectedItem().toString());
                 System.out.println("Od"+od_term2);
                 System.out.println("Od_Term"+od_term2);
@@ -398,9 +398,9 @@ public class Gsp43 extends AppCompatActivity
                     basic_of_v=0.0;
                 }
                 else{
-                    // For example, a current IDV of 450000 at 3.283 percent gives a basic premium
-                    // of 14773.5.
-                    basic_of_v=Double.parseDouble(idv2_value)*(vb_percent/100);
+                    // The rate is per OD year, like the accessory loadings below. For example, a
+                    // current IDV of 450000 at 3.283 percent for one year gives 14773.5.
+                    basic_of_v=Double.parseDouble(idv2_value)*(vb_percent/100)*od_term2;
                 }
                 if (nonElectricalAccessoriesText.getText().toString().equals(""))
                 {
@@ -411,7 +411,7 @@ public class Gsp43 extends AppCompatActivity
                 {
                     non_electrical_accessories=Double.parseDouble(nonElectricalAccessoriesText.getText().toString());
                 }
-                non_electrical_accessories1=non_electrical_accessories*(vb_percent/100);
+                non_electrical_accessories1=non_electrical_accessories*(vb_percent/100)*od_term2;
                 // The value is rounded to two places for display by formatting and parsing it
                 // back. This expects the default locale to format with a dot as the decimal
                 // separator. The unrounded non_electrical_accessories1 is what feeds the discount
