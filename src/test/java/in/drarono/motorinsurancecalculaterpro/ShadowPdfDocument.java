@@ -4,6 +4,8 @@ import android.graphics.pdf.PdfDocument;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLegacyCanvas;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -22,9 +24,11 @@ public class ShadowPdfDocument {
         return 1;
     }
 
+    /** A page's handle is its canvas's: a new one each page, as finishing a page releases it. */
     @Implementation
     protected static long nativeStartPage(long document, int width, int height, int left, int top, int right, int bottom) {
-        return 1;
+        return ReflectionHelpers.callStaticMethod(ShadowLegacyCanvas.class, "nInitRaster",
+                ReflectionHelpers.ClassParameter.from(long.class, 0L));
     }
 
     @Implementation

@@ -67,11 +67,11 @@ public class MainActivity extends AppCompatActivity {
         progressBar = findViewById(R.id.progressBar);
         device_unique_id = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
 
-        Intent in = getIntent();
-        firstKeyName0 = in.getStringExtra("username");
-        firstKeyName1 = in.getStringExtra("email");
-        firstKeyName2 = in.getStringExtra("mobile");
-        firstKeyName3 = in.getStringExtra("title");
+        Intent intent = getIntent();
+        firstKeyName0 = intent.getStringExtra("username");
+        firstKeyName1 = intent.getStringExtra("email");
+        firstKeyName2 = intent.getStringExtra("mobile");
+        firstKeyName3 = intent.getStringExtra("title");
 
         title = findViewById(R.id.title);
         // The heading comes from the "title" extra. If that extra is absent, getStringExtra

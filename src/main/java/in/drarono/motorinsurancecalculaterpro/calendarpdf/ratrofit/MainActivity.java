@@ -150,6 +150,21 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) { finish();}
         });
+        // The PDF calendars (calendarpdf.MainActivity: ten templates with the user's photo and
+        // details) open from this screen.
+        View calendarPdf = findViewById(R.id.calendar_pdf);
+        calendarPdf.setVisibility(View.VISIBLE);
+        calendarPdf.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(MainActivity.this, in.drarono.motorinsurancecalculaterpro.calendarpdf.MainActivity.class);
+                intent.putExtra("username", firstKeyName0);
+                intent.putExtra("email", firstKeyName1);
+                intent.putExtra("mobile", firstKeyName2);
+                intent.putExtra("title", firstKeyName3);
+                startActivity(intent);
+            }
+        });
 
         //Create an handler for the RetrofitInstance interface
         MyAPIService service = RetrofitClientInstance.getRetrofitInstance().create(MyAPIService.class);

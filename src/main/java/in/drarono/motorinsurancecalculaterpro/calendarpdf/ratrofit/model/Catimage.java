@@ -1,0 +1,11 @@
+package in.drarono.motorinsurancecalculaterpro.calendarpdf.ratrofit.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The image-set reference of a category: the id the category's images are fetched by.
+ */
+public class Catimage {
+    @SerializedName("id")
+    private String id;
+}

@@ -1,0 +1,105 @@
+package in.drarono.motorinsurancecalculaterpro.calendarpdf.ratrofit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Environment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import in.drarono.motorinsurancecalculaterpro.AppTestBase;
+import in.drarono.motorinsurancecalculaterpro.PromoFlow;
+import in.drarono.motorinsurancecalculaterpro.R;
+import in.drarono.motorinsurancecalculaterpro.calendarpdf.CalendarPDFView;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/**
+ * Calendar, from the dashboard tile: the image catalogue on 203.0.113.1:1337 (/calendarcattables,
+ * /calendarcatimages/{id}, /calendarsubcatimages/name/{name}; images from 203.0.113.10:1337) with
+ * the designer, and the PDF calendars (calendarpdf.MainActivity) that open from the catalogue.
+ */
+public class CalendarTest extends AppTestBase {
+
+    private static final String IMAGES = "http://203.0.113.10:1337";
+
+    @Test
+    public void browsesASubCategoryToTheDesignerAndAnUnpaidShareOffersTheSubscription() {
+        PromoFlow.signIn("0");
+        Activity main = PromoFlow.start(PromoFlow.tile(MainActivity.class, "Calendar"));
+        assertEquals(2, PromoFlow.grid(main).getCount());
+        assertEquals("Regional", PromoFlow.caption(main, 1));
+
+        Activity subMenu = PromoFlow.start(PromoFlow.tap(main, 1));
+        assertEquals("Tamil", PromoFlow.caption(subMenu, 1));
+        Activity tamil = PromoFlow.start(PromoFlow.tap(subMenu, 1));
+        Intent chosen = PromoFlow.tap(tamil, 0);
+        assertEquals(IMAGES + "/uploads/calendar_tamil_1.png", chosen.getStringExtra("imageurl"));
+
+        Activity designer = PromoFlow.start(chosen);
+        assertEquals(PromoFlow.USERNAME, PromoFlow.text(designer, R.id.sender_name));
+        // design nine: name, mobile, email and address
+        PromoFlow.press(designer, R.id.design_nine_btn);
+        assertEquals(PromoFlow.USERNAME, PromoFlow.text(designer, R.id.name));
+        assertEquals(PromoFlow.MOBILE, PromoFlow.text(designer, R.id.mobile));
+        assertEquals(PromoFlow.EMAIL, PromoFlow.text(designer, R.id.email));
+        assertEquals(PromoFlow.ADDRESS, PromoFlow.text(designer, R.id.address));
+
+        PromoFlow.shareOffersTheSubscription(designer);
+    }
+
+    @Test
+    public void browsesACategoryToTheDesignerAndAPaidShareWritesTheJpeg() throws Exception {
+        PromoFlow.signIn("1");
+        Activity main = PromoFlow.start(PromoFlow.tile(MainActivity.class, "Calendar"));
+        Intent english = PromoFlow.tap(main, 0);
+        assertEquals(CatApiActivity.class.getName(), english.getComponent().getClassName());
+        assertEquals("1", english.getStringExtra("cat_id"));
+        Activity images = PromoFlow.start(english);
+        assertEquals(2, PromoFlow.grid(images).getCount());
+
+        Activity designer = PromoFlow.start(PromoFlow.tap(images, 1));
+        PromoFlow.press(designer, R.id.design_ten_btn);
+        assertEquals(PromoFlow.EMAIL, PromoFlow.text(designer, R.id.email));
+
+        PromoFlow.shareWritesTheJpeg(designer);
+    }
+
+    /** The PDF calendars: ten templates for paid members; an unpaid tap writes nothing. */
+    @Test
+    public void pdfCalendarsAreWrittenForPaidMembersOnly() throws Exception {
+        PromoFlow.signIn("0");
+        Activity main = PromoFlow.start(PromoFlow.tile(MainActivity.class, "Calendar"));
+        main.findViewById(R.id.calendar_pdf).performClick();
+        Activity calendars = PromoFlow.start(shadowOf(main).getNextStartedActivity());
+        assertEquals("Calendar", PromoFlow.text(calendars, R.id.title));
+
+        File download = new File(Environment.getExternalStorageDirectory(), "Download");
+        PromoFlow.press(calendars, R.id.calendar_two);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertNull(shadowOf(calendars).getNextStartedActivity());
+        assertEquals(0, download.list().length);
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+
+        PromoFlow.signIn("1");
+        PromoFlow.press(calendars, R.id.calendar_one);
+        Intent view = shadowOf(calendars).getNextStartedActivity();
+        assertEquals(CalendarPDFView.class.getName(), view.getComponent().getClassName());
+        File pdf = new File(view.getStringExtra("pdfuri"));
+        assertEquals(download, pdf.getParentFile());
+        assertTrue(pdf.getName().matches("\\d{8}_\\d{6}\\.pdf"));
+        assertTrue(new String(Files.readAllBytes(pdf.toPath())).startsWith("%PDF"));
+        // the viewer takes the file (its pdfium drawing needs native code Robolectric can't load)
+        Activity viewer = PromoFlow.start(view);
+        assertNotNull(viewer.findViewById(R.id.pdfView));
+    }
+}
