@@ -1,31 +1,21 @@
 package in.drarono.motorinsurancecalculaterpro.calendarpdf.ratrofit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Environment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import in.drarono.motorinsurancecalculaterpro.AppTestBase;
 import in.drarono.motorinsurancecalculaterpro.PromoFlow;
 import in.drarono.motorinsurancecalculaterpro.R;
-import in.drarono.motorinsurancecalculaterpro.calendarpdf.CalendarPDFView;
-
-import java.io.File;
-import java.nio.file.Files;
 
 /**
  * Calendar, from the dashboard tile: the image catalogue on 203.0.113.1:1337 (/calendarcattables,
  * /calendarcatimages/{id}, /calendarsubcatimages/name/{name}; images from 203.0.113.10:1337) with
- * the designer, and the PDF calendars (calendarpdf.MainActivity) that open from the catalogue.
+ * the designer, and the entry to the PDF calendars (calendarpdf.MainActivity).
  */
 public class CalendarTest extends AppTestBase {
 
@@ -73,33 +63,16 @@ public class CalendarTest extends AppTestBase {
         PromoFlow.shareWritesTheJpeg(designer);
     }
 
-    /** The PDF calendars: ten templates for paid members; an unpaid tap writes nothing. */
+    /** The PDF calendars (calendarpdf.MainActivity, see its CalendarPdfTest) open from the screen. */
     @Test
-    public void pdfCalendarsAreWrittenForPaidMembersOnly() throws Exception {
+    public void thePdfCalendarsOpenFromTheCalendarScreen() {
         PromoFlow.signIn("0");
         Activity main = PromoFlow.start(PromoFlow.tile(MainActivity.class, "Calendar"));
         main.findViewById(R.id.calendar_pdf).performClick();
-        Activity calendars = PromoFlow.start(shadowOf(main).getNextStartedActivity());
-        assertEquals("Calendar", PromoFlow.text(calendars, R.id.title));
-
-        File download = new File(Environment.getExternalStorageDirectory(), "Download");
-        PromoFlow.press(calendars, R.id.calendar_two);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(dialog.isShowing());
-        assertNull(shadowOf(calendars).getNextStartedActivity());
-        assertEquals(0, download.list().length);
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-
-        PromoFlow.signIn("1");
-        PromoFlow.press(calendars, R.id.calendar_one);
-        Intent view = shadowOf(calendars).getNextStartedActivity();
-        assertEquals(CalendarPDFView.class.getName(), view.getComponent().getClassName());
-        File pdf = new File(view.getStringExtra("pdfuri"));
-        assertEquals(download, pdf.getParentFile());
-        assertTrue(pdf.getName().matches("\\d{8}_\\d{6}\\.pdf"));
-        assertTrue(new String(Files.readAllBytes(pdf.toPath())).startsWith("%PDF"));
-        // the viewer takes the file (its pdfium drawing needs native code Robolectric can't load)
-        Activity viewer = PromoFlow.start(view);
-        assertNotNull(viewer.findViewById(R.id.pdfView));
+        Intent calendars = shadowOf(main).getNextStartedActivity();
+        assertEquals(in.drarono.motorinsurancecalculaterpro.calendarpdf.MainActivity.class.getName(),
+                calendars.getComponent().getClassName());
+        assertEquals("Calendar", calendars.getStringExtra("title"));
+        assertEquals(PromoFlow.USERNAME, calendars.getStringExtra("username"));
     }
 }
