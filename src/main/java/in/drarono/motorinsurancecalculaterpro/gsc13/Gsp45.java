@@ -369,12 +369,20 @@ public class Gsp45 extends AppCompatActivity {
                 System.out.println("depre_idv" + depre_idv);
                 System.out.println("idv1" + idv1);
 
-                // The IDV is recomputed here so that calculate does not depend on a focus change
+                // Both IDVs are recomputed here so that calculate does not depend on a focus change
                 // having happened first.
                 idv2_value = String.valueOf(Math.round(idv1 * (100 - depre_idv) / 100));
 
                 System.out.println("idv2_value" + idv2_value);
                 cur_idv.setText(idv2_value);
+
+                if (idv_attached_edit.getText().toString().equals("")) {
+                    idv_attached_edit.setText("0");
+                }
+                idv_attached_int = Double.parseDouble(idv_attached_edit.getText().toString());
+                depre_idv_attached = Double.parseDouble(depre2.getSelectedItem().toString());
+                idv2_value_attached = String.valueOf(Math.round(idv_attached_int * (100 - depre_idv_attached) / 100));
+                cur_idv2.setText(idv2_value_attached);
 
 
                 if (yom.getText().toString().equals("")) {

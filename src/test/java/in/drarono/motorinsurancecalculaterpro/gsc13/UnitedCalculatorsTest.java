@@ -345,6 +345,15 @@ public class UnitedCalculatorsTest {
         assertEquals("21688.00", calc.calculate().total());
     }
 
+    @Test
+    public void trailerIdvTypedLastIsPriced() {
+        // the trailer IDV typed after its depreciation, Calculate pressed with no focus change:
+        // one other trailer, 150000 less 10 % = 135000 at 0.87 % = 1174.50
+        Calc calc = open(R.id.trailer_misc).pick(R.id.depre2, "10").set(R.id.editText111, "1")
+                .pick(R.id.vt, "Others Vehicle").set(R.id.editText1444, "150000");
+        assertEquals("1174.50", calc.calculate().extra("TOD"));
+    }
+
     // ---- rules the calculators share ----------------------------------------------------------
 
     @Test

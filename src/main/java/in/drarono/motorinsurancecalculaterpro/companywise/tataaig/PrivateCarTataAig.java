@@ -467,6 +467,16 @@ public class PrivateCarTataAig extends AppCompatActivity {
             @Override
             public void onClick(View arg0) {
 
+                // The depreciated IDV is recomputed here, as the IDV field's focus change does, so
+                // an IDV typed last is priced.
+                if (idv.getText().toString().equals("")) {
+                    idv.setText("1");
+                }
+                idv1 = Double.parseDouble(idv.getText().toString());
+                depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
+                idv2_value = String.valueOf(format.format((idv1 * (100 - depre_idv)) / 100));
+                cur_idv.setText(idv2_value);
+
                 od_term2 = Double.parseDouble(od_term.getSelectedItem().toString());
                 System.out.println("Od" + od_term2);
 
@@ -1010,9 +1020,8 @@ public class PrivateCarTataAig extends AppCompatActivity {
             System.out.println("IDV NEW " + idv2_value);
             System.out.println("ODTerm " + od_term2);
             // Base own-damage premium is the depreciated IDV times the rate (a percentage) times
-            // the OD term. Example: 425000 at 3 percent for 1 year gives 12750.00. idv2_value must
-            // already hold a number, so the IDV field must have lost focus or the depreciation
-            // spinner must have fired first.
+            // the OD term. Example: 425000 at 3 percent for 1 year gives 12750.00. idv2_value is
+            // the depreciated IDV that Calculate worked out.
             basic_of_v = (Double.parseDouble(idv2_value) * (vb_percent / 100)) * od_term2;
             System.out.println("BasicforVeh1 " + basic_of_v);
 

@@ -140,6 +140,17 @@ public class PrivateCarTataAigTest extends AppTestBase {
     }
 
     @Test
+    public void idvTypedLastIsPriced() throws Exception {
+        open();
+        pick(R.id.depre, "10");
+        text(R.id.yom, String.valueOf(THIS_YEAR - 6));
+        text(R.id.cubic_capacity, "1200");
+        // typed last, Calculate pressed with no focus change: 400000 less 10 % = 360000 at 3.447 %
+        text(R.id.editText145, "400000");
+        assertEquals("12409.20", shown(result(), R.id.editText111));
+    }
+
+    @Test
     public void addOnsNeedAPlan() throws Exception {
         open();
         pick(R.id.ac, "Yes");
