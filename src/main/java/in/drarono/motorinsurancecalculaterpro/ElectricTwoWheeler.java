@@ -2,6 +2,7 @@ package in.drarono.motorinsurancecalculaterpro;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -48,6 +49,9 @@ public class ElectricTwoWheeler extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_electric_two_wheeler);
         idv = (EditText)findViewById(R.id.editText145);
+        // Calculate reads the IDV with Integer.parseInt, so it takes digits only here; the layout
+        // keeps decimals for ElectricTwoWheelerOneOd, which reads it with Double.parseDouble.
+        idv.setInputType(InputType.TYPE_CLASS_NUMBER);
         per = (EditText)findViewById(R.id.editText146);
         yom = (EditText)findViewById(R.id.editText1);
         zone = (Spinner)findViewById(R.id.spinner1);

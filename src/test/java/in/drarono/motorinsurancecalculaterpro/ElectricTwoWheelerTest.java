@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -38,8 +39,7 @@ public class ElectricTwoWheelerTest {
         return ((TextView) n.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void premiumThenSavedQuotePdfShared() throws Exception {
+    private static ElectricTwoWheeler open() {
         Intent menuIntent = new Intent(RuntimeEnvironment.getApplication(), Gsbm.class)
                 .putExtra("username", "Asha").putExtra("email", "asha@example.com")
                 .putExtra("mobile", "9800000001").putExtra("title", "Basic Calculator");
@@ -47,7 +47,22 @@ public class ElectricTwoWheelerTest {
         menu.findViewById(R.id.electric_two_wheeler).performClick();
         Intent intent = shadowOf(menu).getNextStartedActivity();
         assertEquals("Electric_Two_Wheeler_Old", intent.getStringExtra("type"));
-        ElectricTwoWheeler a = Robolectric.buildActivity(ElectricTwoWheeler.class, intent).setup().get();
+        return Robolectric.buildActivity(ElectricTwoWheeler.class, intent).setup().get();
+    }
+
+    @Test
+    public void idvTakesDigitsOnly() {
+        // Calculate reads the IDV with Integer.parseInt: typing 85.5 keeps the digits only
+        EditText idv = open().findViewById(R.id.editText145);
+        for (int key : new int[] {KeyEvent.KEYCODE_8, KeyEvent.KEYCODE_5, KeyEvent.KEYCODE_PERIOD, KeyEvent.KEYCODE_5}) {
+            idv.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        }
+        assertEquals("855", idv.getText().toString());
+    }
+
+    @Test
+    public void premiumThenSavedQuotePdfShared() throws Exception {
+        ElectricTwoWheeler a = open();
         set(a, R.id.editText145, "100000");
         set(a, R.id.editText146, "90");
         set(a, R.id.editText1, String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 3));
