@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 
 /**
@@ -441,6 +442,10 @@ public class ElectricPrivateCarSecondNext extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Every extra goes on under the key it came with, as gsa.Gsp29Next forwards them.
+                Intent i = new Intent(v.getContext(), Gsvia.class);
+                i.putExtras(in);
+                startActivityForResult(i, 0);
             }
         });
     }

@@ -917,7 +917,8 @@ public class PrivateCarUnitedOneOd extends AppCompatActivity {
                 intent.putExtra("CC",String.valueOf(cc1));
                 // The rate goes as the raw double text, not through the two-decimal format.
                 intent.putExtra("VBR",String.valueOf(vb_percent));
-                intent.putExtra("BPNE",String.valueOf(df.format(bas_elec)));
+                intent.putExtra("BV",String.valueOf(df.format(bas_elec)));
+                intent.putExtra("NEA",String.valueOf(df.format(non_electrical_accessories)));
                 intent.putExtra("DOODP",disc_od_pre);
                 intent.putExtra("BOODP",basic_od);
                 intent.putExtra("EA",electric_accessories);

@@ -262,6 +262,19 @@ public class OneYearOdTest {
     }
 
     @Test
+    public void unitedPrivateCarShowsItsBasicPremiumAndNonElectricalAccessories() {
+        open(R.id.private_car_united_one_year_od, PrivateCarUnitedOneOd.class, "United India Private Car 1 Year OD");
+        text(R.id.editText145, "500000");
+        text(R.id.nea, "10000");
+        text(R.id.yom, THIS_YEAR);
+        text(R.id.cubic_capacity, "1200");
+        Activity next = calculate(Gsp43Next.class);
+        // under 5 years, zone A, 1001-1500 cc: 3.283% of (500000 + 10000 accessories) = 16743.30
+        assertEquals("16743.30", shown(next, R.id.editText1017));
+        assertEquals("10000.00", shown(next, R.id.editText1018));
+    }
+
+    @Test
     public void twoWheelerWithEmptyFormQuotesNothing() {
         open(R.id.two_wheeler_one_year_od, Twowheeler_Old_One_Od.class, "Two Wheeler 1 Year OD");
         Activity next = calculate(Gsp1Next.class);

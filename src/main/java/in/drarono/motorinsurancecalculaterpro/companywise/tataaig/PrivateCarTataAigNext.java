@@ -424,59 +424,55 @@ public class PrivateCarTataAigNext extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Each extra below goes out under the key written on its line, whatever key filled
-                // that variable in onCreate. For example, "IDV" is sent with firstKeyName0, which
-                // was read from "ODT". The receiving screen reads by key, so swapping variables
-                // between lines changes what it receives.
+                // Each value goes out under the key it was read from in onCreate, in that order.
+                // KEY_REPLACE comes from its view, as firstKeyName45 holds the mobile by now.
                 Intent intent = new Intent(view.getContext(),Gsvia.class);
-                intent.putExtra("ODT",firstKeyName60);
-                intent.putExtra("TPT",firstKeyName61);
-                intent.putExtra("AGEV",firstKeyName62);
-                intent.putExtra("IDV", firstKeyName0);
-                intent.putExtra("YOM", firstKeyName1);
-                intent.putExtra("ZONE", firstKeyName2);
-                intent.putExtra("CC", firstKeyName3);
-                intent.putExtra("VBR", firstKeyName4);
-
-                intent.putExtra("BOV", firstKeyName5);
-                intent.putExtra("DOODP", firstKeyName6);
-                intent.putExtra("LOODP", firstKeyName7);
-                intent.putExtra("BOODP", firstKeyName8);
-                intent.putExtra("EA", firstKeyName9);
-                intent.putExtra("NEA", firstKeyName10);
-                intent.putExtra("CNG_KIT", firstKeyName11);
-                intent.putExtra("BASIC_OD_PREMIUM", firstKeyName12);
-                intent.putExtra("FGT", firstKeyName29);
-                intent.putExtra("DT", firstKeyName30);
-                intent.putExtra("BASIC_OD_BEFORE_DEDUCT", firstKeyName36);
-                intent.putExtra("ANTI_THEFT", firstKeyName38);
-                intent.putExtra("HANDICAP", firstKeyName37);
-                intent.putExtra("AAI", firstKeyName39);
-                intent.putExtra("VD", firstKeyName40);
-                intent.putExtra("BODBNCB", firstKeyName41);
-                intent.putExtra("CONSUMABLE", firstKeyName31);
-                intent.putExtra("TYRE_COVER", firstKeyName32);
-                intent.putExtra("NCB_PROTECTION", firstKeyName33);
-                intent.putExtra("ENGINE_PROTECTOR", firstKeyName34);
-                intent.putExtra("RETURN_INVOICE", firstKeyName35);
-
-                intent.putExtra("NO_CLAIM", firstKeyName13);
-                intent.putExtra("NET_A", firstKeyName14);
-                intent.putExtra("ZD", firstKeyName15);
-                intent.putExtra("RSA", firstKeyName16);
-                intent.putExtra("OTHER_ADD_ON", firstKeyName17);
-                intent.putExtra("VAS", firstKeyName18);
-                intent.putExtra("TOTAL_ADD_ON", firstKeyName19);
-                intent.putExtra("BASIC_LIABILITY", firstKeyName20);
-                intent.putExtra("CNG", firstKeyName21);
-                intent.putExtra("PA", firstKeyName22);
-                intent.putExtra("LL", firstKeyName23);
-                intent.putExtra("PAU", firstKeyName24);
-                intent.putExtra("TOTAL_LIABILITY", firstKeyName25);
-                intent.putExtra("PREMIUM_BEFORE_GST", firstKeyName26);
-                intent.putExtra("GST_CAL", firstKeyName27);
-                intent.putExtra("OTHER_CESS", firstKeyName999);
-                intent.putExtra("PREMIUM_AFTER_GST", firstKeyName28);
+                intent.putExtra("ODT", firstKeyName0);
+                intent.putExtra("TPT", firstKeyName1);
+                intent.putExtra("IDV", firstKeyName2);
+                intent.putExtra("ELECTRICAL_ACCESSORIES", firstKeyName3);
+                intent.putExtra("NON_ELECTRICAL_ACCESSORIES", firstKeyName4);
+                intent.putExtra("YOM", firstKeyName5);
+                intent.putExtra("ZONE", firstKeyName6);
+                intent.putExtra("CC", firstKeyName7);
+                intent.putExtra("VBR", firstKeyName8);
+                intent.putExtra("BOV", firstKeyName9);
+                intent.putExtra("DOODP", firstKeyName10);
+                intent.putExtra("LOODP", firstKeyName11);
+                intent.putExtra("BOODP", firstKeyName12);
+                intent.putExtra("EA", firstKeyName13);
+                intent.putExtra("NEA", firstKeyName14);
+                intent.putExtra("CNG_KIT", firstKeyName15);
+                intent.putExtra("BASIC_OD_PREMIUM", firstKeyName16);
+                intent.putExtra("FGT", firstKeyName17);
+                intent.putExtra("DT", firstKeyName18);
+                intent.putExtra("BASIC_OD_BEFORE_DEDUCT", firstKeyName19);
+                intent.putExtra("ANTI_THEFT", firstKeyName20);
+                intent.putExtra("HANDICAP", firstKeyName21);
+                intent.putExtra("AAI", firstKeyName22);
+                intent.putExtra("VD", firstKeyName23);
+                intent.putExtra("BODBNCB", firstKeyName24);
+                intent.putExtra("NO_CLAIM", firstKeyName25);
+                intent.putExtra("NET_A", firstKeyName26);
+                intent.putExtra("BODPBDIS", firstKeyName27);
+                intent.putExtra("GEO", firstKeyName28);
+                intent.putExtra("CNG", firstKeyName29);
+                intent.putExtra("GEO_EXT", firstKeyName30);
+                intent.putExtra("PA", firstKeyName31);
+                intent.putExtra("LL", firstKeyName32);
+                intent.putExtra("PAU", firstKeyName33);
+                intent.putExtra("RSA", firstKeyName34);
+                intent.putExtra("BLP", firstKeyName35);
+                intent.putExtra("TOTAL_LIABILITY", firstKeyName36);
+                intent.putExtra("PREMIUM_BEFORE_GST", firstKeyName37);
+                intent.putExtra("GST_CAL", firstKeyName38);
+                intent.putExtra("OTHER_CESS", firstKeyName39);
+                intent.putExtra("PREMIUM_AFTER_GST", firstKeyName40);
+                intent.putExtra("TOTAL_ADDON", firstKeyName41);
+                intent.putExtra("ADDON_PREMIUM", firstKeyName42);
+                intent.putExtra("KEY_REPLACE", field45.getText().toString());
+                intent.putExtra("LOSS_OF_PERSONAL", firstKeyName46);
+                intent.putExtra("EMERGENCY_TRANSPORT", firstKeyName47);
                 intent.putExtra("ELEC_ACC", firstKeyName50);
                 intent.putExtra("NON_ELEC_ACC", firstKeyName51);
                 intent.putExtra("CNG_IDV", firstKeyName52);

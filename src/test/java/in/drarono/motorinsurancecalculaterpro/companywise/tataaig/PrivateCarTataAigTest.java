@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import java.util.function.BooleanSupplier;
 
 import in.drarono.motorinsurancecalculaterpro.AppTestBase;
 import in.drarono.motorinsurancecalculaterpro.R;
+import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * The Tata AIG private car calculator against the replacement server's table
@@ -137,6 +139,26 @@ public class PrivateCarTataAigTest extends AppTestBase {
         assertEquals("12809.20", shown(next, R.id.editText111));
         assertEquals("10940.00", shown(next, R.id.editText118));
         assertEquals("28024.00", shown(next, R.id.editText122));
+    }
+
+    @Test
+    public void nextHandsTheTotalAndTheIdvToTheHub() throws Exception {
+        open();
+        text(R.id.editText145, "400000");
+        pick(R.id.depre, "10");
+        text(R.id.cubic_capacity, "1200");
+        Activity next = result();
+        next.findViewById(R.id.next).performClick();
+        Intent toHub = shadowOf(next).getNextStartedActivity();
+        assertEquals(Gsvia.class.getName(), toHub.getComponent().getClassName());
+        LinearLayout details = Robolectric.buildActivity(Gsvia.class, toHub).setup().get().findViewById(R.id.details);
+        StringBuilder rows = new StringBuilder("\n");
+        for (int k = 0; k < details.getChildCount(); k++) {
+            rows.append(((TextView) details.getChildAt(k)).getText()).append('\n');
+        }
+        // IDV 400000 less 10 % depreciation, as the result screen writes it
+        assertTrue(rows.toString(), rows.toString().contains("\nIDV : 360000.0\n"));
+        assertTrue(rows.toString(), rows.toString().contains("PREMIUM_AFTER_GST : " + shown(next, R.id.editText122) + "\n"));
     }
 
     @Test
