@@ -4,10 +4,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.OutputStream;
+import java.net.URLConnection;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +43,8 @@ import java.util.List;
 /**
  * The start command (README, "Start"): the app in Robolectric from the manifest's launcher intent,
  * with the replacement server up. It prints what each screen shows, then follows the user's steps
- * from -Dstart.steps (";"-separated: "click TEXT-OR-ID", "type ID TEXT", "select ID ITEM", "back"),
+ * from -Dstart.steps (";"-separated: "click TEXT-OR-ID", "type ID TEXT", "select ID ITEM", "back",
+ * "pick PATH" for the camera or gallery the screen asked for),
  * or, without them, registers a user and arrives at the dashboard. Not a test: surefire runs it
  * only when named (-Dtest=StartApp).
  */
@@ -39,12 +55,21 @@ public class StartApp extends AppTestBase {
 
     private Activity screen;
     private String toast;
+    /** The camera or gallery request the screen made, for `pick`. */
+    private Intent request;
 
     @Test
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "start-device");
+        // the device's camera app and gallery, which `pick` answers for
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, capture);
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
         open(main.setClassName(app, launcher.activityInfo.name));
@@ -67,8 +92,15 @@ public class StartApp extends AppTestBase {
     }
 
     private void open(Intent intent) throws Exception {
+        Activity caller = screen;
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         screen = Robolectric.buildActivity(cls, intent).setup().visible().get();
+        if (screen.isFinishing() && shadowOf(screen).getResultIntent() != null) {
+            // a screen that answers at once (the cropper) hands its result back to the one that asked
+            System.out.println("<- " + caller.getClass().getSimpleName());
+            shadowOf(caller).receiveResult(intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+            screen = caller;
+        }
         if (!settle(1)) {
             print();
         }
@@ -97,6 +129,9 @@ public class StartApp extends AppTestBase {
             case "back":
                 screen.onBackPressed();
                 break;
+            case "pick":
+                pick(new File(step[1] + (step.length > 2 ? " " + step[2] : "")));
+                break;
             default:
                 throw new IllegalArgumentException("unknown step " + step[0]);
         }
@@ -115,9 +150,75 @@ public class StartApp extends AppTestBase {
             return true;
         }
         if (next != null) {
+            request = next;
             System.out.println("  (sends " + next.getAction() + " " + (next.getDataString() == null ? "" : next.getDataString()) + ")");
         }
         return false;
+    }
+
+    /** Answers the screen's camera request (the image written to its output uri) or gallery request (the image's uri). */
+    private void pick(File image) throws Exception {
+        if (request == null || !image.isFile()) {
+            throw new IllegalArgumentException(request == null ? "no camera or gallery request on this screen" : "no file " + image);
+        }
+        Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Intent result = null;
+        if (output != null) {
+            try (OutputStream out = screen.getContentResolver().openOutputStream(output)) {
+                Files.copy(image.toPath(), out);
+            }
+        } else {
+            Gallery.images.add(image);
+            result = new Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Gallery.images.size() - 1));
+        }
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, result);
+        request = null;
+    }
+
+    /** The device's gallery (MediaStore's images): the picked files, with their path and type. */
+    public static class Gallery extends ContentProvider {
+        static final List<File> images = new ArrayList<>();
+
+        private static File image(Uri uri) {
+            return images.get((int) ContentUris.parseId(uri));
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.DISPLAY_NAME});
+            cursor.addRow(new Object[]{image(uri).getPath(), image(uri).getName()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return URLConnection.guessContentTypeFromName(image(uri).getName());
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(image(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     private void print() {
