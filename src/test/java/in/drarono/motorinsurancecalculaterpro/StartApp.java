@@ -4,13 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -19,6 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -30,7 +37,9 @@ import java.util.List;
  * with the replacement server up. It prints what each screen shows, then follows the user's steps
  * from -Dstart.steps (";"-separated: "click TEXT-OR-ID", "type ID TEXT", "select ID ITEM", "back"),
  * or, without them, registers a user and arrives at the dashboard. Not a test: surefire runs it
- * only when named (-Dtest=StartApp).
+ * only when named (-Dtest=StartApp). As on a phone, the manifest's providers are created, its
+ * permissions granted and the external storage is mounted; a step looks in the dialog showing, then
+ * the screen, by id, text or content description, and takes the view on screen (a tab's shown page).
  */
 public class StartApp extends AppTestBase {
 
@@ -43,7 +52,13 @@ public class StartApp extends AppTestBase {
     @Test
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_PERMISSIONS);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(info.requestedPermissions);
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "start-device");
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
@@ -78,10 +93,16 @@ public class StartApp extends AppTestBase {
         switch (step[0]) {
             case "click":
                 View view = find(step[1] + (step.length > 2 ? " " + step[2] : ""));
-                while (!view.isClickable() && view.getParent() instanceof View) {
+                while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
                     view = (View) view.getParent();
                 }
-                view.performClick();
+                if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    int at = list.getPositionForView(view);
+                    list.performItemClick(view, at, list.getItemIdAtPosition(at));
+                } else {
+                    view.performClick();
+                }
                 break;
             case "type":
                 ((EditText) find(step[1])).setText(step[2]);
@@ -107,6 +128,7 @@ public class StartApp extends AppTestBase {
         for (int i = 0; i < tenths && shadowOf(screen).peekNextStartedActivity() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
+            frame(screen.getWindow().getDecorView());
         }
         Intent next = shadowOf(screen).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
@@ -118,6 +140,16 @@ public class StartApp extends AppTestBase {
             System.out.println("  (sends " + next.getAction() + " " + (next.getDataString() == null ? "" : next.getDataString()) + ")");
         }
         return false;
+    }
+
+    /** What a drawn frame does for views that slide (the drawer) or scroll: they move on. */
+    private static void frame(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                frame(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private void print() {
@@ -162,31 +194,41 @@ public class StartApp extends AppTestBase {
         }
     }
 
-    /** The visible view whose id name or text is the one given. */
-    private static View find(View view, String name) {
+    /** The visible views whose id name, text or content description is the one given. */
+    private static void find(View view, String name, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
         if (view.getId() > 0 && view.getId() >>> 24 == 0x7f && view.getResources().getResourceEntryName(view.getId()).equals(name)
-                || view instanceof TextView && ((TextView) view).getText().toString().equals(name)) {
-            return view;
+                || view instanceof TextView && ((TextView) view).getText().toString().equals(name)
+                || view.getContentDescription() != null && view.getContentDescription().toString().equals(name)) {
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), name);
-                if (found != null) {
-                    return found;
-                }
+                find(((ViewGroup) view).getChildAt(i), name, found);
             }
         }
-        return null;
     }
 
+    /** The dialog's view first, then the screen's; of those, the first within the window's width (a tab's shown page). */
     private View find(String name) {
-        View view = find(screen.getWindow().getDecorView(), name);
-        if (view == null) {
+        List<View> found = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            find(dialog.getWindow().getDecorView(), name, found);
+        }
+        find(screen.getWindow().getDecorView(), name, found);
+        if (found.isEmpty()) {
             throw new IllegalArgumentException("nothing named " + name + " on this screen");
         }
-        return view;
+        for (View view : found) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            if (view.isShown() && at[0] + view.getWidth() > 0 && at[0] < view.getRootView().getWidth()) {
+                return view;
+            }
+        }
+        return found.get(0);
     }
 }
