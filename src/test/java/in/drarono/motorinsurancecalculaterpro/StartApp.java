@@ -43,7 +43,9 @@ import java.io.OutputStream;
 import java.net.URLConnection;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 /**
@@ -62,6 +64,8 @@ public class StartApp extends AppTestBase {
             + " type editTextMobile 9876543210; select spinnerState Kerala; type editTextPin 1234; click buttonRegister";
 
     private Activity screen;
+    /** The screens under it, which come back as it closes. */
+    private final Deque<Activity> below = new ArrayDeque<>();
     private String toast;
     /** The camera or gallery request the screen made, for `pick`. */
     private Intent request;
@@ -106,16 +110,12 @@ public class StartApp extends AppTestBase {
     }
 
     private void open(Intent intent) throws Exception {
-        Activity caller = screen;
+        if (screen != null) {
+            below.push(screen);
+        }
         request = null;
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         screen = Robolectric.buildActivity(cls, intent).setup().visible().get();
-        if (screen.isFinishing() && shadowOf(screen).getResultIntent() != null) {
-            // a screen that answers at once (the cropper) hands its result back to the one that asked
-            System.out.println("<- " + caller.getClass().getSimpleName());
-            shadowOf(caller).receiveResult(intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-            screen = caller;
-        }
         if (!settle(1)) {
             print();
         }
@@ -175,6 +175,16 @@ public class StartApp extends AppTestBase {
             request = next;
             System.out.println("  (sends " + next.getAction() + " " + (next.getDataString() == null ? "" : next.getDataString()) + ")");
         }
+        if (screen.isFinishing() && !below.isEmpty()) {
+            // the screen closed: the one under it comes back, with its result if it gave one (the cropper)
+            Activity closed = screen;
+            screen = below.pop();
+            System.out.println("\n<- " + screen.getClass().getSimpleName());
+            if (shadowOf(closed).getResultIntent() != null) {
+                shadowOf(screen).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+            }
+            return settle(1);
+        }
         return false;
     }
 
@@ -219,7 +229,8 @@ public class StartApp extends AppTestBase {
 
         @Override
         public String getType(Uri uri) {
-            return URLConnection.guessContentTypeFromName(image(uri).getName());
+            return uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) ? "vnd.android.cursor.dir/image"
+                    : URLConnection.guessContentTypeFromName(image(uri).getName());
         }
 
         @Override
