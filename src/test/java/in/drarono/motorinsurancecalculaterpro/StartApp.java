@@ -4,13 +4,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -19,18 +34,29 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.OutputStream;
+import java.net.URLConnection;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 /**
  * The start command (README, "Start"): the app in Robolectric from the manifest's launcher intent,
  * with the replacement server up. It prints what each screen shows, then follows the user's steps
- * from -Dstart.steps (";"-separated: "click TEXT-OR-ID", "type ID TEXT", "select ID ITEM", "back"),
+ * from -Dstart.steps (";"-separated: "click TEXT-OR-ID", "type ID TEXT", "select ID ITEM", "back",
+ * "pick PATH" for the camera or gallery the screen asked for),
  * or, without them, registers a user and arrives at the dashboard. Not a test: surefire runs it
- * only when named (-Dtest=StartApp).
+ * only when named (-Dtest=StartApp). As on a phone, the manifest's providers are created, its
+ * permissions granted and the external storage is mounted; a step looks in the dialog showing, then
+ * the screen, by id, text or content description, and takes the view on screen (a tab's shown page).
  */
 public class StartApp extends AppTestBase {
 
@@ -38,13 +64,30 @@ public class StartApp extends AppTestBase {
             + " type editTextMobile 9876543210; select spinnerState Kerala; type editTextPin 1234; click buttonRegister";
 
     private Activity screen;
+    /** The screens under it, which come back as it closes. */
+    private final Deque<Activity> below = new ArrayDeque<>();
     private String toast;
+    /** The camera or gallery request the screen made, for `pick`. */
+    private Intent request;
 
     @Test
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_PERMISSIONS);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(info.requestedPermissions);
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "start-device");
+        // the device's camera app and gallery, which `pick` answers for
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, capture);
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0);
         open(main.setClassName(app, launcher.activityInfo.name));
@@ -67,6 +110,10 @@ public class StartApp extends AppTestBase {
     }
 
     private void open(Intent intent) throws Exception {
+        if (screen != null) {
+            below.push(screen);
+        }
+        request = null;
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         screen = Robolectric.buildActivity(cls, intent).setup().visible().get();
         if (!settle(1)) {
@@ -78,10 +125,16 @@ public class StartApp extends AppTestBase {
         switch (step[0]) {
             case "click":
                 View view = find(step[1] + (step.length > 2 ? " " + step[2] : ""));
-                while (!view.isClickable() && view.getParent() instanceof View) {
+                while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
                     view = (View) view.getParent();
                 }
-                view.performClick();
+                if (!view.isClickable() && view.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    int at = list.getPositionForView(view);
+                    list.performItemClick(view, at, list.getItemIdAtPosition(at));
+                } else {
+                    view.performClick();
+                }
                 break;
             case "type":
                 ((EditText) find(step[1])).setText(step[2]);
@@ -97,6 +150,9 @@ public class StartApp extends AppTestBase {
             case "back":
                 screen.onBackPressed();
                 break;
+            case "pick":
+                pick(new File(step[1] + (step.length > 2 ? " " + step[2] : "")));
+                break;
             default:
                 throw new IllegalArgumentException("unknown step " + step[0]);
         }
@@ -107,6 +163,7 @@ public class StartApp extends AppTestBase {
         for (int i = 0; i < tenths && shadowOf(screen).peekNextStartedActivity() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
+            frame(screen.getWindow().getDecorView());
         }
         Intent next = shadowOf(screen).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
@@ -115,9 +172,96 @@ public class StartApp extends AppTestBase {
             return true;
         }
         if (next != null) {
+            request = next;
             System.out.println("  (sends " + next.getAction() + " " + (next.getDataString() == null ? "" : next.getDataString()) + ")");
         }
+        if (screen.isFinishing() && !below.isEmpty()) {
+            // the screen closed: the one under it comes back, with its result if it gave one (the cropper)
+            Activity closed = screen;
+            screen = below.pop();
+            System.out.println("\n<- " + screen.getClass().getSimpleName());
+            if (shadowOf(closed).getResultIntent() != null) {
+                shadowOf(screen).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+            }
+            return settle(1);
+        }
         return false;
+    }
+
+    /** Answers the screen's camera request (the image written to its output uri) or gallery request (the image's uri). */
+    private void pick(File image) throws Exception {
+        if (request == null || !image.isFile()) {
+            throw new IllegalArgumentException(request == null ? "no camera or gallery request on this screen" : "no file " + image);
+        }
+        Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Intent result = null;
+        if (output != null) {
+            try (OutputStream out = screen.getContentResolver().openOutputStream(output)) {
+                Files.copy(image.toPath(), out);
+            }
+        } else {
+            Gallery.images.add(image);
+            result = new Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Gallery.images.size() - 1));
+        }
+        shadowOf(screen).receiveResult(request, Activity.RESULT_OK, result);
+        request = null;
+    }
+
+    /** The device's gallery (MediaStore's images): the picked files, with their path and type. */
+    public static class Gallery extends ContentProvider {
+        static final List<File> images = new ArrayList<>();
+
+        private static File image(Uri uri) {
+            return images.get((int) ContentUris.parseId(uri));
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.DISPLAY_NAME});
+            cursor.addRow(new Object[]{image(uri).getPath(), image(uri).getName()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) ? "vnd.android.cursor.dir/image"
+                    : URLConnection.guessContentTypeFromName(image(uri).getName());
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(image(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** What a drawn frame does for views that slide (the drawer) or scroll: they move on. */
+    private static void frame(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                frame(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private void print() {
@@ -162,31 +306,41 @@ public class StartApp extends AppTestBase {
         }
     }
 
-    /** The visible view whose id name or text is the one given. */
-    private static View find(View view, String name) {
+    /** The visible views whose id name, text or content description is the one given. */
+    private static void find(View view, String name, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
         if (view.getId() > 0 && view.getId() >>> 24 == 0x7f && view.getResources().getResourceEntryName(view.getId()).equals(name)
-                || view instanceof TextView && ((TextView) view).getText().toString().equals(name)) {
-            return view;
+                || view instanceof TextView && ((TextView) view).getText().toString().equals(name)
+                || view.getContentDescription() != null && view.getContentDescription().toString().equals(name)) {
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), name);
-                if (found != null) {
-                    return found;
-                }
+                find(((ViewGroup) view).getChildAt(i), name, found);
             }
         }
-        return null;
     }
 
+    /** The dialog's view first, then the screen's; of those, the first within the window's width (a tab's shown page). */
     private View find(String name) {
-        View view = find(screen.getWindow().getDecorView(), name);
-        if (view == null) {
+        List<View> found = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            find(dialog.getWindow().getDecorView(), name, found);
+        }
+        find(screen.getWindow().getDecorView(), name, found);
+        if (found.isEmpty()) {
             throw new IllegalArgumentException("nothing named " + name + " on this screen");
         }
-        return view;
+        for (View view : found) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            if (view.isShown() && at[0] + view.getWidth() > 0 && at[0] < view.getRootView().getWidth()) {
+                return view;
+            }
+        }
+        return found.get(0);
     }
 }
