@@ -29,7 +29,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 /**
@@ -47,6 +49,7 @@ public class StartApp extends AppTestBase {
             + " type editTextMobile 9876543210; select spinnerState Kerala; type editTextPin 1234; click buttonRegister";
 
     private Activity screen;
+    private final Deque<Activity> below = new ArrayDeque<>();
     private String toast;
 
     @Test
@@ -83,8 +86,11 @@ public class StartApp extends AppTestBase {
 
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if (screen != null) {
+            below.push(screen);
+        }
         screen = Robolectric.buildActivity(cls, intent).setup().visible().get();
-        if (!settle(1)) {
+        if (!settle(10)) {
             print();
         }
     }
@@ -123,7 +129,7 @@ public class StartApp extends AppTestBase {
         }
     }
 
-    /** Lets the app's server calls answer (up to tenths of a second) and follows the screen they lead to. */
+    /** Lets the app's server calls answer (up to tenths of a second) and follows the screen they lead to, or back. */
     private boolean settle(int tenths) throws Exception {
         for (int i = 0; i < tenths && shadowOf(screen).peekNextStartedActivity() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -136,8 +142,16 @@ public class StartApp extends AppTestBase {
             open(next);
             return true;
         }
+        if (screen.isFinishing() && !below.isEmpty()) {
+            while (screen.isFinishing() && !below.isEmpty()) {
+                screen = below.pop();
+            }
+            System.out.println("\n<- " + screen.getClass().getSimpleName());
+        }
         if (next != null) {
-            System.out.println("  (sends " + next.getAction() + " " + (next.getDataString() == null ? "" : next.getDataString()) + ")");
+            Intent sent = next.hasExtra(Intent.EXTRA_INTENT) ? (Intent) next.getParcelableExtra(Intent.EXTRA_INTENT) : next;
+            Object file = sent.getData() != null ? sent.getData() : sent.getParcelableExtra(Intent.EXTRA_STREAM);
+            System.out.println("  (sends " + next.getAction() + (sent != next ? " " + sent.getAction() : "") + " " + (file == null ? "" : file) + ")");
         }
         return false;
     }
@@ -179,6 +193,9 @@ public class StartApp extends AppTestBase {
             lines.add("[" + id + ": " + ((Spinner) view).getSelectedItem() + "]");
             return;
         }
+        if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
+            lines.add("[" + id + ": " + ((AdapterView<?>) view).getCount() + " items]");
+        }
         if (view instanceof EditText) {
             CharSequence error = ((EditText) view).getError();
             lines.add("[" + id + ": " + ((EditText) view).getText() + "]" + (error == null ? "" : "  ! " + error));
@@ -211,24 +228,34 @@ public class StartApp extends AppTestBase {
         }
     }
 
-    /** The dialog's view first, then the screen's; of those, the first within the window's width (a tab's shown page). */
+    /**
+     * In the showing dialog if it has one, else on the screen: of the views so named, the first on
+     * screen (within the window's width: a tab's shown page), clickable ones before labels.
+     */
     private View find(String name) {
         List<View> found = new ArrayList<>();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             find(dialog.getWindow().getDecorView(), name, found);
         }
-        find(screen.getWindow().getDecorView(), name, found);
         if (found.isEmpty()) {
-            throw new IllegalArgumentException("nothing named " + name + " on this screen");
+            find(screen.getWindow().getDecorView(), name, found);
         }
+        View best = null;
+        int most = -1;
         for (View view : found) {
             int[] at = new int[2];
             view.getLocationInWindow(at);
-            if (view.isShown() && at[0] + view.getWidth() > 0 && at[0] < view.getRootView().getWidth()) {
-                return view;
+            int score = (view.isShown() && at[0] + view.getWidth() > 0 && at[0] < view.getRootView().getWidth() ? 2 : 0)
+                    + (view.isClickable() ? 1 : 0);
+            if (score > most) {
+                best = view;
+                most = score;
             }
         }
-        return found.get(0);
+        if (best == null) {
+            throw new IllegalArgumentException("nothing named " + name + " on this screen");
+        }
+        return best;
     }
 }
