@@ -1,25 +1,43 @@
 package in.drarono.motorinsurancecalculaterpro;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.io.File;
+
 /**
- * A screen the dashboard opens, with its title and back.
+ * The profile the dashboard hands over in its extras: the picture as the drawer shows it, each
+ * value on its own line, and back.
  */
 public class ProfileActivity extends AppCompatActivity {
-
-    TextView title;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_title);
+        setContentView(R.layout.activity_profile);
 
-        title = findViewById(R.id.title);
-        title.setText(getIntent().getStringExtra("title"));
+        Intent in = getIntent();
+        ((TextView) findViewById(R.id.textViewUsername)).setText("Name: " + in.getStringExtra("username"));
+        ((TextView) findViewById(R.id.textViewEmail)).setText("Email: " + in.getStringExtra("email"));
+        ((TextView) findViewById(R.id.textViewMobile)).setText("Mobile: " + in.getStringExtra("mobile"));
+        ((TextView) findViewById(R.id.textViewState)).setText("State: " + in.getStringExtra("state"));
+        ((TextView) findViewById(R.id.textViewId)).setText("Id: " + in.getStringExtra("id"));
+        ((TextView) findViewById(R.id.textViewRegDate)).setText("Registered: " + in.getStringExtra("reg_date"));
+        ((TextView) findViewById(R.id.textViewValidity)).setText("Validity: " + in.getStringExtra("validity"));
+
+        ImageView image = findViewById(R.id.profile_image);
+        File imgurl = new File(in.getStringExtra("image"));
+        if (imgurl.exists()) {
+            image.setImageURI(Uri.fromFile(imgurl));
+        } else {
+            image.setImageResource(R.drawable.profile);
+        }
 
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -158,6 +158,18 @@ public class DashboardTest extends AppTestBase {
         assertNull(shadowOf(d).getNextStartedActivity());
     }
 
+    @Test
+    public void theDrawersProfileShowsTheUser() throws Exception {
+        LightDashboardActivity d = dashboard();
+        d.onNavigationItemSelected(((NavigationView) d.findViewById(R.id.navigationview_id)).getMenu().findItem(R.id.nav_profile_id));
+        ProfileActivity p = Robolectric.buildActivity(ProfileActivity.class, shadowOf(d).getNextStartedActivity()).setup().get();
+        String[] shown = {"Name: Asha", "Email: asha@mail.example", "Mobile: 9876543210", "State: Kerala", "Validity: " + StartTest.day(6)};
+        int[] ids = {R.id.textViewUsername, R.id.textViewEmail, R.id.textViewMobile, R.id.textViewState, R.id.textViewValidity};
+        for (int i = 0; i < ids.length; i++) {
+            assertEquals(shown[i], ((TextView) p.findViewById(ids[i])).getText().toString());
+        }
+    }
+
     private static void clickItem(Activity activity, RecyclerView grid, int position) {
         grid.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
