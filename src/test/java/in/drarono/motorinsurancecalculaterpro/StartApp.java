@@ -23,12 +23,16 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -55,8 +59,9 @@ import java.util.List;
  * "pick PATH" for the camera or gallery the screen asked for),
  * or, without them, registers a user and arrives at the dashboard. Not a test: surefire runs it
  * only when named (-Dtest=StartApp). As on a phone, the manifest's providers are created, its
- * permissions granted and the external storage is mounted; a step looks in the dialog showing, then
- * the screen, by id, text or content description, and takes the view on screen (a tab's shown page).
+ * permissions granted and the external storage is mounted; a step looks in the dialog showing, the
+ * open drawer, then the screen, by id, text or content description, and takes the view on screen (a
+ * tab's shown page).
  */
 public class StartApp extends AppTestBase {
 
@@ -185,7 +190,8 @@ public class StartApp extends AppTestBase {
             if (shadowOf(closed).getResultIntent() != null) {
                 shadowOf(screen).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
             }
-            return settle(1);
+            // two frames: in the first a drawer that closed under the other screen ends its slide, the second runs what that posts
+            return settle(2);
         }
         return false;
     }
@@ -328,18 +334,57 @@ public class StartApp extends AppTestBase {
         }
     }
 
+    /** The open drawers (a DrawerLayout's sliding children), which lie over the screen. */
+    private static void drawers(View view, List<View> open) {
+        if (view.getParent() instanceof DrawerLayout && ((DrawerLayout.LayoutParams) view.getLayoutParams()).gravity != Gravity.NO_GRAVITY
+                && ((DrawerLayout) view.getParent()).isDrawerOpen(view)) {
+            open.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                drawers(((ViewGroup) view).getChildAt(i), open);
+            }
+        }
+    }
+
+    /** Scrolls the lists that can go further down by their height, as a user's swipe would; false if none could. */
+    private static boolean scroll(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof RecyclerView && view.getHeight() > 0 && view.canScrollVertically(1)) {
+            view.scrollBy(0, view.getHeight());
+            return true;
+        }
+        boolean scrolled = false;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrolled |= scroll(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return scrolled;
+    }
+
     /**
-     * In the showing dialog if it has one, else on the screen: of the views so named, the first on
+     * In the showing dialog if it has one, else in the open drawer, else on the screen, each one's
+     * lists scrolled down as a user would until the name shows: of the views so named, the first on
      * screen (within the window's width: a tab's shown page), clickable ones before labels.
      */
     private View find(String name) {
         List<View> found = new ArrayList<>();
+        List<View> places = new ArrayList<>();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
-            find(dialog.getWindow().getDecorView(), name, found);
+            places.add(dialog.getWindow().getDecorView());
         }
-        if (found.isEmpty()) {
-            find(screen.getWindow().getDecorView(), name, found);
+        drawers(screen.getWindow().getDecorView(), places);
+        places.add(screen.getWindow().getDecorView());
+        for (View place : places) {
+            do {
+                find(place, name, found);
+            } while (found.isEmpty() && scroll(place));
+            if (!found.isEmpty()) {
+                break;
+            }
         }
         View best = null;
         int most = -1;
