@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import java.util.Calendar;
 
@@ -16,10 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import in.drarono.motorinsurancecalculaterpro.CalcFlow;
 import in.drarono.motorinsurancecalculaterpro.R;
-import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * United India: each calculator opened from the UNITED menu as the company-wise screen opens it, filled,
@@ -28,53 +26,6 @@ import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnitedCalculatorsTest {
-
-    /** One calculator screen, opened from the UNITED menu by one of its buttons. */
-    static class Calc {
-        final Activity screen;
-        Intent result;
-
-        Calc(int button) {
-            Intent menuIntent = new Intent(RuntimeEnvironment.getApplication(), Gsc13U.class)
-                    .putExtra("username", "agent").putExtra("email", "agent@example.com")
-                    .putExtra("mobile", "9800000000").putExtra("title", "UNITED");
-            Gsc13U menu = Robolectric.buildActivity(Gsc13U.class, menuIntent).setup().get();
-            menu.findViewById(button).performClick();
-            screen = start(shadowOf(menu).getNextStartedActivity());
-        }
-
-        Calc set(int id, String text) {
-            ((EditText) screen.findViewById(id)).setText(text);
-            return this;
-        }
-
-        Calc pick(int id, String entry) {
-            select((Spinner) screen.findViewById(id), entry);
-            return this;
-        }
-
-        /** Presses Calculate; the intent it sends carries the figures the Next screen shows. */
-        Calc calculate() {
-            screen.findViewById(R.id.button).performClick();
-            result = shadowOf(screen).getNextStartedActivity();
-            return this;
-        }
-
-        String extra(String key) {
-            return result.getStringExtra(key);
-        }
-
-        /** Opens the Next screen, returns its total premium, and checks Next reaches the hub. */
-        String total() {
-            Activity next = start(result);
-            String shown = ((TextView) next.findViewById(R.id.editText122)).getText().toString();
-            next.findViewById(R.id.next).performClick();
-            Intent hub = shadowOf(next).getNextStartedActivity();
-            assertEquals(Gsvia.class.getName(), hub.getComponent().getClassName());
-            assertEquals(shown, hub.getStringExtra("PREMIUM_AFTER_GST"));
-            return shown;
-        }
-    }
 
     static void select(Spinner spinner, String entry) {
         for (int i = 0; i < spinner.getCount(); i++) {
@@ -97,8 +48,8 @@ public class UnitedCalculatorsTest {
         }
     }
 
-    static Calc open(int button) {
-        return new Calc(button);
+    static CalcFlow open(int button) {
+        return new CalcFlow(Gsc13U.class, "UNITED", button);
     }
 
     // ---- two-wheeler --------------------------------------------------------------------------
@@ -339,7 +290,7 @@ public class UnitedCalculatorsTest {
         // vehicle 1.208 % of 500000 = 6040; 2 trailers worth 100000 less 10 % depreciation: 0.90 % of
         // 90000 = 810; TP other vehicle 6847 + 2 other trailers * 2341 = 11529 -> 18379;
         // GST 3308.22 -> 21687.22 -> 21688
-        Calc calc = open(R.id.trailer_misc).set(R.id.editText145, "500000").set(R.id.editText1444, "100000");
+        CalcFlow calc = open(R.id.trailer_misc).set(R.id.editText145, "500000").set(R.id.editText1444, "100000");
         calc.pick(R.id.depre2, "10").set(R.id.editText111, "2").pick(R.id.vt, "Others Vehicle")
                 .pick(R.id.ttb, "Others Trailer");
         assertEquals("21688.00", calc.calculate().total());
@@ -349,7 +300,7 @@ public class UnitedCalculatorsTest {
     public void trailerIdvTypedLastIsPriced() {
         // the trailer IDV typed after its depreciation, Calculate pressed with no focus change:
         // one other trailer, 150000 less 10 % = 135000 at 0.87 % = 1174.50
-        Calc calc = open(R.id.trailer_misc).pick(R.id.depre2, "10").set(R.id.editText111, "1")
+        CalcFlow calc = open(R.id.trailer_misc).pick(R.id.depre2, "10").set(R.id.editText111, "1")
                 .pick(R.id.vt, "Others Vehicle").set(R.id.editText1444, "150000");
         assertEquals("1174.50", calc.calculate().extra("TOD"));
     }
@@ -372,7 +323,7 @@ public class UnitedCalculatorsTest {
     @Test
     public void tppdStaysInTheTwelvePercentBase() {
         // GCV public up to 7500 kg: TP 15746 - TPPD 200 = 15546 at 12 % = 1865.52, nothing at 18 %
-        Calc gcv = open(R.id.goods_vehicles_public).set(R.id.editText4, "5000").pick(R.id.spinner8, "Yes").calculate();
+        CalcFlow gcv = open(R.id.goods_vehicles_public).set(R.id.editText4, "5000").pick(R.id.spinner8, "Yes").calculate();
         assertEquals("1865.52", gcv.extra("GST_CAL1"));
         assertEquals("0.00", gcv.extra("GST_CAL2"));
         // 3W GCV private: 3914 - 150 = 3764 at 12 % = 451.68
@@ -384,11 +335,11 @@ public class UnitedCalculatorsTest {
     public void keyAndEngineCoversStopAboveSeventeenPassengers() {
         // 800000 new: key cover 10000 = 300 and engine protector Standard 0.1 % = 800 up to 17
         // passengers; nothing for 20
-        Calc few = open(R.id.bus_vehicles).set(R.id.editText145, "800000").set(R.id.editText4, "15")
+        CalcFlow few = open(R.id.bus_vehicles).set(R.id.editText145, "800000").set(R.id.editText4, "15")
                 .pick(R.id.loss_of_key, "10000").pick(R.id.engine_protector, "Standard").calculate();
         assertEquals("300.00", few.extra("LOSS_OF_KEY"));
         assertEquals("800.00", few.extra("ENGINE_PROTECTOR"));
-        Calc many = open(R.id.bus_vehicles).set(R.id.editText145, "800000").set(R.id.editText4, "20")
+        CalcFlow many = open(R.id.bus_vehicles).set(R.id.editText145, "800000").set(R.id.editText4, "20")
                 .pick(R.id.loss_of_key, "10000").pick(R.id.engine_protector, "Standard").calculate();
         assertEquals("0.00", many.extra("LOSS_OF_KEY"));
         assertEquals("0.00", many.extra("ENGINE_PROTECTOR"));
@@ -408,7 +359,7 @@ public class UnitedCalculatorsTest {
     @Test
     public void emptyFormTakesNilIdvAndYear2020() {
         // nothing entered: IDV 0 gives no OD; GVW 0 -> TP 15746; GST 12 % 1889.52 -> 17635.52 -> 17636
-        Calc calc = open(R.id.goods_vehicles_public).calculate();
+        CalcFlow calc = open(R.id.goods_vehicles_public).calculate();
         assertEquals("0", ((EditText) calc.screen.findViewById(R.id.editText145)).getText().toString());
         assertEquals("2020", calc.extra("YOM"));
         assertEquals("17636.00", calc.total());

@@ -1,24 +1,17 @@
 package in.drarono.motorinsurancecalculaterpro.gsc3;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 
+import in.drarono.motorinsurancecalculaterpro.CalcFlow;
 import in.drarono.motorinsurancecalculaterpro.R;
-import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Future Generali: each calculator opened from the FUTURE menu (Gsc3F) as the company-wise screen
@@ -29,75 +22,8 @@ import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 @RunWith(RobolectricTestRunner.class)
 public class FutureCalculatorsTest {
 
-    /** One calculator screen, opened from the Future menu by one of its buttons. */
-    static class Calc {
-        final Activity screen;
-        Intent result;
-
-        Calc(int button) {
-            Intent menuIntent = new Intent(RuntimeEnvironment.getApplication(), Gsc3F.class)
-                    .putExtra("username", "agent").putExtra("email", "agent@example.com")
-                    .putExtra("mobile", "9800000000").putExtra("title", "FUTURE");
-            Gsc3F menu = Robolectric.buildActivity(Gsc3F.class, menuIntent).setup().get();
-            menu.findViewById(button).performClick();
-            screen = start(shadowOf(menu).getNextStartedActivity());
-        }
-
-        Calc set(int id, String text) {
-            ((EditText) screen.findViewById(id)).setText(text);
-            return this;
-        }
-
-        Calc pick(int id, String entry) {
-            Spinner spinner = screen.findViewById(id);
-            for (int i = 0; i < spinner.getCount(); i++) {
-                if (spinner.getItemAtPosition(i).toString().equals(entry)) {
-                    spinner.setSelection(i);
-                    return this;
-                }
-            }
-            throw new AssertionError(entry + " is not an entry of that spinner");
-        }
-
-        /** Presses Calculate; the intent it sends carries the figures the Next screen shows. */
-        Calc calculate() {
-            screen.findViewById(R.id.button).performClick();
-            result = shadowOf(screen).getNextStartedActivity();
-            return this;
-        }
-
-        String extra(String key) {
-            return result.getStringExtra(key);
-        }
-
-        String total() {
-            return total(R.id.editText122);
-        }
-
-        /** Opens the Next screen, returns the total it shows, and checks Next reaches the hub. */
-        String total(int field) {
-            Activity next = start(result);
-            String shown = ((TextView) next.findViewById(field)).getText().toString();
-            next.findViewById(R.id.next).performClick();
-            Intent hub = shadowOf(next).getNextStartedActivity();
-            assertEquals(Gsvia.class.getName(), hub.getComponent().getClassName());
-            assertEquals("agent", hub.getStringExtra("username"));
-            return shown;
-        }
-
-        @SuppressWarnings("unchecked")
-        static Activity start(Intent intent) {
-            try {
-                return Robolectric.buildActivity((Class<? extends Activity>)
-                        Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    static Calc open(int button) {
-        return new Calc(button);
+    static CalcFlow open(int button) {
+        return new CalcFlow(Gsc3F.class, "FUTURE", button);
     }
 
     // ---- two-wheeler --------------------------------------------------------------------------
@@ -117,7 +43,7 @@ public class FutureCalculatorsTest {
         // TP (<= 16 kW) 1014 + PA 375; 2594.12 + GST 466.94 = 3061.06 -> 3061
         assertEquals("3061.0", open(R.id.electric_one_year_two_wheeler).set(R.id.editText145, "80000")
                 .set(R.id.editText4, "10").pick(R.id.aov, "6 to 10 Years").pick(R.id.spinner2, "20")
-                .pick(R.id.editText888, "375").calculate().total());
+                .pick(R.id.editText888, "375").calculate().total(R.id.editText122));
     }
 
     @Test
@@ -368,10 +294,10 @@ public class FutureCalculatorsTest {
     @Test
     public void goodsLiabilityFollowsWeightAndTppdLeavesTheTwelvePercentBase() {
         // GVW 5000: TP 15746, 12 % = 1889.52; with TPPD 15546 -> 1865.52
-        Calc plain = open(R.id.goods_vehicles_public).set(R.id.editText4, "5000").calculate();
+        CalcFlow plain = open(R.id.goods_vehicles_public).set(R.id.editText4, "5000").calculate();
         assertEquals("15746.00", plain.extra("BASIC_LIABILITY"));
         assertEquals("1889.52", plain.extra("GST_CAL1"));
-        Calc tppd = open(R.id.goods_vehicles_public).set(R.id.editText4, "5000").pick(R.id.spinner8, "Yes").calculate();
+        CalcFlow tppd = open(R.id.goods_vehicles_public).set(R.id.editText4, "5000").pick(R.id.spinner8, "Yes").calculate();
         assertEquals("1865.52", tppd.extra("GST_CAL1"));
         assertEquals("41561.00", open(R.id.goods_vehicles_public).set(R.id.editText4, "45000")
                 .calculate().extra("BASIC_LIABILITY"));
@@ -381,11 +307,11 @@ public class FutureCalculatorsTest {
     public void voluntaryDeductibleIsCapped() {
         // 1-year OD 17645 (as privateCarComplete): 2500 takes 20 % up to 750, 15000 takes 35 %
         // up to 2500; both caps bind
-        Calc small = open(R.id.private_car_second).set(R.id.editText145, "500000").set(R.id.cubic_capacity, "1400")
+        CalcFlow small = open(R.id.private_car_second).set(R.id.editText145, "500000").set(R.id.cubic_capacity, "1400")
                 .pick(R.id.spinner8, "Above 10 Years").pick(R.id.spinner6, "1").pick(R.id.spinner7, "1")
                 .pick(R.id.voluntary_deductible, "2500").calculate();
         assertEquals("750.00", small.extra("VD"));
-        Calc big = open(R.id.private_car_second).set(R.id.editText145, "500000").set(R.id.cubic_capacity, "1400")
+        CalcFlow big = open(R.id.private_car_second).set(R.id.editText145, "500000").set(R.id.cubic_capacity, "1400")
                 .pick(R.id.spinner8, "Above 10 Years").pick(R.id.spinner6, "1").pick(R.id.spinner7, "1")
                 .pick(R.id.voluntary_deductible, "15000").calculate();
         assertEquals("2500.00", big.extra("VD"));
@@ -394,7 +320,7 @@ public class FutureCalculatorsTest {
     @Test
     public void emptyFormTakesNilIdvAndYear2020() {
         // goods public, nothing filled: IDV 0, GVW 0 -> TP 15746 + 12 % = 17635.52 -> 17636
-        Calc calc = open(R.id.goods_vehicles_public).calculate();
+        CalcFlow calc = open(R.id.goods_vehicles_public).calculate();
         assertEquals("0", ((EditText) calc.screen.findViewById(R.id.editText145)).getText().toString());
         assertEquals("2020", calc.extra("YOM"));
         assertEquals("17636.00", calc.total());

@@ -1,22 +1,15 @@
 package in.drarono.motorinsurancecalculaterpro.gsc4;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import in.drarono.motorinsurancecalculaterpro.CalcFlow;
 import in.drarono.motorinsurancecalculaterpro.R;
-import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * HDFC ERGO: each calculator opened from the HDFC menu as the company-wise screen opens it,
@@ -26,71 +19,8 @@ import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 @RunWith(RobolectricTestRunner.class)
 public class HdfcCalculatorsTest {
 
-    /** One calculator screen, opened from the HDFC menu by one of its buttons. */
-    static class Calc {
-        final Activity screen;
-        Intent result;
-
-        Calc(int button) {
-            Intent menuIntent = new Intent(RuntimeEnvironment.getApplication(), Gsc4H.class)
-                    .putExtra("username", "agent").putExtra("email", "agent@example.com")
-                    .putExtra("mobile", "9800000000").putExtra("title", "HDFC");
-            Gsc4H menu = Robolectric.buildActivity(Gsc4H.class, menuIntent).setup().get();
-            menu.findViewById(button).performClick();
-            screen = start(shadowOf(menu).getNextStartedActivity());
-        }
-
-        Calc set(int id, String text) {
-            ((EditText) screen.findViewById(id)).setText(text);
-            return this;
-        }
-
-        Calc pick(int id, String entry) {
-            Spinner spinner = screen.findViewById(id);
-            for (int i = 0; i < spinner.getCount(); i++) {
-                if (spinner.getItemAtPosition(i).toString().equals(entry)) {
-                    spinner.setSelection(i);
-                    return this;
-                }
-            }
-            throw new AssertionError(entry + " is not an entry of that spinner");
-        }
-
-        /** Presses Calculate; the intent it sends carries the figures the Next screen shows. */
-        Calc calculate() {
-            screen.findViewById(R.id.button).performClick();
-            result = shadowOf(screen).getNextStartedActivity();
-            return this;
-        }
-
-        String extra(String key) {
-            return result.getStringExtra(key);
-        }
-
-        /** Opens the Next screen, returns its total premium, and checks Next reaches the hub. */
-        String total() {
-            Activity next = start(result);
-            String shown = ((TextView) next.findViewById(R.id.editText122)).getText().toString();
-            next.findViewById(R.id.next).performClick();
-            Intent hub = shadowOf(next).getNextStartedActivity();
-            assertEquals(Gsvia.class.getName(), hub.getComponent().getClassName());
-            assertEquals(shown, hub.getStringExtra("PREMIUM_AFTER_GST"));
-            return shown;
-        }
-
-        @SuppressWarnings("unchecked")
-        static Activity start(Intent intent) {
-            try {
-                return Robolectric.buildActivity((Class<? extends Activity>)
-                        Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    static Calc open(int button) {
-        return new Calc(button);
+    static CalcFlow open(int button) {
+        return new CalcFlow(Gsc4H.class, "HDFC", button);
     }
 
     // ---- two-wheeler --------------------------------------------------------------------------
@@ -287,7 +217,7 @@ public class HdfcCalculatorsTest {
         String[][] expected = {{"1.278", "2595.00", "2482.00"}, {"1.785", "6913.00", "2758.00"},
                 {"1.278", "1685.00", "1612.00"}};
         for (int i = 0; i < buttons.length; i++) {
-            Calc calc = open(buttons[i]).set(R.id.editText145, "100000").set(R.id.nop, "2")
+            CalcFlow calc = open(buttons[i]).set(R.id.editText145, "100000").set(R.id.nop, "2")
                     .pick(R.id.spinner8, "Yes").calculate();
             assertEquals(expected[i][0], calc.extra("VBR"));
             assertEquals(expected[i][1], calc.extra("BASIC_LIABILITY"));
@@ -303,7 +233,7 @@ public class HdfcCalculatorsTest {
         String[][] expected = {{"1.751", "33418.00"}, {"1.226", "10876.00"}, {"1.664", "4092.00"},
                 {"1.165", "3914.00"}, {"1.664", "2859.00"}, {"1.165", "3204.00"}};
         for (int i = 0; i < buttons.length; i++) {
-            Calc calc = open(buttons[i]).set(R.id.editText145, "100000");
+            CalcFlow calc = open(buttons[i]).set(R.id.editText145, "100000");
             if (i < 2) {
                 calc.set(R.id.editText4, "15000");
             }
@@ -316,11 +246,11 @@ public class HdfcCalculatorsTest {
     @Test
     public void busAndSchoolBusTakeTheirOwnLiabilityAndSeatLoading() {
         // 10 seats add 350 to the OD, 36 add 450, 60 add 550, more add 680
-        Calc bus = open(R.id.bus_vehicles).set(R.id.editText145, "100000").set(R.id.nop, "10").calculate();
+        CalcFlow bus = open(R.id.bus_vehicles).set(R.id.editText145, "100000").set(R.id.nop, "10").calculate();
         assertEquals("2030.00", bus.extra("BV"));
         assertEquals("14494.00", bus.extra("BASIC_LIABILITY"));
         assertEquals("8860.00", bus.extra("PC"));
-        Calc school = open(R.id.school_bus_vehicles).set(R.id.editText145, "100000").set(R.id.nop, "61")
+        CalcFlow school = open(R.id.school_bus_vehicles).set(R.id.editText145, "100000").set(R.id.nop, "61")
                 .calculate();
         assertEquals("2360.00", school.extra("BV"));
         assertEquals("13874.00", school.extra("BASIC_LIABILITY"));
@@ -330,7 +260,7 @@ public class HdfcCalculatorsTest {
     @Test
     public void tppdStaysInTheTwelvePercentBase() {
         // no IDV, 5000 kg: TP 15746 - TPPD 200 = 15546, all of it at 12 % = 1865.52; nothing at 18 %
-        Calc calc = open(R.id.goods_vehicles_public).set(R.id.editText4, "5000").pick(R.id.spinner8, "Yes")
+        CalcFlow calc = open(R.id.goods_vehicles_public).set(R.id.editText4, "5000").pick(R.id.spinner8, "Yes")
                 .calculate();
         assertEquals("1866.00", calc.extra("GST_CAL1"));
         assertEquals("0.00", calc.extra("GST_CAL2"));
@@ -360,7 +290,7 @@ public class HdfcCalculatorsTest {
     @Test
     public void emptyFormTakesNilIdvAndYear2020() {
         // nothing entered: IDV 0 gives no OD; GVW 0 -> TP 15746; GST 12 % 1889.52 -> 17635.52 -> 17636
-        Calc calc = open(R.id.goods_vehicles_public).calculate();
+        CalcFlow calc = open(R.id.goods_vehicles_public).calculate();
         assertEquals("0", ((EditText) calc.screen.findViewById(R.id.editText145)).getText().toString());
         assertEquals("2020", calc.extra("YOM"));
         assertEquals("17636.00", calc.total());

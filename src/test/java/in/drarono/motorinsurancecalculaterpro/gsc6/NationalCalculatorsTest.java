@@ -3,25 +3,19 @@ package in.drarono.motorinsurancecalculaterpro.gsc6;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import in.drarono.motorinsurancecalculaterpro.AppTestBase;
+import in.drarono.motorinsurancecalculaterpro.CalcFlow;
 import in.drarono.motorinsurancecalculaterpro.MenuNational;
 import in.drarono.motorinsurancecalculaterpro.R;
-import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * National Insurance: each calculator opened from MenuNational as the company-wise screen opens
@@ -31,39 +25,9 @@ import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
  */
 public class NationalCalculatorsTest extends AppTestBase {
 
-    static class Calc {
-        final Activity screen;
-        Intent result;
-
+    static class Calc extends CalcFlow {
         Calc(int button) {
-            Intent menuIntent = new Intent(RuntimeEnvironment.getApplication(), MenuNational.class)
-                    .putExtra("username", "agent").putExtra("email", "agent@example.com")
-                    .putExtra("mobile", "9800000000").putExtra("title", "NATIONAL");
-            MenuNational menu = Robolectric.buildActivity(MenuNational.class, menuIntent).setup().get();
-            menu.findViewById(button).performClick();
-            Intent intent = shadowOf(menu).getNextStartedActivity();
-            try {
-                screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                        .asSubclass(Activity.class), intent).setup().get();
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-        }
-
-        Calc set(int id, String text) {
-            ((EditText) screen.findViewById(id)).setText(text);
-            return this;
-        }
-
-        Calc pick(int id, String entry) {
-            Spinner spinner = screen.findViewById(id);
-            for (int i = 0; i < spinner.getCount(); i++) {
-                if (spinner.getItemAtPosition(i).toString().equals(entry)) {
-                    spinner.setSelection(i);
-                    return this;
-                }
-            }
-            throw new AssertionError(entry + " is not an entry of that spinner");
+            super(MenuNational.class, "NATIONAL", button);
         }
 
         /** Waits until the zone spinner holds exactly the zones the server gave. */
@@ -83,7 +47,8 @@ public class NationalCalculatorsTest extends AppTestBase {
 
         /** Chooses a state and waits for its zones. */
         Calc state(String state, String... expected) {
-            return pick(R.id.national_state, state).zones(expected);
+            pick(R.id.national_state, state);
+            return zones(expected);
         }
 
         static List<String> entries(Spinner spinner) {
@@ -92,33 +57,6 @@ public class NationalCalculatorsTest extends AppTestBase {
                 list.add(spinner.getItemAtPosition(i).toString());
             }
             return list;
-        }
-
-        Calc calculate() {
-            screen.findViewById(R.id.button).performClick();
-            result = shadowOf(screen).getNextStartedActivity();
-            return this;
-        }
-
-        String extra(String key) {
-            return result.getStringExtra(key);
-        }
-
-        /** Opens the Next screen, returns its total, and checks Next reaches the hub. */
-        String total() {
-            Activity next;
-            try {
-                next = Robolectric.buildActivity(Class.forName(result.getComponent().getClassName())
-                        .asSubclass(Activity.class), result).setup().get();
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-            String shown = ((TextView) next.findViewById(R.id.editText122)).getText().toString();
-            next.findViewById(R.id.next).performClick();
-            Intent hub = shadowOf(next).getNextStartedActivity();
-            assertEquals(Gsvia.class.getName(), hub.getComponent().getClassName());
-            assertEquals(shown, hub.getStringExtra("PREMIUM_AFTER_GST"));
-            return shown;
         }
     }
 
@@ -179,7 +117,7 @@ public class NationalCalculatorsTest extends AppTestBase {
         // 1200 cc: no TP term -> 0; 3 years -> 9534, restricted TPPD 100 a year -> 300
         assertEquals("0.00", open(R.id.private_car_national).set(R.id.cubic_capacity, "1200")
                 .pick(R.id.spinner7, "0").calculate().extra("BASIC_LIABILITY"));
-        Calc three = open(R.id.private_car_national).set(R.id.cubic_capacity, "1200").pick(R.id.spinner7, "3")
+        CalcFlow three = open(R.id.private_car_national).set(R.id.cubic_capacity, "1200").pick(R.id.spinner7, "3")
                 .pick(R.id.spinner8, "Yes").calculate();
         assertEquals("9534.00", three.extra("BASIC_LIABILITY"));
         assertEquals("300.00", three.extra("RTPPD"));
@@ -191,7 +129,7 @@ public class NationalCalculatorsTest extends AppTestBase {
         // with Nil Dep for 2020 (0.42 % = 420) the 18 % GST is on 2021 + 420 = 439.38
         assertEquals("1751.00", open(R.id.gcv_national).set(R.id.editText145, "100000")
                 .set(R.id.cubic_capacity, "12000").calculate().extra("BOV"));
-        Calc heavy = open(R.id.gcv_national).set(R.id.editText145, "100000").set(R.id.cubic_capacity, "13000")
+        CalcFlow heavy = open(R.id.gcv_national).set(R.id.editText145, "100000").set(R.id.cubic_capacity, "13000")
                 .set(R.id.yom, "2020").pick(R.id.nil_depre, "Nil Dep").calculate();
         assertEquals("2021.00", heavy.extra("BOV"));
         assertEquals("439.00", heavy.extra("GST_CAL2"));

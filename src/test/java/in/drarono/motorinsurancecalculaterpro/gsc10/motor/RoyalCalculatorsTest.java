@@ -1,22 +1,15 @@
 package in.drarono.motorinsurancecalculaterpro.gsc10.motor;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import in.drarono.motorinsurancecalculaterpro.CalcFlow;
 import in.drarono.motorinsurancecalculaterpro.R;
-import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Royal Sundaram: each calculator opened from the ROYAL menu as the company-wise screen opens it,
@@ -26,71 +19,8 @@ import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 @RunWith(RobolectricTestRunner.class)
 public class RoyalCalculatorsTest {
 
-    /** One calculator screen, opened from the Royal menu by one of its buttons. */
-    static class Calc {
-        final Activity screen;
-        Intent result;
-
-        Calc(int button) {
-            Intent menuIntent = new Intent(RuntimeEnvironment.getApplication(), Gsc10R.class)
-                    .putExtra("username", "agent").putExtra("email", "agent@example.com")
-                    .putExtra("mobile", "9800000000").putExtra("title", "Royal");
-            Gsc10R menu = Robolectric.buildActivity(Gsc10R.class, menuIntent).setup().get();
-            menu.findViewById(button).performClick();
-            screen = start(shadowOf(menu).getNextStartedActivity());
-        }
-
-        Calc set(int id, String text) {
-            ((EditText) screen.findViewById(id)).setText(text);
-            return this;
-        }
-
-        Calc pick(int id, String entry) {
-            Spinner spinner = screen.findViewById(id);
-            for (int i = 0; i < spinner.getCount(); i++) {
-                if (spinner.getItemAtPosition(i).toString().equals(entry)) {
-                    spinner.setSelection(i);
-                    return this;
-                }
-            }
-            throw new AssertionError(entry + " is not an entry of that spinner");
-        }
-
-        /** Presses Calculate; the intent it sends carries the figures the Next screen shows. */
-        Calc calculate() {
-            screen.findViewById(R.id.button).performClick();
-            result = shadowOf(screen).getNextStartedActivity();
-            return this;
-        }
-
-        String extra(String key) {
-            return result.getStringExtra(key);
-        }
-
-        /** Opens the Next screen, returns its total premium, and checks Next reaches the hub. */
-        String total() {
-            Activity next = start(result);
-            String shown = ((TextView) next.findViewById(R.id.editText122)).getText().toString();
-            next.findViewById(R.id.next).performClick();
-            Intent hub = shadowOf(next).getNextStartedActivity();
-            assertEquals(Gsvia.class.getName(), hub.getComponent().getClassName());
-            assertEquals(shown, hub.getStringExtra("PREMIUM_AFTER_GST"));
-            return shown;
-        }
-
-        @SuppressWarnings("unchecked")
-        static Activity start(Intent intent) {
-            try {
-                return Robolectric.buildActivity((Class<? extends Activity>)
-                        Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    static Calc open(int button) {
-        return new Calc(button);
+    static CalcFlow open(int button) {
+        return new CalcFlow(Gsc10R.class, "Royal", button);
     }
 
     // ---- two-wheeler --------------------------------------------------------------------------
@@ -303,7 +233,7 @@ public class RoyalCalculatorsTest {
         String[][] expected = {{"1.751", "33418.00"}, {"1.226", "10876.00"}, {"1.664", "4092.00"},
                 {"1.165", "3914.00"}};
         for (int i = 0; i < buttons.length; i++) {
-            Calc calc = open(buttons[i]).set(R.id.editText145, "100000");
+            CalcFlow calc = open(buttons[i]).set(R.id.editText145, "100000");
             if (i < 2) {
                 calc.set(R.id.editText4, "15000"); // the three-wheeler screens have no weight box
             }
@@ -317,7 +247,7 @@ public class RoyalCalculatorsTest {
     public void multiYearTermsCountOnce() {
         // two-wheeler, 200 cc, zone B, 6 to 10 years, OD 3 years: rate 1.848 * 3 = 5.544 % of
         // 100000 = 5544; TP 5 years 5453 -> 10997; GST 1979.46 -> 12976.46 -> 12977
-        Calc bike = open(R.id.two_wheeler_complete).set(R.id.editText145, "100000")
+        CalcFlow bike = open(R.id.two_wheeler_complete).set(R.id.editText145, "100000")
                 .set(R.id.editText4, "200").pick(R.id.spinner1, "B").pick(R.id.aov, "6 to 10 Years")
                 .pick(R.id.editText1455, "3").pick(R.id.spinner6, "5").calculate();
         assertEquals("5544.00", bike.extra("BV"));
@@ -325,7 +255,7 @@ public class RoyalCalculatorsTest {
         // car, 900 cc, zone B, above 10 years, OD 3 years: 3.267 % of 300000 * 3 = 29403; CNG 5 %
         // = 1470.15; TP 3 years 5286 + CNG 60 - TPPD 100 = 5246 -> 36119.15; GST 6501.45
         // -> 42620.60 -> 42621
-        Calc car = open(R.id.private_car_second).set(R.id.editText145, "300000").set(R.id.editText4, "900")
+        CalcFlow car = open(R.id.private_car_second).set(R.id.editText145, "300000").set(R.id.editText4, "900")
                 .pick(R.id.spinner1, "B").pick(R.id.aov, "Above 10 Years").pick(R.id.editText1455, "3")
                 .pick(R.id.spinner6, "3").pick(R.id.spinner9, "Yes").pick(R.id.spinner8, "Yes").calculate();
         assertEquals("29403.00", car.extra("BV"));
@@ -345,11 +275,11 @@ public class RoyalCalculatorsTest {
     @Test
     public void tractorAndOtherVehiclesTakeTheirOwnLiability() {
         // IMT 34 adds 25 % of the basic TP: 1550 -> 387.50, 6847 -> 1711.75
-        Calc tractor = open(R.id.misc_vehicle).pick(R.id.vt, "Agriculture Tractors upto 6 HP")
+        CalcFlow tractor = open(R.id.misc_vehicle).pick(R.id.vt, "Agriculture Tractors upto 6 HP")
                 .pick(R.id.imt34, "Yes").calculate();
         assertEquals("1550.00", tractor.extra("BASIC_LIABILITY"));
         assertEquals("387.50", tractor.extra("IMT34_3"));
-        Calc other = open(R.id.misc_vehicle).pick(R.id.vt, "Others Vehicle").pick(R.id.imt34, "Yes").calculate();
+        CalcFlow other = open(R.id.misc_vehicle).pick(R.id.vt, "Others Vehicle").pick(R.id.imt34, "Yes").calculate();
         assertEquals("6847.00", other.extra("BASIC_LIABILITY"));
         assertEquals("1711.75", other.extra("IMT34_3"));
     }
@@ -357,7 +287,7 @@ public class RoyalCalculatorsTest {
     @Test
     public void emptyFormTakesNilIdvAndYear2020() {
         // nothing entered: IDV 0, 0 cc -> TP (up to 75 cc, 1 year) 482; GST 86.76 -> 568.76 -> 569
-        Calc calc = open(R.id.two_wheeler_complete).calculate();
+        CalcFlow calc = open(R.id.two_wheeler_complete).calculate();
         assertEquals("0", ((EditText) calc.screen.findViewById(R.id.editText145)).getText().toString());
         assertEquals("2020", calc.extra("YOM"));
         assertEquals("569.00", calc.total());

@@ -14,10 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import in.drarono.motorinsurancecalculaterpro.CalcFlow;
 import in.drarono.motorinsurancecalculaterpro.R;
-import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Tata AIG: each calculator opened from the TATA menu as the company-wise screen opens it, filled,
@@ -26,53 +25,6 @@ import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TataCalculatorsTest {
-
-    /** One calculator screen, opened from the TATA menu by one of its buttons. */
-    static class Calc {
-        final Activity screen;
-        Intent result;
-
-        Calc(int button) {
-            Intent menuIntent = new Intent(RuntimeEnvironment.getApplication(), Gsc12T.class)
-                    .putExtra("username", "agent").putExtra("email", "agent@example.com")
-                    .putExtra("mobile", "9800000000").putExtra("title", "TATA");
-            Gsc12T menu = Robolectric.buildActivity(Gsc12T.class, menuIntent).setup().get();
-            menu.findViewById(button).performClick();
-            screen = start(shadowOf(menu).getNextStartedActivity());
-        }
-
-        Calc set(int id, String text) {
-            ((EditText) screen.findViewById(id)).setText(text);
-            return this;
-        }
-
-        Calc pick(int id, String entry) {
-            select((Spinner) screen.findViewById(id), entry);
-            return this;
-        }
-
-        /** Presses Calculate; the intent it sends carries the figures the Next screen shows. */
-        Calc calculate() {
-            screen.findViewById(R.id.button).performClick();
-            result = shadowOf(screen).getNextStartedActivity();
-            return this;
-        }
-
-        String extra(String key) {
-            return result.getStringExtra(key);
-        }
-
-        /** Opens the Next screen, returns its total premium, and checks Next reaches the hub. */
-        String total() {
-            Activity next = start(result);
-            String shown = ((TextView) next.findViewById(R.id.editText122)).getText().toString();
-            next.findViewById(R.id.next).performClick();
-            Intent hub = shadowOf(next).getNextStartedActivity();
-            assertEquals(Gsvia.class.getName(), hub.getComponent().getClassName());
-            assertEquals(shown, hub.getStringExtra("PREMIUM_AFTER_GST"));
-            return shown;
-        }
-    }
 
     static void select(Spinner spinner, String entry) {
         for (int i = 0; i < spinner.getCount(); i++) {
@@ -95,8 +47,8 @@ public class TataCalculatorsTest {
         }
     }
 
-    static Calc open(int button) {
-        return new Calc(button);
+    static CalcFlow open(int button) {
+        return new CalcFlow(Gsc12T.class, "TATA", button);
     }
 
     // ---- two-wheeler --------------------------------------------------------------------------
@@ -132,7 +84,7 @@ public class TataCalculatorsTest {
     public void twoWheelerComplete() {
         // 100 cc, zone A, OD term 3: rate 1.708 * 3 = 5.124 % of 40000 = 2049.60 (the term once);
         // TP 5 years 3285 -> 5334.60; GST 960.23 -> 6294.83 -> 6295
-        Calc calc = open(R.id.two_wheeler_complete).set(R.id.editText145, "40000").set(R.id.cubic_capacity, "100")
+        CalcFlow calc = open(R.id.two_wheeler_complete).set(R.id.editText145, "40000").set(R.id.cubic_capacity, "100")
                 .pick(R.id.od_term, "3").pick(R.id.tp_term, "5").calculate();
         assertEquals("2049.60", calc.extra("BV"));
         assertEquals("6295.00", calc.total());
@@ -322,7 +274,7 @@ public class TataCalculatorsTest {
     public void segmentFinderLooksUpMakeModelVariant() {
         // opened from a private-car calculator; the asset holds HYUNDAI: CRETA SX (MID SIZE) and
         // I20 ASTA (COMPACT)
-        Calc car = open(R.id.private_car_second);
+        CalcFlow car = open(R.id.private_car_second);
         car.screen.findViewById(R.id.findVehicleSegment).performClick();
         Activity finder = start(shadowOf(car.screen).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idle();
@@ -357,7 +309,7 @@ public class TataCalculatorsTest {
         String[][] expected = {{"1.751", "33418.00"}, {"1.226", "10876.00"}, {"1.664", "4092.00"},
                 {"1.165", "3914.00"}};
         for (int i = 0; i < buttons.length; i++) {
-            Calc calc = open(buttons[i]).set(R.id.editText145, "100000").set(R.id.editText4, "15000").calculate();
+            CalcFlow calc = open(buttons[i]).set(R.id.editText145, "100000").set(R.id.editText4, "15000").calculate();
             assertEquals(expected[i][0], calc.extra("VBR"));
             assertEquals(expected[i][1], calc.extra("BASIC_LIABILITY"));
         }
@@ -367,7 +319,7 @@ public class TataCalculatorsTest {
     public void automobileAssociationAndDeductibleDiscountsAreCapped() {
         // 1200 cc: 3.283 % of 1000000 = 32830: AAI 5 % capped at 200 for one year, deductible 7500
         // 30 % = 9849 capped at 2000; over an OD term of 3 (98490) AAI is capped at 600
-        Calc oneYear = open(R.id.private_car_second).set(R.id.editText145, "1000000").set(R.id.cubic_capacity, "1200")
+        CalcFlow oneYear = open(R.id.private_car_second).set(R.id.editText145, "1000000").set(R.id.cubic_capacity, "1200")
                 .pick(R.id.aai, "Yes").pick(R.id.voluntary_deductible, "7500").calculate();
         assertEquals("200.00", oneYear.extra("AAI"));
         assertEquals("2000.00", oneYear.extra("VD"));
@@ -375,7 +327,7 @@ public class TataCalculatorsTest {
                 .set(R.id.cubic_capacity, "1200").pick(R.id.od_term, "3").pick(R.id.aai, "Yes").calculate()
                 .extra("AAI"));
         // under the caps: 900 cc, 3.127 % of 100000 = 3127: AAI 156.35, deductible 2500 20 % = 625.40
-        Calc small = open(R.id.private_car_second).set(R.id.editText145, "100000").set(R.id.cubic_capacity, "900")
+        CalcFlow small = open(R.id.private_car_second).set(R.id.editText145, "100000").set(R.id.cubic_capacity, "900")
                 .pick(R.id.aai, "Yes").pick(R.id.voluntary_deductible, "2500").calculate();
         assertEquals("156.35", small.extra("AAI"));
         assertEquals("625.40", small.extra("VD"));
@@ -384,7 +336,7 @@ public class TataCalculatorsTest {
     @Test
     public void emptyFormTakesNilIdvAndYear2020() {
         // nothing entered: IDV 0 gives no OD; GVW 0 -> TP 15746; GST 12 % 1889.52 -> 17635.52 -> 17636
-        Calc calc = open(R.id.goods_vehicles_public).calculate();
+        CalcFlow calc = open(R.id.goods_vehicles_public).calculate();
         assertEquals("0", ((EditText) calc.screen.findViewById(R.id.editText145)).getText().toString());
         assertEquals("2020", calc.extra("YOM"));
         assertEquals("17636.00", calc.total());

@@ -1,22 +1,15 @@
 package in.drarono.motorinsurancecalculaterpro.gsc15.motor;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import in.drarono.motorinsurancecalculaterpro.CalcFlow;
 import in.drarono.motorinsurancecalculaterpro.R;
-import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Go Digit: each calculator opened from the GO DIGIT menu as the company-wise screen opens it,
@@ -28,71 +21,8 @@ import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 @RunWith(RobolectricTestRunner.class)
 public class GoDigitCalculatorsTest {
 
-    /** One calculator screen, opened from the Go Digit menu by one of its buttons. */
-    static class Calc {
-        final Activity screen;
-        Intent result;
-
-        Calc(int button) {
-            Intent menuIntent = new Intent(RuntimeEnvironment.getApplication(), Gsc15Go.class)
-                    .putExtra("username", "agent").putExtra("email", "agent@example.com")
-                    .putExtra("mobile", "9800000000").putExtra("title", "GO DIGIT");
-            Gsc15Go menu = Robolectric.buildActivity(Gsc15Go.class, menuIntent).setup().get();
-            menu.findViewById(button).performClick();
-            screen = start(shadowOf(menu).getNextStartedActivity());
-        }
-
-        Calc set(int id, String text) {
-            ((EditText) screen.findViewById(id)).setText(text);
-            return this;
-        }
-
-        Calc pick(int id, String entry) {
-            Spinner spinner = screen.findViewById(id);
-            for (int i = 0; i < spinner.getCount(); i++) {
-                if (spinner.getItemAtPosition(i).toString().equals(entry)) {
-                    spinner.setSelection(i);
-                    return this;
-                }
-            }
-            throw new AssertionError(entry + " is not an entry of that spinner");
-        }
-
-        /** Presses Calculate; the intent it sends carries the figures the Next screen shows. */
-        Calc calculate() {
-            screen.findViewById(R.id.button).performClick();
-            result = shadowOf(screen).getNextStartedActivity();
-            return this;
-        }
-
-        String extra(String key) {
-            return result.getStringExtra(key);
-        }
-
-        /** Opens the Next screen, returns its total premium, and checks Next reaches the hub. */
-        String total() {
-            Activity next = start(result);
-            String shown = ((TextView) next.findViewById(R.id.editText122)).getText().toString();
-            next.findViewById(R.id.next).performClick();
-            Intent hub = shadowOf(next).getNextStartedActivity();
-            assertEquals(Gsvia.class.getName(), hub.getComponent().getClassName());
-            assertEquals(shown, hub.getStringExtra("PREMIUM_AFTER_GST"));
-            return shown;
-        }
-
-        @SuppressWarnings("unchecked")
-        static Activity start(Intent intent) {
-            try {
-                return Robolectric.buildActivity((Class<? extends Activity>)
-                        Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    static Calc open(int button) {
-        return new Calc(button);
+    static CalcFlow open(int button) {
+        return new CalcFlow(Gsc15Go.class, "GO DIGIT", button);
     }
 
     // ---- two-wheeler (cc in editText4) --------------------------------------------------------
@@ -316,10 +246,10 @@ public class GoDigitCalculatorsTest {
 
     @Test
     public void busAndSchoolBusTakeTheirOwnLiability() {
-        Calc bus = open(R.id.bus_vehicles).set(R.id.editText40, "10").calculate();
+        CalcFlow bus = open(R.id.bus_vehicles).set(R.id.editText40, "10").calculate();
         assertEquals("14494.00", bus.extra("BASIC_LIABILITY"));
         assertEquals("8860.00", bus.extra("PC"));
-        Calc school = open(R.id.school_bus_vehicles).set(R.id.editText40, "10").calculate();
+        CalcFlow school = open(R.id.school_bus_vehicles).set(R.id.editText40, "10").calculate();
         assertEquals("13874.00", school.extra("BASIC_LIABILITY"));
         assertEquals("8480.00", school.extra("PC"));
     }
@@ -330,7 +260,7 @@ public class GoDigitCalculatorsTest {
         String[][] expected = {{"1.278", "2595.00", "3723.00"}, {"1.785", "6913.00", "4137.00"},
                 {"1.278", "1685.00", "2418.00"}};
         for (int i = 0; i < buttons.length; i++) {
-            Calc calc = open(buttons[i]).set(R.id.editText145, "100000").set(R.id.editText40, "3").calculate();
+            CalcFlow calc = open(buttons[i]).set(R.id.editText145, "100000").set(R.id.editText40, "3").calculate();
             assertEquals(expected[i][0], calc.extra("VBR"));
             assertEquals(expected[i][1], calc.extra("BASIC_LIABILITY"));
             assertEquals(expected[i][2], calc.extra("PC"));
@@ -344,7 +274,7 @@ public class GoDigitCalculatorsTest {
         String[][] expected = {{"1.751", "33418.00"}, {"1.226", "10876.00"}, {"1.664", "4092.00"},
                 {"1.165", "3914.00"}, {"1.664", "2859.00"}, {"1.165", "3204.00"}};
         for (int i = 0; i < buttons.length; i++) {
-            Calc calc = open(buttons[i]).set(R.id.editText145, "100000");
+            CalcFlow calc = open(buttons[i]).set(R.id.editText145, "100000");
             if (i < 2) {
                 calc.set(R.id.editText4, "15000");
             }
@@ -363,7 +293,7 @@ public class GoDigitCalculatorsTest {
                 R.id.three_wheeler_goods_private, R.id.erickshaw_private, R.id.erickshaw_public, R.id.misc_old};
         String[] gst = {"1866.00", "989.00", "473.00", "452.00", "360.00", "319.00", "162.00"};
         for (int i = 0; i < buttons.length; i++) {
-            Calc calc = open(buttons[i]).set(R.id.editText145, "100000").pick(R.id.spinner8, "Yes")
+            CalcFlow calc = open(buttons[i]).set(R.id.editText145, "100000").pick(R.id.spinner8, "Yes")
                     .pick(R.id.spinner5, "375").calculate();
             assertEquals(gst[i], calc.extra("GST_CAL1"));
         }
@@ -381,7 +311,7 @@ public class GoDigitCalculatorsTest {
     @Test
     public void emptyFormTakesNilIdvAndYear2020() {
         // nothing entered: IDV 0 gives no OD; GVW 0 -> TP 15746; GST 12 % 1889.52 -> 17635.52 -> 17636
-        Calc calc = open(R.id.goods_vehicles_public).calculate();
+        CalcFlow calc = open(R.id.goods_vehicles_public).calculate();
         assertEquals("0", ((EditText) calc.screen.findViewById(R.id.editText145)).getText().toString());
         assertEquals("2020", calc.extra("YOM"));
         assertEquals("17636.00", calc.total());

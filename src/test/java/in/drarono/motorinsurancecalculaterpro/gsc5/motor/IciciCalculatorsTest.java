@@ -1,22 +1,15 @@
 package in.drarono.motorinsurancecalculaterpro.gsc5.motor;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import in.drarono.motorinsurancecalculaterpro.CalcFlow;
 import in.drarono.motorinsurancecalculaterpro.R;
-import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * ICICI Lombard: each calculator opened from the ICICI menu as the company-wise screen opens it,
@@ -26,71 +19,8 @@ import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 @RunWith(RobolectricTestRunner.class)
 public class IciciCalculatorsTest {
 
-    /** One calculator screen, opened from the ICICI menu by one of its buttons. */
-    static class Calc {
-        final Activity screen;
-        Intent result;
-
-        Calc(int button) {
-            Intent menuIntent = new Intent(RuntimeEnvironment.getApplication(), Gsc5I.class)
-                    .putExtra("username", "agent").putExtra("email", "agent@example.com")
-                    .putExtra("mobile", "9800000000").putExtra("title", "ICICI");
-            Gsc5I menu = Robolectric.buildActivity(Gsc5I.class, menuIntent).setup().get();
-            menu.findViewById(button).performClick();
-            screen = start(shadowOf(menu).getNextStartedActivity());
-        }
-
-        Calc set(int id, String text) {
-            ((EditText) screen.findViewById(id)).setText(text);
-            return this;
-        }
-
-        Calc pick(int id, String entry) {
-            Spinner spinner = screen.findViewById(id);
-            for (int i = 0; i < spinner.getCount(); i++) {
-                if (spinner.getItemAtPosition(i).toString().equals(entry)) {
-                    spinner.setSelection(i);
-                    return this;
-                }
-            }
-            throw new AssertionError(entry + " is not an entry of that spinner");
-        }
-
-        /** Presses Calculate; the intent it sends carries the figures the Next screen shows. */
-        Calc calculate() {
-            screen.findViewById(R.id.button).performClick();
-            result = shadowOf(screen).getNextStartedActivity();
-            return this;
-        }
-
-        String extra(String key) {
-            return result.getStringExtra(key);
-        }
-
-        /** Opens the Next screen, returns its total premium, and checks Next reaches the hub. */
-        String total() {
-            Activity next = start(result);
-            String shown = ((TextView) next.findViewById(R.id.editText122)).getText().toString();
-            next.findViewById(R.id.next).performClick();
-            Intent hub = shadowOf(next).getNextStartedActivity();
-            assertEquals(Gsvia.class.getName(), hub.getComponent().getClassName());
-            assertEquals(shown, hub.getStringExtra("PREMIUM_AFTER_GST"));
-            return shown;
-        }
-
-        @SuppressWarnings("unchecked")
-        static Activity start(Intent intent) {
-            try {
-                return Robolectric.buildActivity((Class<? extends Activity>)
-                        Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    static Calc open(int button) {
-        return new Calc(button);
+    static CalcFlow open(int button) {
+        return new CalcFlow(Gsc5I.class, "ICICI", button);
     }
 
     // ---- private car --------------------------------------------------------------------------
@@ -250,7 +180,7 @@ public class IciciCalculatorsTest {
     public void antiTheftAndAutomobileAssociationDiscountsAreCapped() {
         // 1200 cc, zone A: 3.283 % of 1000000 = 32830: anti-theft 2.5 % = 820.75 capped at 500,
         // AAI 5 % = 1641.50 capped at 200 for one year, at 600 for an OD term of 3 (98490 * 5 %)
-        Calc oneYear = open(R.id.private_car_second).set(R.id.editText145, "1000000")
+        CalcFlow oneYear = open(R.id.private_car_second).set(R.id.editText145, "1000000")
                 .set(R.id.cubic_capacity, "1200").pick(R.id.anti_theft, "Yes").pick(R.id.aai, "Yes").calculate();
         assertEquals("500.00", oneYear.extra("ANTI_THEFT"));
         assertEquals("200.00", oneYear.extra("AAI"));
@@ -280,7 +210,7 @@ public class IciciCalculatorsTest {
         String[][] expected = {{"1.751", "33418.00"}, {"1.226", "10876.00"}, {"1.664", "4092.00"},
                 {"1.165", "3914.00"}};
         for (int i = 0; i < buttons.length; i++) {
-            Calc calc = open(buttons[i]).set(R.id.editText145, "100000").set(R.id.editText4, "15000").calculate();
+            CalcFlow calc = open(buttons[i]).set(R.id.editText145, "100000").set(R.id.editText4, "15000").calculate();
             assertEquals(expected[i][0], calc.extra("VBR"));
             assertEquals(expected[i][1], calc.extra("BASIC_LIABILITY"));
         }
@@ -289,11 +219,11 @@ public class IciciCalculatorsTest {
     @Test
     public void tractorAndOtherVehiclesTakeTheirOwnLiability() {
         // IMT 34 adds 25 % of the basic TP: 1550 -> 387.50, 6847 -> 1711.75
-        Calc tractor = open(R.id.misc_vehicle).pick(R.id.vt, "Agriculture Tractors upto 6 HP")
+        CalcFlow tractor = open(R.id.misc_vehicle).pick(R.id.vt, "Agriculture Tractors upto 6 HP")
                 .pick(R.id.imt34, "Yes").calculate();
         assertEquals("1550.00", tractor.extra("BASIC_LIABILITY"));
         assertEquals("387.50", tractor.extra("IMT34_3"));
-        Calc other = open(R.id.misc_vehicle).pick(R.id.vt, "Others Vehicle").pick(R.id.imt34, "Yes").calculate();
+        CalcFlow other = open(R.id.misc_vehicle).pick(R.id.vt, "Others Vehicle").pick(R.id.imt34, "Yes").calculate();
         assertEquals("6847.00", other.extra("BASIC_LIABILITY"));
         assertEquals("1711.75", other.extra("IMT34_3"));
     }
@@ -301,7 +231,7 @@ public class IciciCalculatorsTest {
     @Test
     public void emptyFormTakesNilIdvAndYear2020() {
         // nothing entered: IDV 0 gives no OD; GVW 0 -> TP 15746; GST 12 % 1889.52 -> 17635.52 -> 17636
-        Calc calc = open(R.id.goods_vehicles_public).calculate();
+        CalcFlow calc = open(R.id.goods_vehicles_public).calculate();
         assertEquals("0", ((EditText) calc.screen.findViewById(R.id.editText145)).getText().toString());
         assertEquals("2020", calc.extra("YOM"));
         assertEquals("17636.00", calc.total());

@@ -1,22 +1,13 @@
 package in.drarono.motorinsurancecalculaterpro.gsc7.motor;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.widget.EditText;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import in.drarono.motorinsurancecalculaterpro.CalcFlow;
 import in.drarono.motorinsurancecalculaterpro.R;
-import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * New India: each calculator opened from the NEW INDIA menu (Gsc7N) with the type it sends,
@@ -26,69 +17,8 @@ import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 @RunWith(RobolectricTestRunner.class)
 public class NewIndiaCalculatorsTest {
 
-    static class Calc {
-        final Activity screen;
-        Intent result;
-
-        Calc(int button) {
-            Intent menuIntent = new Intent(RuntimeEnvironment.getApplication(), Gsc7N.class)
-                    .putExtra("username", "agent").putExtra("email", "agent@example.com")
-                    .putExtra("mobile", "9800000000").putExtra("title", "NEW INDIA");
-            Gsc7N menu = Robolectric.buildActivity(Gsc7N.class, menuIntent).setup().get();
-            menu.findViewById(button).performClick();
-            screen = start(shadowOf(menu).getNextStartedActivity());
-        }
-
-        Calc set(int id, String text) {
-            ((EditText) screen.findViewById(id)).setText(text);
-            return this;
-        }
-
-        Calc pick(int id, String entry) {
-            Spinner spinner = screen.findViewById(id);
-            for (int i = 0; i < spinner.getCount(); i++) {
-                if (spinner.getItemAtPosition(i).toString().equals(entry)) {
-                    spinner.setSelection(i);
-                    return this;
-                }
-            }
-            throw new AssertionError(entry + " is not an entry of that spinner");
-        }
-
-        Calc calculate() {
-            screen.findViewById(R.id.button).performClick();
-            result = shadowOf(screen).getNextStartedActivity();
-            return this;
-        }
-
-        String extra(String key) {
-            return result.getStringExtra(key);
-        }
-
-        /** Opens the Next screen, returns its total, and checks Next reaches the hub. */
-        String total() {
-            Activity next = start(result);
-            String shown = ((TextView) next.findViewById(R.id.editText122)).getText().toString();
-            next.findViewById(R.id.next).performClick();
-            Intent hub = shadowOf(next).getNextStartedActivity();
-            assertEquals(Gsvia.class.getName(), hub.getComponent().getClassName());
-            assertEquals(shown, hub.getStringExtra("PREMIUM_AFTER_GST"));
-            return shown;
-        }
-
-        @SuppressWarnings("unchecked")
-        static Activity start(Intent intent) {
-            try {
-                return Robolectric.buildActivity((Class<? extends Activity>)
-                        Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    static Calc open(int button) {
-        return new Calc(button);
+    static CalcFlow open(int button) {
+        return new CalcFlow(Gsc7N.class, "NEW INDIA", button);
     }
 
     @Test
@@ -189,11 +119,11 @@ public class NewIndiaCalculatorsTest {
     public void goodsTypeChoosesPublicOrPrivateTables() {
         // one zone A, up to 5 years, 10000 kg form: public 1.751 % and TP 26935, private 1.226 %
         // and TP 17204
-        Calc pub = open(R.id.goods_vehicles_public).set(R.id.editText145, "100000").set(R.id.editText4, "10000")
+        CalcFlow pub = open(R.id.goods_vehicles_public).set(R.id.editText145, "100000").set(R.id.editText4, "10000")
                 .calculate();
         assertEquals("1.751", pub.extra("VBR"));
         assertEquals("26935.00", pub.extra("BASIC_LIABILITY"));
-        Calc pri = open(R.id.goods_vehicles_private).set(R.id.editText145, "100000").set(R.id.editText4, "10000")
+        CalcFlow pri = open(R.id.goods_vehicles_private).set(R.id.editText145, "100000").set(R.id.editText4, "10000")
                 .calculate();
         assertEquals("1.226", pri.extra("VBR"));
         assertEquals("17204.00", pri.extra("BASIC_LIABILITY"));

@@ -1,24 +1,17 @@
 package in.drarono.motorinsurancecalculaterpro.gsc8.motor;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import in.drarono.motorinsurancecalculaterpro.CalcFlow;
 import in.drarono.motorinsurancecalculaterpro.R;
-import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Oriental: each calculator opened from the ORIENTAL menu as the company-wise screen opens it,
@@ -29,71 +22,8 @@ import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 @RunWith(RobolectricTestRunner.class)
 public class OrientalCalculatorsTest {
 
-    /** One calculator screen, opened from the ORIENTAL menu by one of its buttons. */
-    static class Calc {
-        final Activity screen;
-        Intent result;
-
-        Calc(int button) {
-            Intent menuIntent = new Intent(RuntimeEnvironment.getApplication(), Gsc8O.class)
-                    .putExtra("username", "agent").putExtra("email", "agent@example.com")
-                    .putExtra("mobile", "9800000000").putExtra("title", "Oriental");
-            Gsc8O menu = Robolectric.buildActivity(Gsc8O.class, menuIntent).setup().get();
-            menu.findViewById(button).performClick();
-            screen = start(shadowOf(menu).getNextStartedActivity());
-        }
-
-        Calc set(int id, String text) {
-            ((EditText) screen.findViewById(id)).setText(text);
-            return this;
-        }
-
-        Calc pick(int id, String entry) {
-            Spinner spinner = screen.findViewById(id);
-            for (int i = 0; i < spinner.getCount(); i++) {
-                if (spinner.getItemAtPosition(i).toString().equals(entry)) {
-                    spinner.setSelection(i);
-                    return this;
-                }
-            }
-            throw new AssertionError(entry + " is not an entry of that spinner");
-        }
-
-        /** Presses Calculate; the intent it sends carries the figures the Next screen shows. */
-        Calc calculate() {
-            screen.findViewById(R.id.button).performClick();
-            result = shadowOf(screen).getNextStartedActivity();
-            return this;
-        }
-
-        String extra(String key) {
-            return result.getStringExtra(key);
-        }
-
-        /** Opens the Next screen, returns its total premium, and checks Next reaches the hub. */
-        String total() {
-            Activity next = start(result);
-            String shown = ((TextView) next.findViewById(R.id.editText122)).getText().toString();
-            next.findViewById(R.id.next).performClick();
-            Intent hub = shadowOf(next).getNextStartedActivity();
-            assertEquals(Gsvia.class.getName(), hub.getComponent().getClassName());
-            assertEquals(shown, hub.getStringExtra("PREMIUM_AFTER_GST"));
-            return shown;
-        }
-
-        @SuppressWarnings("unchecked")
-        static Activity start(Intent intent) {
-            try {
-                return Robolectric.buildActivity((Class<? extends Activity>)
-                        Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    static Calc open(int button) {
-        return new Calc(button);
+    static CalcFlow open(int button) {
+        return new CalcFlow(Gsc8O.class, "Oriental", button);
     }
 
     /** A year of manufacture that many years back, so the private car's age band holds. */
@@ -278,7 +208,7 @@ public class OrientalCalculatorsTest {
     public void miscVehicleOld() {
         // as above without the TP geo extension: TP 1550 + PA 375 = 1925 -> 6110.60;
         // GST 1099.91 -> 7210.51 -> 7211
-        Calc calc = open(R.id.misc_old).set(R.id.editText145, "400000").pick(R.id.spinner20, "Agriculture")
+        CalcFlow calc = open(R.id.misc_old).set(R.id.editText145, "400000").pick(R.id.spinner20, "Agriculture")
                 .pick(R.id.spinner4, "400").pick(R.id.spinner2, "20").pick(R.id.spinner5, "375").calculate();
         assertEquals(Gsp58Next.class.getName(), calc.result.getComponent().getClassName());
         assertEquals("7211.00", calc.total());
@@ -324,10 +254,10 @@ public class OrientalCalculatorsTest {
 
     @Test
     public void trailersFollowBodyTypeAndCount() {
-        Calc agricultural = open(R.id.trailer).set(R.id.editText145, "100000").set(R.id.editText111, "3").calculate();
+        CalcFlow agricultural = open(R.id.trailer).set(R.id.editText145, "100000").set(R.id.editText111, "3").calculate();
         assertEquals("930.00", agricultural.extra("BV"));
         assertEquals("2571.00", agricultural.extra("BASIC_LIABILITY"));
-        Calc others = open(R.id.trailer).set(R.id.editText145, "100000").set(R.id.editText111, "8")
+        CalcFlow others = open(R.id.trailer).set(R.id.editText145, "100000").set(R.id.editText111, "8")
                 .pick(R.id.spinner100, "Others Vehicle").calculate();
         assertEquals("1380.00", others.extra("BV"));
         assertEquals("18728.00", others.extra("BASIC_LIABILITY"));
@@ -346,7 +276,7 @@ public class OrientalCalculatorsTest {
     @Test
     public void tppdStaysInTheTwelvePercentBase() {
         // no IDV, 5000 kg: TP 8438 - TPPD 200 = 8238, all of it at 12 % = 988.56; nothing at 18 %
-        Calc calc = open(R.id.goods_vehicles_private).set(R.id.editText4, "5000").pick(R.id.spinner8, "Yes")
+        CalcFlow calc = open(R.id.goods_vehicles_private).set(R.id.editText4, "5000").pick(R.id.spinner8, "Yes")
                 .calculate();
         assertEquals("988.56", calc.extra("GST_CAL1"));
         assertEquals("0.00", calc.extra("GST_CAL2"));
@@ -356,7 +286,7 @@ public class OrientalCalculatorsTest {
     @Test
     public void emptyFormTakesNilIdvAndYear2020() {
         // nothing entered: IDV 0 gives no OD; GVW 0 -> TP 15746; GST 12 % 1889.52 -> 17635.52 -> 17636
-        Calc calc = open(R.id.goods_vehicles_public).calculate();
+        CalcFlow calc = open(R.id.goods_vehicles_public).calculate();
         assertEquals("0", ((EditText) calc.screen.findViewById(R.id.editText145)).getText().toString());
         assertEquals("2020", calc.extra("YOM"));
         assertEquals("17636.00", calc.total());

@@ -1,22 +1,15 @@
 package in.drarono.motorinsurancecalculaterpro.gsc9.motor;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import in.drarono.motorinsurancecalculaterpro.CalcFlow;
 import in.drarono.motorinsurancecalculaterpro.R;
-import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 
 /**
  * Reliance: each calculator opened from the RELIANCE menu as the company-wise screen opens it,
@@ -26,71 +19,8 @@ import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 @RunWith(RobolectricTestRunner.class)
 public class RelianceCalculatorsTest {
 
-    /** One calculator screen, opened from the Reliance menu by one of its buttons. */
-    static class Calc {
-        final Activity screen;
-        Intent result;
-
-        Calc(int button) {
-            Intent menuIntent = new Intent(RuntimeEnvironment.getApplication(), Gsc9R.class)
-                    .putExtra("username", "agent").putExtra("email", "agent@example.com")
-                    .putExtra("mobile", "9800000000").putExtra("title", "Reliance");
-            Gsc9R menu = Robolectric.buildActivity(Gsc9R.class, menuIntent).setup().get();
-            menu.findViewById(button).performClick();
-            screen = start(shadowOf(menu).getNextStartedActivity());
-        }
-
-        Calc set(int id, String text) {
-            ((EditText) screen.findViewById(id)).setText(text);
-            return this;
-        }
-
-        Calc pick(int id, String entry) {
-            Spinner spinner = screen.findViewById(id);
-            for (int i = 0; i < spinner.getCount(); i++) {
-                if (spinner.getItemAtPosition(i).toString().equals(entry)) {
-                    spinner.setSelection(i);
-                    return this;
-                }
-            }
-            throw new AssertionError(entry + " is not an entry of that spinner");
-        }
-
-        /** Presses Calculate; the intent it sends carries the figures the Next screen shows. */
-        Calc calculate() {
-            screen.findViewById(R.id.button).performClick();
-            result = shadowOf(screen).getNextStartedActivity();
-            return this;
-        }
-
-        String extra(String key) {
-            return result.getStringExtra(key);
-        }
-
-        /** Opens the Next screen, returns its total premium, and checks Next reaches the hub. */
-        String total() {
-            Activity next = start(result);
-            String shown = ((TextView) next.findViewById(R.id.editText122)).getText().toString();
-            next.findViewById(R.id.next).performClick();
-            Intent hub = shadowOf(next).getNextStartedActivity();
-            assertEquals(Gsvia.class.getName(), hub.getComponent().getClassName());
-            assertEquals(shown, hub.getStringExtra("PREMIUM_AFTER_GST"));
-            return shown;
-        }
-
-        @SuppressWarnings("unchecked")
-        static Activity start(Intent intent) {
-            try {
-                return Robolectric.buildActivity((Class<? extends Activity>)
-                        Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-            } catch (ClassNotFoundException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    static Calc open(int button) {
-        return new Calc(button);
+    static CalcFlow open(int button) {
+        return new CalcFlow(Gsc9R.class, "Reliance", button);
     }
 
     // ---- two-wheeler --------------------------------------------------------------------------
@@ -310,7 +240,7 @@ public class RelianceCalculatorsTest {
         String[][] expected = {{"1.751", "33418.00"}, {"1.226", "10876.00"}, {"1.664", "4092.00"},
                 {"1.165", "3914.00"}};
         for (int i = 0; i < buttons.length; i++) {
-            Calc calc = open(buttons[i]).set(R.id.editText145, "100000").set(R.id.editText4, "15000").calculate();
+            CalcFlow calc = open(buttons[i]).set(R.id.editText145, "100000").set(R.id.editText4, "15000").calculate();
             assertEquals(expected[i][0], calc.extra("VBR"));
             assertEquals(expected[i][1], calc.extra("BASIC_LIABILITY"));
         }
@@ -320,7 +250,7 @@ public class RelianceCalculatorsTest {
     public void multiYearTermsCountOnce() {
         // two-wheeler, 200 cc, zone B, 6 to 10 years, OD 3 years: rate 1.848 * 3 = 5.544 % of
         // 100000 = 5544 (not 3 * 5544); TP 5 years 5453 -> 10997; GST 1979.46 -> 12976.46 -> 12977
-        Calc bike = open(R.id.two_wheeler_complete).set(R.id.editText145, "100000")
+        CalcFlow bike = open(R.id.two_wheeler_complete).set(R.id.editText145, "100000")
                 .set(R.id.cubic_capacity, "200").pick(R.id.spinner1, "B").pick(R.id.aov, "6 to 10 Years")
                 .pick(R.id.od_term, "3").pick(R.id.tp_term, "5").calculate();
         assertEquals("5544.00", bike.extra("BV"));
@@ -328,7 +258,7 @@ public class RelianceCalculatorsTest {
         // car, 900 cc, zone B, above 10 years, OD 3 years: 3.267 % of 300000 * 3 = 29403; CNG 5 %
         // = 1470.15; TP 3 years 5286 + CNG 3 * 60 - TPPD 3 * 100 = 5166 -> 36039.15; GST 6487.05
         // -> 42526.20 -> 42527
-        Calc car = open(R.id.private_car).set(R.id.editText145, "300000").set(R.id.cubic_capacity, "900")
+        CalcFlow car = open(R.id.private_car).set(R.id.editText145, "300000").set(R.id.cubic_capacity, "900")
                 .pick(R.id.spinner1, "B").pick(R.id.aov, "Above 10 Years").pick(R.id.od_term, "3")
                 .pick(R.id.tp_term, "3").pick(R.id.spinner9, "Yes").pick(R.id.spinner8, "Yes").calculate();
         assertEquals("29403.00", car.extra("BV"));
@@ -358,7 +288,7 @@ public class RelianceCalculatorsTest {
     @Test
     public void emptyFormTakesNilIdvAndYear2020() {
         // nothing entered: IDV 0, 0 cc -> TP (up to 75 cc, 1 year) 482; GST 86.76 -> 568.76 -> 569
-        Calc calc = open(R.id.two_wheeler_complete).calculate();
+        CalcFlow calc = open(R.id.two_wheeler_complete).calculate();
         assertEquals("0", ((EditText) calc.screen.findViewById(R.id.editText145)).getText().toString());
         assertEquals("2020", calc.extra("YOM"));
         assertEquals("569.00", calc.total());
