@@ -11,7 +11,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Reads the second screen of inputs, computes each premium component step by step, and passes all
@@ -215,7 +217,7 @@ public class ElectricPrivateCarSecond extends AppCompatActivity{
             }
             //VBR Ended Here
             //Basic Of Vehicle Calculation Start Here
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             // The basic own-damage premium is IDV times the rate percent, per OD year. Example:
             // 100000 at 3.127 % for 1 year gives 3127.00; for 3 years it gives 9381.00.
             basic_of_v = (idv2 * (vb_percent / 100)) * od_term2;

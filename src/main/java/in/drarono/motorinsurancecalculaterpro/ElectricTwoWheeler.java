@@ -14,7 +14,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Computes an electric two-wheeler premium from the form and hands each line item, formatted, to
@@ -346,7 +348,7 @@ public class ElectricTwoWheeler extends AppCompatActivity {
                 // top of the other.
                 final_pre = otherSe3+total_package_pre_before_tax + service_tax;
                 // The pattern "0.00" always gives two decimals, so 1537.2 is shown as 1537.20.
-                DecimalFormat f = new DecimalFormat("0.00");
+                DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 idv3=f.format(idv2);
                 // The rate is sent unformatted, so 2.020 arrives as "2.02" and 1.708 as "1.708".
                 bvr= Double.toString(vb_percent);

@@ -19,8 +19,10 @@ import in.drarono.motorinsurancecalculaterpro.library.DataBaseHelperNew;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -581,7 +583,7 @@ String firstKeyName0,firstKeyName1,firstKeyName2,firstKeyName3;
                 cc_watt.setText(cc_gvw_watt);
                 fuel_type.setText(fuel_desc);
                 seatingText.setText(seating);
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 System.out.print("Ex Showroom Price: "+ex_showroom_price);
                 // The price must parse as a double. It is shown with exactly two decimals, for
                 // example "450000" becomes "450000.00" and "12.5" becomes "12.50". A null or

@@ -21,10 +21,12 @@ import in.drarono.motorinsurancecalculaterpro.gsc1.motor.Gsp40Next;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -136,9 +138,9 @@ public class PrivateCarBajajOneOd extends AppCompatActivity {
             public void onClick(View v) {
                 // Every two-decimal string below comes from this formatter. Several totals are
                 // parsed back from its output, so later steps use the same rounded figures the
-                // user sees. That format-then-parse round trip needs a default locale that writes
-                // '.' as the decimal separator.
-                DecimalFormat s = new DecimalFormat("0.00");
+                // user sees. The formatter always writes '.' as the decimal separator, whatever the
+                // device's locale, so that format-then-parse round trip works.
+                DecimalFormat s = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 /******************************************* OD TERM ********************************************************************************************************************/
                 od_term2=Integer.parseInt(od_term.getText().toString());
                 System.out.println("Od"+od_term2);

@@ -20,10 +20,12 @@ import in.drarono.motorinsurancecalculaterpro.gsc1.motor.Gsp40Next;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -181,7 +183,7 @@ public class PrivateCarBajajOneOd_Test extends AppCompatActivity {
             public void onClick(View view) {
 
 
-                DecimalFormat format = new DecimalFormat("0.00");
+                DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //od_term
                 od_term2 = Integer.parseInt(od_term.getText().toString());

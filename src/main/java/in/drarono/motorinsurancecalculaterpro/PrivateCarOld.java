@@ -13,7 +13,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Quotes a premium for an older private car from the entered IDV, age, zone and cc, then hands
@@ -89,7 +91,7 @@ public class PrivateCarOld extends AppCompatActivity {
             public void onClick(View view) {
                 // Every amount sent on is formatted with two decimals, so 14773.5 travels as
                 // "14773.50".
-                final DecimalFormat df = new DecimalFormat("0.00");
+                final DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // An empty field is filled with its default before it is parsed, so the box shows
                 // the value that was used. YOM and CC are later sent straight from the box text.

@@ -9,9 +9,11 @@ import android.widget.TextView;
 import in.drarono.motorinsurancecalculaterpro.Model;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashSet;
+import java.util.Locale;
 
 import org.json.JSONArray;
 
@@ -118,10 +120,9 @@ public class BajajPrivateCarCompareCalculator {
             , String otherSe) {
 
         // The "0.00" pattern always prints two decimals and rounds half-even by default. So 2.125
-        // prints "2.12" and 2.375 prints "2.38". It also follows the default locale's decimal
-        // separator, and the Double.parseDouble calls on its output below depend on that being a
-        // point.
-        DecimalFormat precision = new DecimalFormat("0.00");
+        // prints "2.12" and 2.375 prints "2.38". It always writes a point as the decimal separator,
+        // whatever the device's locale, as the Double.parseDouble calls on its output below need.
+        DecimalFormat precision = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
         // od_term counts OD years. It multiplies the basic OD, the electrical and non-electrical
         // accessory premiums and the kit-value CNG charge. The 5% CNG charge inherits it through
@@ -369,10 +370,9 @@ public class BajajPrivateCarCompareCalculator {
 
 
         // The OD total before discount mixes the two-decimal basic, parsed back from text, with
-        // the unrounded accessory and CNG amounts: 13913.21 + 312.70 + 800 + 0 = 15025.91. Parsing
-        // the formatted text relies on the default locale writing a point as the decimal
-        // separator. If the locale writes a comma, Double.parseDouble throws
-        // NumberFormatException.
+        // the unrounded accessory and CNG amounts: 13913.21 + 312.70 + 800 + 0 = 15025.91. The
+        // formatted text always uses a point as the decimal separator, whatever the device's
+        // locale, so Double.parseDouble reads it.
         basic_od_before_disc = Double.parseDouble(basicOfVehicleFormatted)
                 + non_electrical_accessories1 + electrical_accessories1 + cng2;
 

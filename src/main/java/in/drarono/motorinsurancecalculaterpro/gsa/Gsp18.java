@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen for this form. It reads the entered values, works out own-damage,
@@ -151,7 +153,7 @@ public class Gsp18 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             // This is the Listener method for the Calculate Button
             public void onClick(View v) {
-                DecimalFormat df2 = new DecimalFormat("0.00");
+                DecimalFormat df2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The IDV is worked out again here, so the result does not rely on a focus or
                 // selection event having fired first.
                 if (idv.getText().toString().equals("")) {

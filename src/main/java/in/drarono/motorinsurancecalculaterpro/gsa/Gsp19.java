@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Builds a premium breakdown from the form inputs and passes every figure, as a formatted string,
@@ -160,7 +162,7 @@ public class Gsp19 extends AppCompatActivity {
 
 
                 // "0.00" always shows two decimals, so 1497.6 becomes "1497.60".
-                final DecimalFormat df = new DecimalFormat("0.00");
+                final DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 //start idv
 

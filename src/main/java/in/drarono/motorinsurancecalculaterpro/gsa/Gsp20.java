@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen for a passenger e-rickshaw premium. It derives the current IDV from the entered IDV and
@@ -182,7 +184,7 @@ public class Gsp20 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The current IDV is worked out again here so the premium uses the latest input
                 // even if the IDV field never lost focus.

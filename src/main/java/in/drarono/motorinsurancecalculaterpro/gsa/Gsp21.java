@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class Gsp21 extends AppCompatActivity {
     /**
@@ -177,7 +179,7 @@ public class Gsp21 extends AppCompatActivity {
 
 //Ambulance
 
-                DecimalFormat format = new DecimalFormat("0.00");
+                DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The depreciated IDV is recomputed here, so the result never depends on the focus
                 // or spinner listeners having run first.

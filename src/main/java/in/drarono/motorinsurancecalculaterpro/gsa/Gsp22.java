@@ -16,6 +16,8 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Trailer premium form. It reads the inputs, works out the own-damage, liability, GST and cess
@@ -173,7 +175,7 @@ public class Gsp22 extends AppCompatActivity
             {
                 // Every amount passed on is formatted with exactly two decimals using this
                 // pattern.
-                DecimalFormat df=new DecimalFormat("0.00");
+                DecimalFormat df=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if (idv.getText().toString().equals(""))
                 {

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that takes a vehicle IDV and an attached IDV, each with its own depreciation, and builds
@@ -221,10 +223,10 @@ public class Gsp23 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                // "0.00" keeps two decimals. DecimalFormat rounds half-even and uses the device
-                // locale's decimal separator, so the strings passed on may not use a dot.
+                // "0.00" keeps two decimals. DecimalFormat rounds half-even and always writes '.'
+                // as the decimal separator, whatever the device's locale.
                 @SuppressLint("DefaultLocale")
-                DecimalFormat format = new DecimalFormat("0.00");
+                DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Both depreciated IDVs are recomputed here rather than taken from the listeners,
                 // so a value typed into a box that never lost focus is still used.

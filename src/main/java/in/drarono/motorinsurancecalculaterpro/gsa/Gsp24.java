@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects vehicle and cover inputs and builds the own damage and liability premium
@@ -149,7 +151,7 @@ public class Gsp24 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // This always gives two decimals, so 5738 becomes "5738.00".
-                DecimalFormat df1 = new DecimalFormat("0.00");
+                DecimalFormat df1 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 //IDV
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");

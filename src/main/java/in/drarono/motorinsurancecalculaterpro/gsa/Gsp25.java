@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that collects vehicle and cover inputs, works out a premium breakdown in one click, and
@@ -182,9 +184,9 @@ public class Gsp25 extends AppCompatActivity {
         calculate.setOnClickListener (new View.OnClickListener(){
             @Override
             public void onClick(View view) {
-                // Output always has exactly two decimals, and the decimal separator follows the
-                // device's default locale.
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                // Output always has exactly two decimals, and the decimal separator is always '.',
+                // whatever the device's locale.
+                DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if(idv.getText().toString().equals("")) {
                     idv.setText("0");

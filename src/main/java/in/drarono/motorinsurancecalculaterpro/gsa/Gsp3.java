@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Collects the inputs for one premium quote, computes each premium component on Calculate, and
@@ -409,7 +411,7 @@ public class Gsp3 extends AppCompatActivity {
 
 
                 // FINAL PREMIUM
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Rate is sent with Double.toString, not the two-decimal format, so 1.760 arrives
                 // as "1.76".
                 bvr = Double.toString(vb_percent);

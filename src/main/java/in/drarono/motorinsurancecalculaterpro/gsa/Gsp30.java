@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Goods-carrying vehicle premium form. It reads the inputs, computes OD, add-on, liability, tax
@@ -147,7 +149,7 @@ public class Gsp30 extends AppCompatActivity {
 
 
         calculate.setOnClickListener(view -> {
-            DecimalFormat dc = new DecimalFormat("0.00");
+            DecimalFormat dc = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
             // Empty numeric fields are written back as "0" so the screen shows the value actually
             // used. Text that is not a number makes parseDouble or parseInt throw
@@ -505,8 +507,8 @@ public class Gsp30 extends AppCompatActivity {
             // on keeps two decimals.
             String pagst = dc.format(Math.ceil(premium_after_gst));
 
-            // Every amount is sent as a DecimalFormat string, which uses the default locale's
-            // decimal symbols. The receiver gets text, not numbers.
+            // Every amount is sent as a DecimalFormat string, which always uses '.' as the decimal
+            // separator. The receiver gets text, not numbers.
             Intent intent13 = new Intent(view.getContext(), Gsp30Next.class);
             intent13.putExtra("IDV", idv2_value);
             intent13.putExtra("YOM", yom.getText().toString());

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen for a private goods-carrying vehicle. It reads the form, computes
@@ -177,7 +179,7 @@ public class Gsp31 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 //Rounding off Decimals
-                DecimalFormat f1 = new DecimalFormat("0.00");
+                DecimalFormat f1 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 //Idv Calculation
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects vehicle and cover inputs and computes own damage (A), add-on (B) and
@@ -157,7 +159,7 @@ public class Gsp32 extends AppCompatActivity {
             public void onClick(View v) {
                 // Every amount passed to the next screen is formatted to two decimals, except IDV
                 // (a whole number) and VBR (the raw rate).
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen on the activity_three_wheeler_gcv_private layout. It computes
@@ -167,7 +169,7 @@ public class Gsp33 extends AppCompatActivity {
             {
                 // The IDV step is repeated here so that a value typed without leaving the field is
                 // still used. Every figure is recomputed from the current inputs on each click.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Writing "0" into a blank field keeps the screen in line with the value used. Any
                 // other text must parse as a number, or parseDouble throws NumberFormatException.

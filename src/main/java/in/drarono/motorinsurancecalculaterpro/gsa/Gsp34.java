@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Form screen for one premium calculation. Pressing calculate reads every input and works out own
@@ -162,7 +164,7 @@ public class Gsp34 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // "0.00" formats every shown amount with exactly two decimals.
-                DecimalFormat s = new DecimalFormat("0.00");
+                DecimalFormat s = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if(idv.getText().toString().equals(""))
                 {

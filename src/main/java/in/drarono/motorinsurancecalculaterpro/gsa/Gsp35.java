@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class Gsp35 extends AppCompatActivity {
 
@@ -185,7 +187,7 @@ public class Gsp35 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                DecimalFormat f = new DecimalFormat("0.00");
+                DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 /* Current IDV Calculate Automatically Start*/
                 if (idv.getText().toString().equals("")) {

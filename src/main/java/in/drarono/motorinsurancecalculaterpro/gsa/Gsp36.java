@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Bus premium form. On calculate it derives own damage (A), add-ons (B), liability (C), GST and
@@ -183,7 +185,7 @@ public class Gsp36 extends AppCompatActivity {
           @Override
           public void onClick(View v) {
 
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
               // Each empty numeric field is written back as "0" so the parse succeeds and the
               // screen shows the value actually used.

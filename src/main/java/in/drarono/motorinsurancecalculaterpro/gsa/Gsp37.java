@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Collects vehicle, zone, discount and cover inputs. The calculate button works out the premium
@@ -166,7 +168,7 @@ public class Gsp37 extends AppCompatActivity{
                 @Override
                 public void onClick(View v) {
 
-                    DecimalFormat myFormatter = new DecimalFormat("0.00");
+                    DecimalFormat myFormatter = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                     // Empty numeric fields are written back as "0". This keeps the screen, and the
                     // values read for the next screen, equal to what the calculation used.
                     if (idv.getText().toString().equals(""))

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class Gsp40 extends AppCompatActivity {
     String firstKeyName1, firstKeyName2, firstKeyName3, firstKeyName4, type;
@@ -415,7 +417,7 @@ public class Gsp40 extends AppCompatActivity {
                 }
 
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The rate is a percentage and is multiplied by the OD term. For example, 475000 ×
                 // 3.127 / 100 × 1 gives 14853.25.
                 basic_of_v = Double.parseDouble(idv2_value) * (vb_percent / 100) * od_term2;

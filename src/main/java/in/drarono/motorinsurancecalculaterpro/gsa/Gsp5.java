@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Private-car package premium screen. It reads the form, builds own damage (A), add-ons (B),
@@ -350,7 +352,7 @@ public class Gsp5 extends AppCompatActivity {
                     }
                 }
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Basic OD is current IDV x rate% x OD term, e.g. 450000 x 3.127% x 1 = 14071.50.
                 // It reads idv2_value, which is already rounded to whole rupees.
                 basic_of_v = ((Double.parseDouble(idv2_value) * (vb_percent / 100.00))) * od_term2;

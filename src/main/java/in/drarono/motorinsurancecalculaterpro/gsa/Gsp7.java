@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen computes a multi-year own damage premium with add-ons, liability and tax from the
@@ -315,11 +317,11 @@ public class Gsp7 extends AppCompatActivity {
                         }
                     }
                 }
-                // The "0.00" pattern uses the default locale and HALF_EVEN rounding. Several
-                // results are formatted here and then read back with Double.parseDouble, which
-                // accepts only '.' as the decimal separator. The locale must therefore format with
-                // '.' for those reads to succeed.
-                final DecimalFormat decim = new DecimalFormat("0.00");
+                // The "0.00" pattern uses HALF_EVEN rounding and always writes '.' as the decimal
+                // separator, whatever the device's locale. Several results are formatted here and
+                // then read back with Double.parseDouble, which accepts only '.' as the decimal
+                // separator, so those reads succeed.
+                final DecimalFormat decim = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Basic own damage is current IDV times the rate percent times the OD term in
                 // years. For example, 450000 * 3.127 / 100 * 3 = 42214.5.
                 basic_of_v = Double.parseDouble(idv2_value) * (vb_percent/100) * od_term2;

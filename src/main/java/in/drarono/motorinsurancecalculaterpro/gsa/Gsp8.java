@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that collects vehicle, discount, add-on and liability inputs. When Calculate is pressed,
@@ -205,7 +207,7 @@ findViewById(R.id.idvMaster).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Two-decimal format. DecimalFormat rounds half-even by default, and most amounts
                 // below pass through it and are parsed back into doubles.
-                DecimalFormat f = new DecimalFormat("0.00");
+                DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //Get OD Term spinner values from UI
                 od_term1 = od_term.getSelectedItem().toString();

@@ -20,7 +20,9 @@ import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium form for an older two-wheeler. It collects IDV, depreciation, zone, engine cc, discounts
@@ -390,7 +392,7 @@ public class Gsp1 extends AppCompatActivity {
 
                 // "0.00" always keeps two decimals, so every amount on the next screen has the
                 // same shape.
-                DecimalFormat df2 = new DecimalFormat("0.00");
+                DecimalFormat df2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 idv3 = df2.format(Double.parseDouble(idv2_value));
                 // The rate is passed unformatted, for example "1.708", because it has three
                 // decimals.

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen on layout activity_truck_old_private. It reads IDV, depreciation,
@@ -198,7 +200,7 @@ public class Gsp10 extends Activity {
             @Override
             public void onClick(View v) {
 
-                DecimalFormat df1 = new DecimalFormat("0.00");
+                DecimalFormat df1 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // IDV
 

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that turns vehicle and cover inputs into a premium breakdown. Each line of the breakdown
@@ -230,9 +232,9 @@ public class Gsp11 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // A DecimalFormat built from a pattern uses the default locale's symbols. The
-                // strings passed on may therefore use another decimal separator.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // The strings passed on always use '.' as the decimal separator, whatever the
+                // device's locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The IDV is recomputed here because the text can change without a focus change or
                 // a new spinner selection. Without this, cur_idv could lag behind.

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen reads the form inputs, builds a premium breakdown and passes every figure to
@@ -166,7 +168,7 @@ public class Gsp14 extends AppCompatActivity {
             public void onClick(View v) {
 
                 //Initialize number formate
-                DecimalFormat decim = new DecimalFormat("0.00");
+                DecimalFormat decim = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //======================POPULATE CURRENT IDV================================================================
                 if(idv.getText().toString().equals("")){

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects vehicle and cover inputs and works out own damage, liability, GST and cess.
@@ -161,9 +163,9 @@ public class Gsp15 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // DecimalFormat uses the default locale, so the decimal separator depends on the
-                // device.
-                DecimalFormat df2 = new DecimalFormat("0.00");
+                // DecimalFormat always writes '.' as the decimal separator, whatever the device's
+                // locale.
+                DecimalFormat df2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());

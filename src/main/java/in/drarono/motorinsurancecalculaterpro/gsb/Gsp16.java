@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that computes a premium breakdown from the form inputs. Each line of the breakdown is
@@ -204,9 +206,9 @@ public class Gsp16 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // DecimalFormat follows the default locale, so the decimal separator in these
-                // strings depends on the device.
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                // The decimal separator in these strings is always '.', whatever the device's
+                // locale.
+                DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");

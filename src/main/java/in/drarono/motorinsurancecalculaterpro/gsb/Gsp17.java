@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Quote form for one vehicle class. It reads the inputs, builds the own-damage and liability
@@ -228,7 +230,7 @@ public class Gsp17 extends AppCompatActivity{
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // IDV is recomputed here, not taken from cur_idv, so the result does not depend on
                 // a focus change having fired first.
                 if (idv.getText().toString().equals("")){

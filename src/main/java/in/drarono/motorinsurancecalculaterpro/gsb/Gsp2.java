@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandlerOld;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Two-wheeler premium calculator screen. It collects the vehicle, discount and cover inputs, works
@@ -385,7 +387,7 @@ public class Gsp2 extends AppCompatActivity{
                 final_pre = otherSe3 + total_package_pre_before_tax + service_tax;
                 // Every amount sent on is formatted to two decimals, so the next screen receives
                 // text rather than numbers.
-                DecimalFormat precision = new DecimalFormat("0.00");
+                DecimalFormat precision = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 idv3 = precision.format(Double.parseDouble(idv2_value));
                 bvr=Double.toString(vb_percent);
                 bov=precision.format(basic_of_v);

@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen: reads the form, derives own-damage, liability and tax amounts, and
@@ -113,7 +115,7 @@ public class Gsp26 extends AppCompatActivity {
     /**
      * Every figure passed on uses two decimals, e.g. 1087.2 becomes "1087.20".
      */
-    DecimalFormat format = new DecimalFormat("0.00");
+    DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
     /**
      * Binds the form views, keeps the caller's extras for passing on, and wires the IDV, lookup

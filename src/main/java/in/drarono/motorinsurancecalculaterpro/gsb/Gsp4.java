@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Collects the form inputs, works out each part of the premium in order, and passes every
@@ -169,7 +171,7 @@ public class Gsp4 extends AppCompatActivity {
             public void onClick(View v) {
 
                 //Decimal Format
-                DecimalFormat dcf = new DecimalFormat("0.00");
+                DecimalFormat dcf = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //IDV - Current IDV (Getting From IDV & Depreciation)
                 if (idv.getText().toString().equals("")) {

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Collects vehicle and cover inputs, then computes own-damage, add-on, liability and tax figures.
@@ -163,9 +165,9 @@ public class Gsp9 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Values sent onward use two decimals. The pattern follows the device's default
-                // locale for the decimal separator.
-                DecimalFormat print_in_decform = new DecimalFormat("0.00");
+                // Values sent onward use two decimals, always with '.' as the decimal separator,
+                // whatever the device's locale.
+                DecimalFormat print_in_decform = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The current IDV is recomputed here rather than read from cur_idv, because the
                 // IDV field may have been edited without losing focus.

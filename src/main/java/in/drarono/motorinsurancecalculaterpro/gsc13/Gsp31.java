@@ -173,7 +173,7 @@ public class Gsp31 extends AppCompatActivity {
             public void onClick(View v) {
                 // Every amount passed on is formatted with exactly two decimals, e.g. 5823.5
                 // becomes "5823.50".
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // An empty numeric field is written back as "0" (the year defaults to 2020). The
                 // default is then visible and is what gets parsed. Text that is not a number

@@ -205,7 +205,7 @@ public class Gsp32 extends AppCompatActivity {
 
                 // The "0.00" pattern always prints two decimals and at least one integer digit,
                 // rounding half-even by default.
-                DecimalFormat decim = new DecimalFormat("0.00");
+                DecimalFormat decim = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //For IDV
                 if (idv.getText().toString().equals("")) {

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects vehicle and cover inputs and computes own-damage (A), add-on (B) and
@@ -175,7 +177,7 @@ public class Gsp33 extends AppCompatActivity {
             public void onClick(View view) {
                 // "0.00" always prints two decimals, so 500 prints as "500.00". DecimalFormat
                 // rounds half-even by default.
-                DecimalFormat formatter = new DecimalFormat("0.00");
+                DecimalFormat formatter = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());

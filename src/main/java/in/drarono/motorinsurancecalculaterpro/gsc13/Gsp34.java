@@ -310,7 +310,7 @@ public class Gsp34 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 /* For round off to 2 decimal places */
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 /* Now learn Basic OD Premium Calculation */
                 if (idv.getText().toString().equals("")) {

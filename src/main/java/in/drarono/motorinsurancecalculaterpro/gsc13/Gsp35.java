@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. It reads cover options, computes own-damage, add-on, liability and
@@ -200,7 +202,7 @@ public class Gsp35 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DecimalFormat format2 = new DecimalFormat("0.00");
+                DecimalFormat format2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The IDV is recomputed here rather than read from cur_idv. This keeps the
                 // calculation correct even if the focus listener never ran.

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium form for this vehicle class. Calculate works out own damage, add-ons and liability, adds
@@ -194,7 +196,7 @@ public class Gsp37 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //  set validation for idv
                 if (idv.getText().toString().equals("")) {

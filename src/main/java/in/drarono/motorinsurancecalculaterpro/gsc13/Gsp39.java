@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Input screen of the premium calculator. It works out the own-damage (A), add-on (B) and
@@ -186,7 +188,7 @@ public class Gsp39 extends AppCompatActivity {
             public void onClick(View v) {
                 // Every amount shown on the next screen is formatted with exactly two decimals,
                 // for example 63.9 becomes "63.90".
-                DecimalFormat df1 = new DecimalFormat("0.00");
+                DecimalFormat df1 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // IDV is recomputed here first, because the user may press calculate without ever
                 // leaving the IDV field. idv2_value must be current before every later step reads

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Two-wheeler premium form. It reads vehicle, cover and discount inputs, works out own damage (A),
@@ -227,7 +229,7 @@ public class Gsp42 extends AppCompatActivity {
 
                 // All money values sent on are formatted to exactly two decimals with this one
                 // formatter.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The term spinners must hold whole numbers. od_term2 scales the own damage rate,
                 // and tp_term2 chooses the third-party amount and scales the per-year liability
                 // extras.

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. It reads the vehicle, cover and discount inputs and builds
@@ -211,7 +213,7 @@ public class Gsp44 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The IDV is worked out again here, so the result does not rely on the focus or
                 // spinner listener having run after the last edit.

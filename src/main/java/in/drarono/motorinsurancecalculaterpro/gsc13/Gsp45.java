@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that prices a vehicle together with its attached trailers. Every figure is worked out
@@ -352,7 +354,7 @@ public class Gsp45 extends AppCompatActivity {
             public void onClick(View v) {
                 // Every figure passed on is formatted to exactly two decimals. For example, 870
                 // becomes "870.00".
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
                 if (idv.getText().toString().equals("")) {

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects vehicle, cover and add-on choices for a two-wheeler and works out OD,
@@ -233,7 +235,7 @@ public class Gsp46 extends AppCompatActivity {
 
                 // Every amount sent on is formatted with exactly two decimals, for example 98.2125
                 // becomes "98.21".
-                DecimalFormat df2 = new DecimalFormat("0.00");
+                DecimalFormat df2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The OD term spinner must hold integer text. The value 1 selects the single-year
                 // rates, and any other value multiplies them.

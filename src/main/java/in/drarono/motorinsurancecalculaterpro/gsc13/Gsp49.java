@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Two-wheeler premium calculator screen. It reads the form, works out own-damage, add-on,
@@ -208,7 +210,7 @@ public class Gsp49 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // "0.00" always prints two decimals, so 811.3 becomes "811.30".
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // OD and TP term spinner entries must be integer text; 0 and 1 are treated
                 // specially below.

@@ -15,7 +15,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This form screen turns the entered vehicle details and chosen covers into premium components. It
@@ -111,7 +113,7 @@ public class Gsp50 extends AppCompatActivity {
         setContentView(R.layout.united_private_car_one_year_od);
         Intent intent = getIntent();
 
-        final DecimalFormat twodig = new DecimalFormat("0.00");
+        final DecimalFormat twodig = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
         type = intent.getStringExtra("type");
         firstKeyName1 = intent.getStringExtra("username");
@@ -223,7 +225,7 @@ public class Gsp50 extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                DecimalFormat twodig = new DecimalFormat("0.00");
+                DecimalFormat twodig = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Spinner entries are parsed directly, so od_term must hold integer text and
                 // tp_term numeric text. The OD term multiplies several add-ons, and the TP term
                 // multiplies the per-year liability amounts.

@@ -16,7 +16,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium form for goods-carrying vehicles. It reads the entered values, computes own damage,
@@ -218,7 +220,7 @@ public class Gsp193 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Every amount sent onward is formatted with two decimals using this pattern.
-                DecimalFormat df1 = new DecimalFormat("0.00");
+                DecimalFormat df1 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());

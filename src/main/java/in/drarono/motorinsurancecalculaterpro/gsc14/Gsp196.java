@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen for one vehicle class. Calculate reads every input, builds the
@@ -287,7 +289,7 @@ public class Gsp196 extends AppCompatActivity {
         // and GST needs A+B+C.
         calculate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                DecimalFormat decim = new DecimalFormat("0.00");
+                DecimalFormat decim = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The current IDV is recomputed here so the quote never depends on whether the
                 // focus listener has run since the last edit.
                 if (idv.getText().toString().equals("")) {

@@ -343,7 +343,7 @@ public class Gsp202 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Every amount sent to the next screen uses this two-decimal pattern.
-                DecimalFormat format = new DecimalFormat("0.00");
+                DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //IDV
                 if(idv.getText().toString().equals("")){

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen computes a three-wheeler passenger-carrying premium: own damage, add-ons, liability
@@ -186,7 +188,7 @@ public class Gsp203  extends AppCompatActivity {
 
                 // "0.00" always gives two decimals. Totals rounded with Math.round or Math.ceil
                 // are shown with ".00".
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The current IDV is recomputed on every click, so a value typed without a later
                 // focus change is still used.
                 if(idv.getText().toString().equals("")){
@@ -393,9 +395,8 @@ public class Gsp203  extends AppCompatActivity {
                     non_electrical_accessories = Double.parseDouble(nea.getText().toString());
                 }
                 non_electrical_accessories1 = non_electrical_accessories * (vb_percent / 100);
-                // df formats with the device locale. Parsing its output back with
-                // Double.parseDouble needs a '.' decimal separator. With a comma separator this
-                // parse fails.
+                // df always writes '.' as the decimal separator, whatever the device's locale, so
+                // Double.parseDouble reads its output back.
                 non_electrical_accessories2 = Double.parseDouble(df.format(non_electrical_accessories1));
                 System.out.println("NonElec "+non_electrical_accessories2);
                 String formatted1 = df.format(non_electrical_accessories2);

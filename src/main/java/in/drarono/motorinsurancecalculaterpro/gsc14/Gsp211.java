@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. It reads vehicle details, discounts, add-on rates and liability
@@ -239,7 +241,7 @@ public class Gsp211 extends AppCompatActivity {
 
                 // Every amount is formatted with exactly two decimals, e.g. 72.5912 becomes
                 // "72.59".
-                DecimalFormat dff = new DecimalFormat("0.00");
+                DecimalFormat dff = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // OD and TP term spinner items must be plain integers, since parseInt runs on
                 // their text.
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());

@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen for the magma_misc_vehicle layout. It combines own-damage, add-on and
@@ -248,7 +250,7 @@ public class Gsp213 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Amounts sent onward are formatted to two decimal places with this formatter.
-                DecimalFormat df2 = new DecimalFormat("0.00");
+                DecimalFormat df2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 if(idv.getText().toString().equals(""))
                 {
                     idv.setText("0");

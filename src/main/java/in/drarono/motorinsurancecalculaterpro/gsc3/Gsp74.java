@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. It takes the vehicle, cover and discount inputs, works out own
@@ -233,7 +235,7 @@ public class Gsp74 extends AppCompatActivity {
                 // Most intermediate amounts are formatted with this pattern, and some are parsed
                 // back from those strings. That keeps their sums in step with the two-decimal
                 // figures sent to the next screen.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The OD and TP term spinner entries must parse as numbers. od_term2 scales most
                 // own damage and add-on amounts, and tp_term2 picks the liability tariff.

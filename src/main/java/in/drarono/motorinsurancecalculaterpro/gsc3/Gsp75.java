@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Single-year premium screen: reads the vehicle and cover inputs, works out the own-damage,
@@ -443,7 +445,7 @@ public class Gsp75 extends AppCompatActivity {
 
                 // Two-decimal text for every amount passed on. The rate itself goes through
                 // Double.toString, so 1.760 is sent as "1.76".
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 bvr = Double.toString(vb_percent);
                 bov = (decimalFormat.format(basic_of_v));

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects two-wheeler details and computes the premium breakdown. The steps are the
@@ -173,7 +175,7 @@ public class Gsp76 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // The "0.00" pattern always gives two decimals, so 40.366 is shown as "40.37".
-                DecimalFormat df2 = new DecimalFormat("0.00");
+                DecimalFormat df2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if (idv.getText().toString().equals("")){
                     idv.setText("0");

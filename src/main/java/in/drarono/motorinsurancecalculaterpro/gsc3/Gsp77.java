@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. Reads the vehicle, cover and add-on inputs, works out own damage (A),
@@ -473,7 +475,7 @@ public class Gsp77 extends AppCompatActivity {
 
                 }
 
-                DecimalFormat mm = new DecimalFormat("0.00");
+                DecimalFormat mm = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The base own damage amount is the depreciated value times the rate from the
                 // table above, once per OD year. For example 425000 at 3.283 for 1 year gives

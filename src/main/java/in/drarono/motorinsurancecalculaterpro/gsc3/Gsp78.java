@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen gathers vehicle, discount, add-on and liability inputs, computes an OD/TP premium
@@ -316,7 +318,7 @@ public class Gsp78 extends AppCompatActivity {
                     }
                 }  }
             //Basic OD Calculate (E)
-                DecimalFormat df =new DecimalFormat("0.00");
+                DecimalFormat df =new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Basic OD is the depreciated IDV times the rate percentage per OD year. Example:
                 // 475000 * 3.127 / 100 * 1 = 14853.25.
                 basic_of_v = Double.parseDouble(idv2_value)*(vb_percent/100)*od_term2;

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Activity for a private car premium with separate OD and TP terms. It reads the form, builds the
@@ -324,9 +326,9 @@ public class Gsp79 extends AppCompatActivity {
                 }
 
                 // df5 rounds with DecimalFormat's default HALF_EVEN mode. Later steps parse its
-                // output back with Double.parseDouble, which only works while the format uses '.'
-                // as the decimal separator.
-                DecimalFormat df5 = new DecimalFormat("0.00");
+                // output back with Double.parseDouble, which works because the format always uses
+                // '.' as the decimal separator, whatever the device's locale.
+                DecimalFormat df5 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 // Basic OD - Basic IDV
                 basic_of_v = Double.parseDouble(idv2_value) * (vb_percent / 100) * (od_term2);

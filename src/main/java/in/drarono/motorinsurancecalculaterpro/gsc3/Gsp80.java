@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen takes vehicle, discount, cover and add-on inputs, computes the premium breakdown
@@ -389,7 +391,7 @@ public class Gsp80 extends AppCompatActivity {
                 }
                 // The "0.00" pattern always gives exactly two decimals. Several of these strings
                 // are parsed back with Double.parseDouble further down.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Basic OD is the depreciated IDV times the rate times the OD term in years, e.g.
                 // 425000 * 3.127% * 1 = 13289.75.

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This activity collects vehicle, discount, add-on and cover inputs, works out own damage, add-on,
@@ -327,7 +329,7 @@ public class Gsp81 extends AppCompatActivity {
                         }
                     }
                 }
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Basic OD is current IDV times the zone/age/cc rate times the OD term in years.
                 // For example, 400000 at 3.127% for 1 year gives 12508.00, and for 3 years gives
                 // 37524.00. If vb_percent was not set above, it stays at its previous value, which

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Goods-carrying vehicle premium form: reads the inputs, works out own-damage, add-on and
@@ -189,7 +191,7 @@ public class Gsp82 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                DecimalFormat round = new DecimalFormat("0.00");
+                DecimalFormat round = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The IDV is worked out again here so the calculation never relies on a listener
                 // having fired first.
@@ -600,7 +602,7 @@ public class Gsp82 extends AppCompatActivity {
 
 
                 // Every figure is sent as a string formatted with "0.00". The decimal separator
-                // follows the device's default locale.
+                // is always '.', whatever the device's locale.
                 Intent intent = new Intent(v.getContext(), Gsp82Next.class);
                 intent.putExtra("IDV", idv2_value);
                 intent.putExtra("YOM", yom.getText().toString());

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium form screen. Each tap on calculate reads every input again, works out own damage,
@@ -177,7 +179,7 @@ public class Gsp83 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // "0.00" always gives two decimals and at least one digit before the point.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 if(idv.getText().toString().equals(""))
                 {
                     idv.setText("0");

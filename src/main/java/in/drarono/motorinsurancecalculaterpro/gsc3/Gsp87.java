@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This is a premium calculator screen. It reads the form, builds own damage (A), add-on (B) and
@@ -416,7 +418,7 @@ public class Gsp87 extends AppCompatActivity {
             @Override
             public void onClick(final View v) {
 
-                DecimalFormat decim = new DecimalFormat("0.00");
+                DecimalFormat decim = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
                 // The current IDV is recomputed here so the calculation uses the latest IDV and

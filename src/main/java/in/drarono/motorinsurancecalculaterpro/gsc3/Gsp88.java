@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Collects vehicle, add-on and liability inputs, works out the premium step by step, and hands
@@ -167,7 +169,7 @@ public class Gsp88 extends AppCompatActivity {
             public void onClick(View v) {
                 // Amounts passed on are formatted to two decimals. Where a result is parsed back
                 // from df.format, the later sums use that two-decimal value.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects policy inputs and computes the premium breakdown: net own damage (A),
@@ -156,7 +158,7 @@ public class Gsp90 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Every amount sent onward is formatted with two decimals.
-                DecimalFormat precision = new DecimalFormat("0.00");
+                DecimalFormat precision = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 ///////////////Calculate IDV 2 Value Start ////////
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. It reads the form and, on calculate, works through own damage,
@@ -148,7 +150,7 @@ public class Gsp91 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 //idv
                 if(idv.getText().toString().equals(""))
                 {
@@ -396,8 +398,8 @@ public class Gsp91 extends AppCompatActivity {
                 String premium_after_gst1 = df.format(Math.round(premium_after_gst));
                 //======  SEND RESULTS  ===============//
                 Intent intent = new Intent(view.getContext(), Gsp91Next.class);
-                // Figures are formatted with "0.00" through DecimalFormat, which uses the default
-                // locale's decimal symbols. IDV and YOM are the exception and go over as
+                // Figures are formatted with "0.00" through DecimalFormat, which always writes '.'
+                // as the decimal separator. IDV and YOM are the exception and go over as
                 // whole-number text.
                 intent.putExtra("IDV",idv2_value);
                 intent.putExtra("YOM",yom.getText().toString());

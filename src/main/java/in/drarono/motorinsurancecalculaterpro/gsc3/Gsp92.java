@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that works out a motor premium breakdown from IDV, depreciation, zone, vehicle age and
@@ -155,7 +157,7 @@ public class Gsp92 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Every amount sent onward uses two fixed decimals, e.g. 284.64 or 0.00.
-                DecimalFormat decimalFormatter = new DecimalFormat("0.00");
+                DecimalFormat decimalFormatter = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 if (idv.getText().toString().equals(""))
                 {
                     idv.setText("0");

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen for the future_erickshaw_passenger form. Each Calculate press reads
@@ -172,7 +174,7 @@ public class Gsp93 extends AppCompatActivity {
                                              // The "0.00" pattern always gives two decimals, e.g.
                                              // 575.1 becomes "575.10". Halves round to even by
                                              // default.
-                                             DecimalFormat df_idv = new DecimalFormat("0.00");
+                                             DecimalFormat df_idv = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                                              // The IDV is recomputed here, so the figure is
                                              // current even if focus never left the IDV field.

@@ -16,6 +16,8 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Premium calculator screen for the two vehicle classes handled here. It fills the form from the
@@ -147,7 +149,7 @@ public class Gsp95 extends AppCompatActivity {
 		calculate.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				DecimalFormat df = new DecimalFormat("0.00");
+				DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 				// The IDV is recomputed here because the focus and spinner listeners may not have
 				// run since the last edit. Every later amount reads idv2_value.
 				if (idv.getText().toString().equals("")) {

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen for a vehicle with attached trailers. It reads the IDVs, rating
@@ -215,7 +217,7 @@ public class Gsp96 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // "0.00" always gives two decimals, e.g. 5436 becomes "5436.00".
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //calculate IDV VALUE FOR BASIC OD
                 if(idv.getText().toString().equals("")){

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that turns the entered IDV, depreciation, zone, vehicle age and add-ons into a premium
@@ -164,7 +166,7 @@ public class Gsp97 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
                 // An empty field is written back as "0", so the screen matches the figure used.

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects vehicle inputs, computes an own-damage plus liability premium with GST and
@@ -184,7 +186,7 @@ public class Gsp98 extends AppCompatActivity
             public void onClick(View view) {
 
                 // Every amount passed on uses two decimals.
-                DecimalFormat formatValue = new DecimalFormat("0.00");
+                DecimalFormat formatValue = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if (idv.getText().toString().equals(""))
                 {

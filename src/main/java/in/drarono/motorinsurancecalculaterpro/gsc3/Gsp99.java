@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class Gsp99 extends AppCompatActivity {
 
@@ -41,9 +43,9 @@ public class Gsp99 extends AppCompatActivity {
     Double otherSe2, otherSe3, idv2;
     /**
      * This always gives two decimals and at least one integer digit, e.g. 0.5 becomes "0.50". It
-     * uses HALF_EVEN rounding and the default locale's separator.
+     * uses HALF_EVEN rounding and always '.' as the separator, whatever the device's locale.
      */
-    DecimalFormat format = new DecimalFormat("0.00");
+    DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     String idv2_value, firstKeyName1, firstKeyName2, firstKeyName3, firstKeyName4, zone1, imt1, type;
     TextView title, form_name;
 

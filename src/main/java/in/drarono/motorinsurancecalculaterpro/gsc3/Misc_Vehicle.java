@@ -14,7 +14,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Collects the vehicle inputs, works out the own-damage and liability premium with GST and cess,
@@ -134,9 +136,9 @@ public class Misc_Vehicle extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
-                // Formats to two decimals with at least one integer digit, using the default
-                // locale's separator.
-                final DecimalFormat data = new DecimalFormat("0.00");
+                // Formats to two decimals with at least one integer digit, always with '.' as the
+                // decimal separator.
+                final DecimalFormat data = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if (idv.getText().toString().equals("")) {
                     idv.setText("100");

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen for bus-type vehicles. The type extra selects the rate set: "Bus" and
@@ -172,7 +174,7 @@ public class BusVehicle extends AppCompatActivity {
         calculate.setOnClickListener (new View.OnClickListener () {
             @Override
             public void onClick(View v) {
-                DecimalFormat format = new DecimalFormat("0.00");
+                DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Repeats the IDV step, so Calculate is correct even if neither listener fired
                 // since the last edit.
                 if(idv.getText ().toString ().equals ( "" )) {

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen for goods e-rickshaws. The "type" extra picks the rate tables: exactly
@@ -184,7 +186,7 @@ public class EGCVPrivate extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                DecimalFormat decimal_format = new DecimalFormat("0.00");
+                DecimalFormat decimal_format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());

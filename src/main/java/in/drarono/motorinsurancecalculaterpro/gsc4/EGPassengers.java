@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This form computes a passenger vehicle premium. It reads IDV, depreciation, zone, accessories,
@@ -172,7 +174,7 @@ public class EGPassengers extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Every figure sent on is shown with two decimal places.
-                DecimalFormat formatter = new DecimalFormat("0.00");
+                DecimalFormat formatter = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Only an empty field is defaulted. The "0" is written back so later presses and
                 // the next screen see it, and any other non-numeric text reaches parseDouble as

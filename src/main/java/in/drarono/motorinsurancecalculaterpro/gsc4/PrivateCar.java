@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen for a private car. Reads the form, works out own damage, add-on and
@@ -184,7 +186,7 @@ public class PrivateCar extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Term spinners must hold integer text. Both terms multiply several amounts below.
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());
                 System.out.println("Od" + od_term2);

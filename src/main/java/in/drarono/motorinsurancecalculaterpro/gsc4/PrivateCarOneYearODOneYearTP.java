@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen computes a private-car premium from the entered values in this order: own-damage
@@ -204,7 +206,7 @@ public class PrivateCarOneYearODOneYearTP extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v)
-            {DecimalFormat f = new DecimalFormat("0.00");
+            {DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 od_term2= Integer.parseInt(od_term.getSelectedItem().toString());
                 System.out.println("Od"+od_term2);
                 // Finding Retrieving Select Item value of OD Term

@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects own-damage and third-party inputs for a private car. On Calculate it
@@ -258,7 +260,7 @@ public class PrivateCarOneYearODThreeYearsTP extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
-                DecimalFormat d = new DecimalFormat("0.00");
+                DecimalFormat d = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The term spinners must contain integer text. od_term2 scales the OD amount, and
                 // tp_term2 scales the per-year TP items.

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen reads the premium inputs, computes own-damage, add-on, liability, GST and cess
@@ -185,9 +187,9 @@ public class TWGCVPublic extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This pattern always writes two decimals, using the default locale's symbols.
-                // 1347.8 becomes "1347.80".
-                DecimalFormat format = new DecimalFormat("0.00");
+                // This pattern always writes two decimals, with '.' as the decimal separator
+                // whatever the device's locale. 1347.8 becomes "1347.80".
+                DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
                 // IDV is recomputed here so that the result does not depend on the IDV field

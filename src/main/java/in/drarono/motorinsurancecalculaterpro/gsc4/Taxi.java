@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Taxi premium screen. Each press of calculate reads every input, works out own damage, add-on,
@@ -169,7 +171,7 @@ public class Taxi extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DecimalFormat decfor = new DecimalFormat("0.00");
+                DecimalFormat decfor = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The current IDV is worked out again here, so the result does not depend on
                 // either listener having run first.
                 if (idv.getText().toString().equals("")) {

@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that reads the two-wheeler inputs, works out the own-damage, add-on and liability
@@ -200,7 +202,7 @@ public class TwoWheeler extends AppCompatActivity {
         // Blank inputs are replaced in the form with "0" (the year with "2020"), so the form shows
         // the values actually used.
         calculate.setOnClickListener(view -> {
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
             // Both term spinners must hold whole numbers, since Integer.parseInt throws on
             // anything else.

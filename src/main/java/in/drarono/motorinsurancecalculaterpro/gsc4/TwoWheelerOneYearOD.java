@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that prices a two-wheeler policy from the form: own damage (A), add-ons (B) and liability
@@ -298,7 +300,7 @@ public class TwoWheelerOneYearOD extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                DecimalFormat f = new DecimalFormat("0.00");
+                DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // OD and TP term spinner entries must be integers. od_term2 picks the rate branch
                 // below and multiplies the rate when it is not 1. tp_term2 scales several
@@ -1007,8 +1009,8 @@ public class TwoWheelerOneYearOD extends AppCompatActivity {
                 i.putExtra("ZONE", zone1);
                 i.putExtra("GVW", String.valueOf(gvw1));
                 i.putExtra("VBR", String.valueOf(vb_percent));
-                // "0.00" formatting rounds to two decimals half-even and uses the device locale's
-                // number symbols.
+                // "0.00" formatting rounds to two decimals half-even and always writes '.' as the
+                // decimal separator, whatever the device's locale.
                 i.putExtra("BV", String.valueOf(f.format(basic_of_v)));
                 i.putExtra("DOODP", disc_od_pre);
                 i.putExtra("BASIC_OD_PREMIUM", String.valueOf(f.format(basic_od_premium)));

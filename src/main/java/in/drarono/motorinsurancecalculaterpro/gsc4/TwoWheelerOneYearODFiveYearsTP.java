@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that reads the two-wheeler premium form, works out own-damage, add-on and liability parts
@@ -261,7 +263,7 @@ public class TwoWheelerOneYearODFiveYearsTP extends AppCompatActivity {
             public void onClick(View v) {
                 // Pattern "0.00" always gives two decimals, e.g. 76.86 or 500.00; every amount
                 // sent to the next screen goes through it.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // OD and TP term spinner entries must be whole numbers; Integer.parseInt throws
                 // otherwise. A TP term of 0 zeroes the liability table value and every per-year

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen for a two-wheeler quote with a one-year OD and one-year TP layout. It reads vehicle and
@@ -352,8 +354,8 @@ public class TwoWheelerOneYearODOneYearTP extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                DecimalFormat f = new DecimalFormat("0.00");
-                DecimalFormat f2 = new DecimalFormat("0.00");
+                DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
+                DecimalFormat f2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The term spinners must hold whole numbers, because Integer.parseInt throws on
                 // anything else.

@@ -23,9 +23,11 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -397,7 +399,7 @@ public class GCVNational extends AppCompatActivity {
 
 
 
-                DecimalFormat f = new DecimalFormat("0.00");
+                DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 idv3=f.format(Double.parseDouble(idv2_value));
                 bvr=Double.toString(vb_percent);
                 // bov is the basic OD to two decimals, e.g. 450000 × 1.751 / 100 = 7879.50.

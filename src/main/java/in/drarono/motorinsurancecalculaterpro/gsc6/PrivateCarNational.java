@@ -23,9 +23,11 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -335,7 +337,7 @@ public class PrivateCarNational extends AppCompatActivity {
 
                 // DecimalFormat rounds half-even to two places. Many values are formatted and
                 // parsed back so later sums use the displayed figure.
-                DecimalFormat twoDForm = new DecimalFormat("0.00");
+                DecimalFormat twoDForm = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
 

@@ -13,7 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Works out a third-party premium from the capacity band, the term and the add-ons. It then hands
@@ -171,7 +173,7 @@ public class Gsp178 extends AppCompatActivity {
 
                 //**********************************************rtppd********************************************//
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 rtppd_s = rtppd.getSelectedItem().toString();
                 if (rtppd_s.equals("No")) {
                     rtppd1 = 0.00;

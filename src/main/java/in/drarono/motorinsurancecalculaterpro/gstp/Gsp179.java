@@ -14,7 +14,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Computes a third-party liability premium from the form. It sends every component as text
@@ -198,7 +200,7 @@ public class Gsp179 extends AppCompatActivity {
 
                 // "0.00" always prints two decimals, e.g. 60 becomes "60.00" and a term of 1
                 // becomes "1.00" in TPT.
-                DecimalFormat format = new DecimalFormat("0.00");
+                DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // RTPPD
 
                 rtppd_s = rtppd.getSelectedItem().toString();

@@ -13,7 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Computes a third-party liability premium for a goods vehicle from its gross vehicle weight and
@@ -94,7 +96,7 @@ public class Gsp180 extends AppCompatActivity {
                     cc1 = Integer.parseInt(gvw.getText().toString());
                     System.out.println("C " + cc1);
                 }
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 Calendar now = Calendar.getInstance();
                 yom2 = now.get(Calendar.YEAR);
                 yom3 = yom2 - yom1;

@@ -13,7 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Form for a third-party premium. It reads the weight and add-on choices, computes the liability,
@@ -143,7 +145,7 @@ public class Gsp181 extends AppCompatActivity {
                     System.out.println("D " + vb_percent);
                 }
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 rtppd_s= rtppd.getSelectedItem().toString();
 

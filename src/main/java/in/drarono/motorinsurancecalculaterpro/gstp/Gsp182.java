@@ -13,7 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Third-party premium calculator. It reads the form, computes the liability premium, GST and cess,
@@ -123,9 +125,9 @@ public class Gsp182 extends AppCompatActivity {
                 vb_percent = 4092.0;
                 System.out.println("D " + vb_percent);
 
-                // Formats to two decimals using DecimalFormat's default half-even rounding and the
-                // default locale's symbols, so the separator can be a comma.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // Formats to two decimals using DecimalFormat's default half-even rounding, always
+                // with '.' as the decimal separator, whatever the device's locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Each Yes/No spinner treats any label other than exactly "No" as selected. RTPPD
                 // takes 150 off the base, CNG adds 60 and GEO adds 100.

@@ -13,7 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Builds a third-party liability premium from a fixed base plus the chosen add-ons. Every figure
@@ -111,7 +113,7 @@ public class Gsp183 extends AppCompatActivity {
 
               /*Rate of RTPPD*/
 
-                final DecimalFormat style = new DecimalFormat("0.00");
+                final DecimalFormat style = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 rtppdSelection= rtppd.getSelectedItem().toString();
                 // Only the exact item "No" counts as not chosen. Any other spinner text applies

@@ -14,7 +14,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Computes a liability-only premium from the form and hands every figure to Gsp184Next as a
@@ -93,9 +95,9 @@ public class Gsp184 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The pattern "0.00" always keeps two decimals. Separator and digits follow the
-                // device's default locale, so the strings passed on may not use a dot.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // The pattern "0.00" always keeps two decimals. The strings passed on always use a
+                // dot as the decimal separator, whatever the device's locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // An empty year is replaced by 2000 and written back into the field, so the YOM
                 // extra carries it too. Non-numeric text makes parseInt throw, and the click

@@ -13,7 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Third-party premium form. It turns year, GVW and the add-on choices into a liability total, GST
@@ -115,9 +117,9 @@ public class Gsp185 extends AppCompatActivity {
 
                 pc = Double.parseDouble(String.valueOf(cc1)) * 886;
 
-                // Two fixed decimals, for example 60.0 becomes "60.00". DecimalFormat uses the
-                // default locale's decimal separator.
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                // Two fixed decimals, for example 60.0 becomes "60.00". DecimalFormat always writes
+                // '.' as the decimal separator, whatever the device's locale.
+                DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //////////////// RTPPD ///////////////
 

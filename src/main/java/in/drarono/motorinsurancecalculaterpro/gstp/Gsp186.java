@@ -13,7 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Computes a third-party liability premium with 18% GST and an optional cess from the form. Every
@@ -136,9 +138,10 @@ public class Gsp186 extends AppCompatActivity {
                 System.out.println("D " + vb_percent);
                 // Charge per weight unit: cc1 = 10 gives 8480.0.
                 pc = Double.parseDouble(String.valueOf(cc1)) * 848;
-                // The pattern "0.00" always gives two decimals. The decimal separator follows the
-                // default locale, and every string passed on is formatted this way.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // The pattern "0.00" always gives two decimals. The decimal separator is always
+                // '.', whatever the device's locale, and every string passed on is formatted this
+                // way.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 rtppd_s = rtppd.getSelectedItem().toString();
                 // Only the exact item text "No" counts as no; any other selection applies the

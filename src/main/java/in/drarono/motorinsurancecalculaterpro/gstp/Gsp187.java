@@ -13,7 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Works out a third-party liability premium from the form, adds 18% GST and an optional cess, and
@@ -130,9 +132,9 @@ public class Gsp187 extends AppCompatActivity {
                 // and cannot overflow int. For example, 3 gives 3723.0.
                 pc = (double)cubicCapacity * 1241;
 
-                // A DecimalFormat built from a pattern uses the default locale's symbols, so the
-                // decimal separator in every string sent on depends on the device locale.
-                final DecimalFormat df = new DecimalFormat("0.00");
+                // The decimal separator in every string sent on is always '.', whatever the
+                // device's locale.
+                final DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 rtppd_s = rtppd.getSelectedItem().toString();
 

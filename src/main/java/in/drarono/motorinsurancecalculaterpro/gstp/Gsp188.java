@@ -13,7 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Input form for the third-party premium. On Calculate it works out the liability total, 18% GST
@@ -130,7 +132,7 @@ public class Gsp188 extends AppCompatActivity
                 // The rate is 1379 per GVW unit, e.g. GVW 2 gives pc 2758.00.
                 pc = Double.parseDouble(String.valueOf(cc1) )* 1379;
 
-                DecimalFormat f = new DecimalFormat("0.00");
+                DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 rtppd_s = rtppd.getSelectedItem().toString();
 

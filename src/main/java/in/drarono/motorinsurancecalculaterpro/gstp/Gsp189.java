@@ -13,7 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Third-party liability premium calculator. It reads the form, builds the premium from a fixed
@@ -123,9 +125,9 @@ public class Gsp189 extends AppCompatActivity {
                 vb_percent = 3204.00;
                 System.out.println("D "+ vb_percent);
 
-                // Formats with the default locale, so some locales produce a comma as the decimal
-                // separator in every forwarded amount.
-                DecimalFormat df1 = new DecimalFormat("0.00");
+                // Every forwarded amount uses '.' as the decimal separator, whatever the device's
+                // locale.
+                DecimalFormat df1 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 rtppd_s = rtppd.getSelectedItem().toString();
                 // Only the exact item "No" means no deduction. Any other selection subtracts 200

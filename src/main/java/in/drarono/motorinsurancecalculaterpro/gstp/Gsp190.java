@@ -13,7 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Third-party premium calculator. It reads the form, computes liability, GST and cess, and sends
@@ -224,7 +226,7 @@ public class Gsp190 extends AppCompatActivity {
                     vb_percent = 2859.00;
                 System.out.println("D " + vb_percent);
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 rtppd_s = rtppd.getSelectedItem().toString();
 

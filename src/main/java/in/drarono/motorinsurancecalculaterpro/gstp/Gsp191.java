@@ -13,7 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Input form for the liability premium. It reads the form, adds 18% GST and an optional cess, and
@@ -130,8 +132,8 @@ public class Gsp191 extends AppCompatActivity{
                 pc = ((double) cc1) * 806;
 
                 // Every amount sent on is formatted to two decimals by this pattern. The decimal
-                // separator follows the device's default locale.
-                DecimalFormat precision = new DecimalFormat("0.00");
+                // separator is always '.', whatever the device's locale.
+                DecimalFormat precision = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
                 //RTPPD

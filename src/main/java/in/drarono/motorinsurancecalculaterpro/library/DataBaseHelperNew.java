@@ -14,7 +14,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Opens idv_master.sqlite copied from assets and serves cascading vehicle lookups: make, model and
@@ -49,7 +51,7 @@ public class DataBaseHelperNew extends SQLiteOpenHelper{
 
 	public String allIDVData[];
 	// made a format that we require
-	DecimalFormat format = new DecimalFormat("0.00");
+	DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
  
     /**
      * Constructor

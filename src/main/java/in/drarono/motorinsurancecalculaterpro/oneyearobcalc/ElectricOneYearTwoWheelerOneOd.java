@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.gsa.Gsp3Next;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Form for a one-year own-damage premium on an electric two-wheeler. It reads IDV, depreciation,
@@ -413,7 +415,7 @@ public class ElectricOneYearTwoWheelerOneOd extends AppCompatActivity {
                 // Final premium is pre-tax total plus cess plus tax.
                 final_pre = otherSe3 +total_package_pre_before_tax+service_tax;
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // This uses Double.toString rather than the 0.00 format, so 1.760 is sent as
                 // "1.76" and 1.708 as "1.708".
                 bvr = Double.toString(vb_percent);

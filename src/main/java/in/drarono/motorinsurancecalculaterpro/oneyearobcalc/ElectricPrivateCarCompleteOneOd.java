@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.gsa.Gsp29Next;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects vehicle, discount, add-on and liability inputs. It computes the premium
@@ -453,10 +455,10 @@ public class ElectricPrivateCarCompleteOneOd extends AppCompatActivity {
                     }
                 }
 
-                // DecimalFormat rounds half-even and uses the default locale's symbols. Several
-                // formatted results are parsed back with Double.parseDouble, which reads only '.'
-                // as the decimal separator, so these steps assume a locale that formats with '.'.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // DecimalFormat rounds half-even and always writes '.' as the decimal separator,
+                // whatever the device's locale. Several formatted results are parsed back with
+                // Double.parseDouble, which reads only '.' as the decimal separator.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // finding Basic of Vehicle
                 basic_of_v = Double.parseDouble(idv2_value) * (vb_percent / 100) * od_term2;

@@ -15,7 +15,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class ElectricTwoWheelerOneOd extends AppCompatActivity {
 	EditText idv, per, yom, cc, av, zd, dodp, paod, paup, otherSe;
@@ -299,7 +301,7 @@ public class ElectricTwoWheelerOneOd extends AppCompatActivity {
 				final_pre=otherSe3+total_package_pre_before_tax+service_tax;
 
 //start decimal format
-             DecimalFormat df = new DecimalFormat("0.00");
+             DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
              idv3=df.format(idv2);
              // The rate is sent unrounded, e.g. "1.708", instead of through the two-decimal
              // format.

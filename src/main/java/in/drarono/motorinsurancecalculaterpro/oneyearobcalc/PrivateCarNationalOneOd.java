@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.gsc6.PrivateCarNationalNext;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that prices a one-year own-damage cover: it reads the vehicle and add-on inputs, builds
@@ -259,7 +261,7 @@ public class PrivateCarNationalOneOd extends AppCompatActivity {
 //*****************************  Basic OD premium ****************************************
                 DecimalFormat ndv;
                 // "0.00" always gives two decimals. DecimalFormat rounds HALF_EVEN by default.
-                ndv = new DecimalFormat("0.00");
+                ndv = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The basic OD premium is depreciated IDV times the rate percentage times the OD
                 // term in years. Example: 425000 * 2.62% * 1 = 11135.00.
                 basic_of_v = Double.parseDouble(idv2_value) * (vb_percent / 100) * (od_term2);

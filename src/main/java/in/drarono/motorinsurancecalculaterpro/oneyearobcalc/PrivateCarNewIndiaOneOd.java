@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.gsc7.motor.PrivateCarNewIndiaNext;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen for a one-year own-damage car premium. It builds own damage (A), add-ons (B) and
@@ -396,7 +398,7 @@ public class PrivateCarNewIndiaOneOd extends AppCompatActivity {
 
                 // This pattern always gives two decimals and at least one integer digit.
                 // DecimalFormat rounds half-even by default.
-                DecimalFormat df2 = new DecimalFormat("0.00");
+                DecimalFormat df2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // For example, current IDV 475000 at rate 3.127 over one OD year gives
                 // 475000*0.03127 = 14853.25.
                 basic_of_v = Double.parseDouble(idv2_value)*(vb_percent/100)*od_term2;

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.gsa.Gsp5Next;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * One-year OD calculator for a private car. It reads the form, works out own damage (A), add-ons
@@ -326,7 +328,7 @@ public class PrivateCarOneYearOdNew extends AppCompatActivity {
                 }
 
                 // Every displayed and forwarded amount uses this two-decimal pattern.
-                DecimalFormat s = new DecimalFormat("0.00");
+                DecimalFormat s = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Basic OD is the depreciated IDV times the rate times the OD term in years.
                 // Example: 475000 at 3.283% for 1 year gives 15594.25, shown as "15594.25".

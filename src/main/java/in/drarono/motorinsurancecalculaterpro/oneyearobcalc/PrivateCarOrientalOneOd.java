@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.gsc8.motor.PrivateCarOrientalNext;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that turns the form into a one-year premium breakdown. It covers basic OD, discount, NCB,
@@ -369,7 +371,7 @@ public class PrivateCarOrientalOneOd extends AppCompatActivity {
                 }
                 // DecimalFormat rounds half-even by default, so 0.125 becomes "0.12" and 0.375
                 // becomes "0.38".
-                DecimalFormat precision = new DecimalFormat("0.00");
+                DecimalFormat precision = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Basic OD for the vehicle is current IDV times the rate per cent times the OD
                 // term. Example: 425000 × 3.283 / 100 × 1 = 13952.75.
                 basic_of_v = Double.parseDouble(idv2_value) * (vb_percent / 100) * od_term2;
@@ -401,8 +403,8 @@ public class PrivateCarOrientalOneOd extends AppCompatActivity {
                 }
                 // Non-electrical accessories use the same rate as the vehicle. The value is
                 // formatted to two decimals and parsed back, so the sum below uses the rounded
-                // figure. This round trip needs a default locale whose decimal separator is a dot,
-                // because Double.parseDouble does not accept a comma.
+                // figure. The format always writes a dot as the decimal separator, whatever the
+                // device's locale, so Double.parseDouble reads it back.
                 non_electrical_accessories1 = non_electrical_accessories * (vb_percent / 100) * od_term2;
                 non_electrical_accessories2 = Double.parseDouble(precision.format(non_electrical_accessories1));
                 System.out.println("NonElec "+non_electrical_accessories2);

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.gsa.Gsp8Next;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that turns the entered vehicle and cover details into a premium split into own damage
@@ -329,7 +331,7 @@ public class PrivateCarSecondOneOd extends AppCompatActivity {
 
                 // Two-decimal format used for every figure shown or passed on. DecimalFormat
                 // rounds half-even by default.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // OD base is current IDV × rate% × OD term in years. Example: 400000 × 3.127% × 1
                 // = 12508.00.
                 basic_of_v=Double.parseDouble(idv2_value)*(vb_percent/100)*od_term2;
@@ -368,9 +370,9 @@ public class PrivateCarSecondOneOd extends AppCompatActivity {
                 System.out.println(disc_ldp_pre);
 
                 // Works on the two-decimal strings rather than the raw doubles, so each part is
-                // rounded before it is combined. Parsing the output of df.format back with
-                // Double.parseDouble requires a default locale that writes a dot as the decimal
-                // separator. Example: 12508.00 - 1250.80 + 0.00 = 11257.20.
+                // rounded before it is combined. df.format always writes a dot as the decimal
+                // separator, whatever the device's locale, so Double.parseDouble reads its output
+                // back. Example: 12508.00 - 1250.80 + 0.00 = 11257.20.
                 basic_od_after_disc=Double.parseDouble(bov)-Double.parseDouble(disc_od_pre)+Double.parseDouble(disc_ldp_pre);
                 System.out.println("BasicAferdis"+basic_od_after_disc);
                 String basic_od_after_disc1=df.format(basic_od_after_disc);

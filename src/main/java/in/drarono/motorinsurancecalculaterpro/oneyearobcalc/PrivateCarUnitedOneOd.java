@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.gsc13.Gsp43Next;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Activity that prices a one-year own-damage cover from the form inputs. It builds each premium
@@ -77,7 +79,7 @@ public class PrivateCarUnitedOneOd extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_private_car_united_one_od);
         Intent i=getIntent();
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
         od_term=findViewById(R.id.editText1455);
         od_term.setEnabled(false);
@@ -198,7 +200,7 @@ public class PrivateCarUnitedOneOd extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // IDV and depreciation are read again on every click, so the premium never relies
                 // on a focus change having happened.

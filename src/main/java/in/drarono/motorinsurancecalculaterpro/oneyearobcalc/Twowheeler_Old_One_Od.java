@@ -19,7 +19,9 @@ import in.drarono.motorinsurancecalculaterpro.gsb.Gsp1Next;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class Twowheeler_Old_One_Od extends AppCompatActivity {
 
@@ -358,7 +360,7 @@ public class Twowheeler_Old_One_Od extends AppCompatActivity {
 
                 final_pre = otherSe3 + total_package_pre_before_tax + service_tax;
 
-                DecimalFormat decimal = new DecimalFormat("0.00");
+                DecimalFormat decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The rate goes out unformatted, e.g. "1.708", while money values use two
                 // decimals.

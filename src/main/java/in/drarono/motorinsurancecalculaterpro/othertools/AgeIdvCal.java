@@ -15,9 +15,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Takes a registration date, a policy start date and an ex-showroom price, and derives the vehicle
@@ -78,7 +80,7 @@ public class AgeIdvCal extends AppCompatActivity implements View.OnClickListener
                 System.out.println("jordan"+DR2);
             SHOWAMT = editTextSwPrice.getText().toString();
                 System.out.println("jordan"+SHOWAMT);
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 try {
 

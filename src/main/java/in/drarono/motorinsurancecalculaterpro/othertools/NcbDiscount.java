@@ -17,9 +17,11 @@ import in.drarono.motorinsurancecalculaterpro.DateDialog2;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Form that takes a start date, an expiry date, PNCBA, a DPP percentage and NTF. It works out a
@@ -217,7 +219,7 @@ public class NcbDiscount extends AppCompatActivity implements View.OnClickListen
                 final_prem=net_prem+name_trsfer_1+gst_amt;
                 System.out.println("calc"+final_prem);
 
-                DecimalFormat precision = new DecimalFormat("0.00");
+                DecimalFormat precision = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 prencbamt_d=precision.format(prencbamt_1);
                 recovery_amt_d=precision.format(recovery_amt);
                 discprepoliy_1_d=precision.format(discprepoliy_1);

@@ -17,9 +17,11 @@ import in.drarono.motorinsurancecalculaterpro.DateDialog2;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Takes two dates, a previous NCB amount and a name-transfer fee, works out a pro-rata recovery
@@ -227,7 +229,7 @@ TextView form_name;
 								      
 										
 
-										 DecimalFormat digits1 = new DecimalFormat("0.00");
+										 DecimalFormat digits1 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 								          
 										 
 										 prencbamt_d=digits1.format(prencbamt_1);

@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Electric commercial-vehicle premium form. It turns the entered IDV, depreciation, zone, cc band
@@ -375,7 +377,7 @@ public class Gsp3 extends AppCompatActivity {
                 }
                 // Cess is added on top of the pre-tax package; it is not taxed.
                 final_pre = otherSe3 + total_package_pre_before_tax + service_tax;
-                DecimalFormat format = new DecimalFormat("0.00");
+                DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The rate is sent unformatted (e.g. "1.793") so its three decimals are kept. The
                 // other amounts are shown to two decimals.
                 bvr = Double.toString(vb_percent);

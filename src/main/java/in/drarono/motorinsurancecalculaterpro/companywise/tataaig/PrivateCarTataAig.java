@@ -24,11 +24,13 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -41,7 +43,7 @@ import org.json.JSONObject;
  */
 public class PrivateCarTataAig extends AppCompatActivity {
 
-    DecimalFormat format = new DecimalFormat("0.00");
+    DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     private ArrayList<Model> modelList;
     private String mURL;
     private String mQuery, mQuery1, mQuery2;

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen for two-wheelers, reached from the motor list. It reads the form,
@@ -323,7 +325,7 @@ public class Gsp143 extends AppCompatActivity {
 
                 // Two-decimal format used for every figure sent on. Several amounts are re-parsed
                 // from it, so rounding happens at each step.
-                DecimalFormat format = new DecimalFormat("0.00");
+                DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 //                OD_TERM Spinner
 

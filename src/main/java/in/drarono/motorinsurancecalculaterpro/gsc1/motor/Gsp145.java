@@ -24,10 +24,12 @@ import in.drarono.motorinsurancecalculaterpro.library.DataBaseHelperBajajSegment
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -352,8 +354,9 @@ public class Gsp145 extends AppCompatActivity
                 // "0.00" always gives two decimals and at least one integer digit. DecimalFormat
                 // rounds half-even by default, so 0.125 becomes "0.12" and 779.7125 becomes
                 // "779.71". Several results below are parsed back with Double.parseDouble, so the
-                // default locale must format with a dot as the decimal separator.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // format always writes a dot as the decimal separator, whatever the device's
+                // locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The OD term item must be a whole-number string. It multiplies the vehicle,
                 // electrical, non-electrical and entered-CNG premiums.

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen for a two-wheeler premium quote. It gathers IDV, rating factors and covers, builds
@@ -201,7 +203,7 @@ public class Gsp148 extends AppCompatActivity {
 
             public void onClick(View v) {
 
-                DecimalFormat formatter = new DecimalFormat("0.00");
+                DecimalFormat formatter = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 od_term1 = od_term.getSelectedItem().toString();
                 // The term spinners must hold numeric text, for example "1", because both terms

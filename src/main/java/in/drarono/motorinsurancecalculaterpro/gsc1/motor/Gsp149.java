@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen for a two-wheeler policy with a one-year OD and a one-year TP layout. It reads the
@@ -205,7 +207,7 @@ depre.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onClick(View v) {
                 // Two-decimal format. Several of its strings are parsed back into doubles later,
                 // so this rounding carries into the arithmetic.
-                final DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                final DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
                 od_term1=od_term.getSelectedItem().toString();

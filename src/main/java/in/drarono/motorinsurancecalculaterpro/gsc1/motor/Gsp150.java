@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen computes a two-wheeler premium breakdown from the form and hands every figure to
@@ -191,7 +193,7 @@ public class Gsp150 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DecimalFormat twoDForm = new DecimalFormat("0.00");
+                DecimalFormat twoDForm = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 od_term1 = od_term.getSelectedItem().toString();
                 // The OD term spinner must hold numeric strings. The term multiplies the OD rate,

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Two-wheeler package premium form. It reads the inputs, works out own-damage, add-on, liability
@@ -255,7 +257,7 @@ public class Gsp39 extends AppCompatActivity {
 
                 // "0.00" always prints two decimals. Many values below are parsed back from this
                 // output, so formatting and parsing must stay in step.
-                DecimalFormat dm = new DecimalFormat("0.00");
+                DecimalFormat dm = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
                     {

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This is the premium form for the goods-carrying layout. Pressing calculate computes the
@@ -162,7 +164,7 @@ public class Gsp41 extends AppCompatActivity {
             public void onClick(View v) {
                 // Every amount sent to the next screen uses this two-decimal pattern, so 390.7
                 // becomes "390.70".
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
                 if(idv.getText().toString().equals("")){

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Form screen for a goods-carrying vehicle premium. It reads the inputs, computes the own-damage,
@@ -188,7 +190,7 @@ public class Gsp42 extends AppCompatActivity
             public void onClick(View v)
             {
                 // Amounts are formatted to two decimals, so 1234.5 becomes "1234.50".
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Recompute the current IDV from IDV and depreciation
                 if (idv.getText().toString().equals(""))
                 {

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Calculator screen that reads the vehicle and cover inputs, works out the full premium breakdown
@@ -172,8 +174,8 @@ public class Gsp43 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // The pattern always shows two decimals. DecimalFormat rounds half-even by default
-                // and uses the default locale's decimal separator.
-                DecimalFormat two_decimil = new DecimalFormat("0.00");
+                // and always writes '.' as the decimal separator, whatever the device's locale.
+                DecimalFormat two_decimil = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The IDV is recomputed here because pressing the button need not move focus, so
                 // the focus listener may not have run for the latest text.

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. It reads the form, works out own damage, add-on, liability and tax in
@@ -164,7 +166,7 @@ public class Gsp44 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Every amount sent on is formatted with exactly two decimals.
-                DecimalFormat precision=new DecimalFormat("0.00");
+                DecimalFormat precision=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // IDV is recomputed first because the basic own damage rate below is applied to
                 // idv2_value, not to the raw field.

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that collects vehicle and cover inputs, works out a premium breakdown, and hands every
@@ -155,9 +157,9 @@ public class Gsp45 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The pattern follows the default locale, so the decimal separator in the strings
-                // passed on may not be a dot.
-                DecimalFormat formatter = new DecimalFormat("0.00");
+                // The strings passed on always use a dot as the decimal separator, whatever the
+                // device's locale.
+                DecimalFormat formatter = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if(idv.getText().toString().equals("")) {
                     idv.setText("0");

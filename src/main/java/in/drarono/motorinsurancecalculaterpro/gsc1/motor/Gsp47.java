@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * School-bus premium form. It reads the inputs, builds the OD, add-on and liability sections, adds
@@ -154,7 +156,7 @@ public class Gsp47 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                DecimalFormat decimal = new DecimalFormat("0.00");
+                DecimalFormat decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The current IDV is recomputed here rather than read from cur_idv, so it matches
                 // the inputs even if neither listener ran.

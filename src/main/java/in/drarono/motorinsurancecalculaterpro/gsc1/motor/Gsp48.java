@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Form activity for a premium quote. The calculate button builds own-damage, add-on and liability
@@ -181,9 +183,9 @@ EditText idv;
             @Override
             public void onClick(View v) {
 
-                // Every figure passed on is formatted to two decimals. DecimalFormat uses the
-                // default locale's decimal separator.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // Every figure passed on is formatted to two decimals, always with '.' as the
+                // decimal separator, whatever the device's locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 // IDV
 
                 if (idv.getText().toString().equals("")) {

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects the vehicle, cover and discount inputs, builds the own-damage, add-on and
@@ -171,7 +173,7 @@ public class Gsp49 extends AppCompatActivity {
             public void onClick(final View v) {
 
                 // Every amount passed on is formatted to two decimals with this pattern.
-                final DecimalFormat df = new DecimalFormat("0.00");
+                final DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());

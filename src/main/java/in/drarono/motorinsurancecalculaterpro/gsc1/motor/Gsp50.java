@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Collects vehicle and cover inputs, computes the own damage, liability, GST and cess chain, and
@@ -152,7 +154,7 @@ public class Gsp50 extends AppCompatActivity {
             public void onClick(View view) {
                 // Every figure passed on is formatted with exactly two decimals, e.g. 524.25 or
                 // 0.00.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 if(idv.getText().toString().equals("")){
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. It reads vehicle and cover inputs, works out the own-damage,
@@ -153,7 +155,7 @@ public class Gsp53 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DecimalFormat df=new DecimalFormat("0.00");
+                DecimalFormat df=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                     // Empty inputs are written back with their defaults (0, or 2020 for the year).
                     // The next screen then reads the same text that the figures were based on.
                     if (idv.getText().toString().equals("")) {

@@ -17,6 +17,8 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Trailer premium screen. It reads the entered IDV, trailer count and type, add-ons and discounts,
@@ -163,7 +165,7 @@ public class Gsp54 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DecimalFormat df2 = new DecimalFormat("0.00");
+                DecimalFormat df2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                     // An empty trailer count defaults to 1 and is shown in the field.
                     if(not.getText().toString().equals("")){
                         not.setText("1");

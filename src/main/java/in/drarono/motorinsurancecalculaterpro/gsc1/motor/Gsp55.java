@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that collects inputs for a vehicle with attached trailers. It works out the own-damage
@@ -200,9 +202,9 @@ public class Gsp55 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // DecimalFormat built from a pattern uses the default locale's symbols. The extras
-                // can therefore carry a comma as the decimal separator in some locales.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // The extras always carry '.' as the decimal separator, whatever the device's
+                // locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // An empty count defaults to 1 and is written back into the field. parseInt throws
                 // on a value such as "2.5".
                 if (not.getText().toString().equals("")) {

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Form that computes an own-damage and liability premium breakdown and passes every line of it to
@@ -151,7 +153,7 @@ public class Gsp56 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Every amount sent onward is text with two decimals.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The current IDV is recomputed on every calculation, so it never depends on the
                 // focus or spinner events having fired.
                 if (idv.getText().toString().equals("")) {

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that computes a motor premium breakdown from the form inputs and hands every figure to
@@ -184,9 +186,9 @@ public class Gsp57 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Formats with the device locale's decimal separator. Every amount sent to the
-                // next screen goes through this.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // Formats with '.' as the decimal separator, whatever the device's locale. Every
+                // amount sent to the next screen goes through this.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Repeats the IDV step so the premium uses the current field and spinner values
                 // even if focus never left the IDV field.

@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects policy inputs, computes the own damage and liability package premium with
@@ -48,7 +50,7 @@ public class Gsp58 extends AppCompatActivity {
      * This always gives two decimals, e.g. 875.4 becomes "875.40", with DecimalFormat's default
      * half-even rounding.
      */
-    DecimalFormat decimalFormat = new DecimalFormat("0.00");
+    DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

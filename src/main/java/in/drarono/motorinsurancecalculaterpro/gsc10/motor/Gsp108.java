@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Activity that prices a goods-carrying vehicle policy from the form inputs and passes each line
@@ -192,9 +194,9 @@ public class Gsp108 extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                // DecimalFormat uses the default locale's symbols, so the decimal separator in the
-                // passed strings follows the device locale.
-                DecimalFormat f = new DecimalFormat("0.00");
+                // The decimal separator in the passed strings is always '.', whatever the device's
+                // locale.
+                DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The IDV is recomputed here so a value typed without leaving the field is still
                 // used.
                 if (idv.getText().toString().equals("")) {

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Calculator screen that reads the IDV, age, zone and cover choices. It builds the own-damage,
@@ -315,9 +317,9 @@ public class Gsp121 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                // DecimalFormat built from a pattern uses the default locale's symbols, so the
-                // strings passed on may use a comma as the decimal separator.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // The strings passed on always use '.' as the decimal separator, whatever the
+                // device's locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // AUTO_IDV And IDV//
 

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class Gsp122 extends AppCompatActivity {
 
@@ -140,7 +142,7 @@ public class Gsp122 extends AppCompatActivity {
          public void onClick(View view) {
 
             // Two fixed decimals. DecimalFormat rounds half-even by default.
-            DecimalFormat formatter = new DecimalFormat("0.00");
+            DecimalFormat formatter = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
             if(idv.getText().toString().equals("")) {
                idv.setText("0");

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects premium inputs, works out own damage (A), add-ons (B), liability (C), GST
@@ -226,10 +228,9 @@ public class Gsp124 extends AppCompatActivity {
 			@Override
 			public void onClick(View view) {
 
-				// DecimalFormat built from a pattern uses the default locale's symbols. The
-				// decimal separator in every forwarded string can therefore differ by device
-				// locale.
-				DecimalFormat formatter = new DecimalFormat("0.00");
+				// The decimal separator in every forwarded string is always '.', whatever the
+				// device's locale.
+				DecimalFormat formatter = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 				// Current IDV Calculate
 				if(idv.getText().toString().equals("")){

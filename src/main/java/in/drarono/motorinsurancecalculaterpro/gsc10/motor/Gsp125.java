@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that collects vehicle, add-on and liability inputs, computes the premium with GST and
@@ -173,7 +175,7 @@ public class Gsp125 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // This two-decimal pattern is used for every amount handed to the next screen.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
                 if (idv.getText().toString().equals("")) {

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen built on the royal_three_wheeler_pcv layout. It works out own damage
@@ -173,8 +175,8 @@ public class Gsp126 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Two-decimal format used for every amount sent onward. The decimal separator
-                // follows the device's default locale.
-                final DecimalFormat format = new DecimalFormat("0.00");
+                // is always '.', whatever the device's locale.
+                final DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 //==>IDV
                 if (idv.getText().toString().equals("")) {

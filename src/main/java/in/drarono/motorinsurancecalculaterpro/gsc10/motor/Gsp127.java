@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Second screen of a three-wheeler premium calculator. It reads the form, works out the
@@ -190,9 +192,9 @@ public class Gsp127 extends AppCompatActivity {
         calculate.setOnClickListener(v -> {
 
 
-            // Always prints two decimals, with at least one digit before the point, using the
-            // device locale's symbols.
-            DecimalFormat format = new DecimalFormat("0.00");
+            // Always prints two decimals, with at least one digit before the point. The point is
+            // always '.', whatever the device's locale.
+            DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
             //IDV
 

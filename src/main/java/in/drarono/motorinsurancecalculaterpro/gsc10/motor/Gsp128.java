@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Form activity that works out a premium breakdown from the inputs and passes every figure to
@@ -236,7 +238,7 @@ public class Gsp128 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Two-decimal format used for every amount sent to the next screen.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Repeated here so the calculation uses the current idv text even if the field
                 // never lost focus.
                 if (idv.getText().toString().equals("")) {

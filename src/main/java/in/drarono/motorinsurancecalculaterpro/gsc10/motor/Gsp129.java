@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Form screen that turns the entered vehicle, accessory and cover values into own-damage (A),
@@ -189,7 +191,7 @@ public class Gsp129 extends AppCompatActivity {
        calculate.setOnClickListener(new View.OnClickListener() { //Calculate Button
             @Override
             public void onClick(View v) {
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 //IDV//
                 if( idv.getText().toString().equals(""))
                 { idv.setText("0");

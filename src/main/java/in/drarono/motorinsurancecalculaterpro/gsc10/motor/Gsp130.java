@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that prices a private car policy from the fields on R.layout.royal_private_car and hands
@@ -200,7 +202,7 @@ public class Gsp130 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                final DecimalFormat twoDecimal = new DecimalFormat("0.00");
+                final DecimalFormat twoDecimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // OD and TP terms come from spinner items, which must be numeric strings. The OD
                 // term multiplies the basic OD rate.

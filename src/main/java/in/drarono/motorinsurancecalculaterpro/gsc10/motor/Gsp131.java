@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen for a premium quote built on the royal_two_wheeler layout. The calculate button works out
@@ -320,7 +322,7 @@ public class Gsp131 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The OD and TP term spinners must hold numeric text. The OD term scales the OD
                 // rate, and the TP term picks the liability tier.

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that computes a private car premium. It builds own damage (A), add-ons (B) and liability
@@ -247,7 +249,7 @@ public class Gsp166 extends AppCompatActivity {
             public void onClick(View v) {
 
                 String s71, s98, s17, s34, s, s5, s6, s7;
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The OD term multiplies only the basic OD. The TP term only selects the liability
                 // amount.

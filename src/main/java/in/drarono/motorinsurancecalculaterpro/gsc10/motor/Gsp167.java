@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class Gsp167 extends AppCompatActivity {
     EditText yom, cc, ea, nea, cng, dwc, wind_shield_rate, spare_car, full_invoice_price_rate, life_time_tax_amount, life_time_tax_rate,
@@ -186,9 +188,9 @@ public class Gsp167 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Two decimals, using DecimalFormat's default half-even rounding and the device
-                // locale's separators.
-                DecimalFormat df2 = new DecimalFormat("0.00");
+                // Two decimals, using DecimalFormat's default half-even rounding and always '.' as
+                // the decimal separator, whatever the device's locale.
+                DecimalFormat df2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
                 //Calculation start for  OD Tenure

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Single-screen calculator that reads the policy inputs, works out own damage (A), liability (C),
@@ -203,7 +205,7 @@ public class Gsp170 extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // OD and TP Term
                 od_term2 = Double.parseDouble(od_term.getSelectedItem().toString());
                 System.out.println("Od" + od_term2);

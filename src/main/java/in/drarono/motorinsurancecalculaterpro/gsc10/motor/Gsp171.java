@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen computes two-wheeler own-damage, liability, cess and GST figures from the form, then
@@ -200,9 +202,9 @@ public class Gsp171 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The pattern always prints two decimals. The decimal separator follows the device
-                // locale.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // The pattern always prints two decimals. The decimal separator is always '.',
+                // whatever the device's locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The OD term multiplies every OD rate below, and the TP term selects the
                 // liability figure. Both spinners must hold numbers.

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. It reads vehicle and cover inputs, works out the own-damage, add-on
@@ -174,9 +176,9 @@ public class Gsp110 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() { //calculating premium
             @Override
             public void onClick(View v) {
-                // Two decimal places, using the default locale's decimal separator. Formatting a
+                // Two decimal places, always with '.' as the decimal separator. Formatting a
                 // Math.round result always ends in ".00".
-                DecimalFormat precision = new DecimalFormat("0.00");
+                DecimalFormat precision = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 //-------- OD & TP Term -------------//
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());
                 System.out.println("Od" + od_term2);

@@ -18,9 +18,11 @@ import in.drarono.motorinsurancecalculaterpro.Model;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashSet;
+import java.util.Locale;
 
 /**
  * Private-car premium form. It reads the vehicle and cover inputs, works out own damage, add-ons,
@@ -276,9 +278,9 @@ public class Gsp111 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // "0.00" always prints two decimals, rounding half-even, with the default locale's
-                // decimal separator.
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                // "0.00" always prints two decimals, rounding half-even, with '.' as the decimal
+                // separator whatever the device's locale.
+                DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Both term spinners must hold integer strings. Integer.parseInt throws on
                 // anything else.
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());

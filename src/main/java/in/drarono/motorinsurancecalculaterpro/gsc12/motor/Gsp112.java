@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Collects goods-carrying vehicle details, works out the own damage, add-on, liability and tax
@@ -242,7 +244,7 @@ public class Gsp112 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                DecimalFormat format = new DecimalFormat("0.00");
+                DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if (idv.getText().toString().equals("")) {
 

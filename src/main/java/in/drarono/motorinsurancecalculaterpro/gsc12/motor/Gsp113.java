@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen for goods-carrying vehicles. It reads the form, derives own-damage,
@@ -191,7 +193,7 @@ public class Gsp113 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Every amount sent on uses this two-decimal pattern.
-                final DecimalFormat df = new DecimalFormat("0.00");
+                final DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Blank numeric fields are written back as "0" so the screen shows the value
                 // actually used. Non-numeric text in any of these fields cannot be parsed.
                 if (idv.getText().toString().equals("")) {

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen for the vehicle type passed in the launching intent. Every figure is
@@ -186,9 +188,9 @@ public class Gsp114 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Two decimal places with the default locale's symbols, so these strings are meant
-                // for display.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // Two decimal places with '.' as the decimal separator, whatever the device's
+                // locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Current IDV is worked out again here because the IDV text can change without a
                 // focus change ever firing.

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium form screen. On calculate it works out own damage (A), add-ons (B) and liability (C),
@@ -216,9 +218,9 @@ public class Gsp115 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // DecimalFormat uses the default locale's symbols, so the decimal separator in the
-                // passed strings can differ by device.
-                DecimalFormat f = new DecimalFormat("0.00");
+                // The decimal separator in the passed strings is always '.', whatever the device's
+                // locale.
+                DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
                 // The IDV and current IDV are recomputed here, so the result never depends on

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen gathers the school-bus policy inputs, works out the own-damage, add-on, liability,
@@ -179,7 +181,7 @@ public class Gsp118 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 //  Decimal Format Class
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //  IDV
                 if (idv.getText().toString().equals("")) {

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Input screen for a three-wheeler premium quote. The calculate button turns the entered values
@@ -212,7 +214,7 @@ public class Gsp119 extends AppCompatActivity {
             public void onClick(View v) {
                 // Every amount handed to the next screen is formatted with two decimals, for
                 // example 1214.1 becomes "1214.10".
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
 

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects inputs for a three-wheeler premium. It computes OD, add-on and liability
@@ -192,7 +194,7 @@ public class Gsp120 extends AppCompatActivity
             {
                 // "0.00" always prints two decimals and at least one integer digit. For example,
                 // 803.25 prints as "803.25" and 0 prints as "0.00".
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 //Cov IDV----------------------------------------------------------------------------------------------------------
                 if(idv.getText().toString().equals(""))
                 {

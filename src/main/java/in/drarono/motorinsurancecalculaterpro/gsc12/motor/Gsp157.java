@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This is a single screen that reads the form inputs and works out the own-damage, add-on and
@@ -212,9 +214,9 @@ public class Gsp157 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The pattern "0.00" always gives two decimals. Symbols follow the default locale,
-                // so the decimal separator can differ between devices.
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                // The pattern "0.00" always gives two decimals. The decimal separator is always
+                // '.', whatever the device's locale.
+                DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Term spinner entries must be integer strings. od_term2 selects between the two
                 // rate branches below and scales the base. tp_term2 selects the liability amount.

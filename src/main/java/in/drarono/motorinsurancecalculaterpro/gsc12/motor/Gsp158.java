@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that reads two-wheeler inputs, computes an own-damage, add-on and liability premium
@@ -328,8 +330,9 @@ public class Gsp158 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // "0.00" always gives two decimals and at least one integer digit. It uses the
-                // default HALF_EVEN rounding and the device locale's decimal separator.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // default HALF_EVEN rounding and always writes '.' as the decimal separator,
+                // whatever the device's locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Both term spinners must hold whole-number strings. Integer.parseInt throws on
                 // anything else.

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen for a two-wheeler premium quote. It reads the form, works out the own-damage, add-on,
@@ -200,8 +202,8 @@ public class Gsp159 extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Every amount is shown with exactly two decimals. DecimalFormat rounds half-even
-                // and uses the device locale's decimal separator.
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                // and always writes '.' as the decimal separator, whatever the device's locale.
+                DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The term spinners must hold plain integer text, or parseInt throws.
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());

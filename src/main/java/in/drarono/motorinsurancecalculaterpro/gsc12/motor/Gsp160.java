@@ -18,9 +18,11 @@ import in.drarono.motorinsurancecalculaterpro.Model;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashSet;
+import java.util.Locale;
 
 /**
  * Screen that collects private-car inputs and computes an own-damage, add-on, liability and tax
@@ -202,7 +204,7 @@ public class Gsp160 extends AppCompatActivity {
                 public void onClick(View v) {
                     // Every figure sent onward is formatted with two decimals. Rounded values
                     // therefore appear as, for example, "1235.00".
-                    DecimalFormat number = new DecimalFormat("0.00");
+                    DecimalFormat number = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
                     // Term spinner entries must be integer strings. od_term2 multiplies the basic

@@ -18,9 +18,11 @@ import in.drarono.motorinsurancecalculaterpro.Model;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashSet;
+import java.util.Locale;
 
 /**
  * This screen collects private-car inputs and computes the premium in stages. The stages are the
@@ -321,7 +323,7 @@ public class Gsp161 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-            DecimalFormat decimalFormat = new DecimalFormat("0.00");
+            DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The OD and TP term spinners must hold plain integers, because they are parsed
                 // with Integer.parseInt. od_term2 multiplies the basic vehicle OD, and tp_term2

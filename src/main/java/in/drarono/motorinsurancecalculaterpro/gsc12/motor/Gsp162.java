@@ -18,9 +18,11 @@ import in.drarono.motorinsurancecalculaterpro.Model;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashSet;
+import java.util.Locale;
 
 /**
  * Computes a private car premium from the form: own damage with its discounts, add-ons and
@@ -215,7 +217,7 @@ public class Gsp162 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Both term spinners must hold whole numbers. od_term2 multiplies the basic OD
                 // charge, and tp_term2 selects the TP amount and scales the CNG and TPPD charges.

@@ -18,9 +18,11 @@ import in.drarono.motorinsurancecalculaterpro.Model;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashSet;
+import java.util.Locale;
 
 /**
  * Screen that collects a private car's inputs and works out the premium in the order Own Damage
@@ -188,9 +190,9 @@ public class Gsp163 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Pattern "0.00" always gives two decimals. DecimalFormat(String) uses the default
-                // locale's symbols, so the decimal separator depends on the device.
-                DecimalFormat formatter = new DecimalFormat("0.00");
+                // Pattern "0.00" always gives two decimals. The decimal separator is always '.',
+                // whatever the device's locale.
+                DecimalFormat formatter = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 // OD Term
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());             // Select OD Term year
                 System.out.println("Od" + od_term2);

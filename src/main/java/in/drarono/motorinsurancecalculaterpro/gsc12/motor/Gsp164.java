@@ -18,9 +18,11 @@ import in.drarono.motorinsurancecalculaterpro.Model;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashSet;
+import java.util.Locale;
 
 /**
  * Form screen that reads the vehicle, cover and discount inputs, works out the premium breakdown,
@@ -256,7 +258,7 @@ public class Gsp164 extends AppCompatActivity
             @Override
             public void onClick(View view) {
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Term spinners must hold integer text. parseInt throws on anything else, and the
                 // whole calculation stops.
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());

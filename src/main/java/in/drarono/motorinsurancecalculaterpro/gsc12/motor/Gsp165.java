@@ -18,9 +18,11 @@ import in.drarono.motorinsurancecalculaterpro.Model;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashSet;
+import java.util.Locale;
 
 /**
  * Collects vehicle and cover inputs, works out own-damage (A), add-on (B) and liability (C)
@@ -216,9 +218,9 @@ public class Gsp165 extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                // "0.00" always prints two decimals and uses the default locale's decimal symbols
-                // for every figure sent to the next screen.
-                DecimalFormat formatter = new DecimalFormat("0.00");
+                // "0.00" always prints two decimals, with '.' as the decimal separator whatever the
+                // device's locale, for every figure sent to the next screen.
+                DecimalFormat formatter = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());
                 System.out.println("Od" + od_term2);
                 System.out.println("Od_Term" + od_term2);

@@ -18,9 +18,11 @@ import in.drarono.motorinsurancecalculaterpro.Model;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashSet;
+import java.util.Locale;
 
 /**
  * Premium calculator screen using the layout tata_electric_private_car_one_year_od_three_years_tp.
@@ -219,9 +221,9 @@ public class Gsp166 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // "0.00" formats with the default locale's symbols. Every string extra below is
-                // produced this way.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // "0.00" always formats with '.' as the decimal separator, whatever the device's
+                // locale. Every string extra below is produced this way.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // OD Term
 
 

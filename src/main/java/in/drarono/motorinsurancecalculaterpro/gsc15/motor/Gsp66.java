@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class Gsp66 extends AppCompatActivity {
 
@@ -194,7 +196,7 @@ public class Gsp66 extends AppCompatActivity {
             public void onClick(View v) {
                 // The IDV is recomputed first so the result reflects the latest entry even if the
                 // IDV field never lost focus.
-                DecimalFormat precision = new DecimalFormat("0.00");
+                DecimalFormat precision = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if(idv.getText().toString().equals(""))
                 {

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen for the TWPCV, TWPCVSEC and EGPassenger types, chosen by the "type"
@@ -220,7 +222,7 @@ public class Gsp70 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Amounts are formatted to exactly two decimals for display and for passing on.
-                DecimalFormat format = new DecimalFormat("0.00");
+                DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
  // Verify IDV
                 if(idv.getText().toString().equals(""))

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. It reads vehicle, cover and discount inputs, computes own-damage,
@@ -181,7 +183,7 @@ public class Gsp72 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Every figure passed on is formatted with exactly two decimals.
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //Start Basic IDV
                 if (idv.getText().toString().equals("")){

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen: it reads the form fields, works out own-damage, add-on and liability
@@ -221,7 +223,7 @@ public class Gsp74 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Shared two-decimal formatter for every value handed to the next screen.
-                DecimalFormat dec = new DecimalFormat("0.00");
+                DecimalFormat dec = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The term spinners must hold whole numbers; the OD term multiplies the basic OD
                 // and the TP term multiplies several liability items.

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Form for one premium calculation. Each tap on calculate reads every input, fills empty numeric
@@ -193,7 +195,7 @@ public class Gsp75 extends AppCompatActivity
             {
                 // The pattern "0.00" always prints two decimals, so 5 becomes "5.00" and 2657.945
                 // becomes a two-decimal string.
-                DecimalFormat df=new DecimalFormat("0.00");
+                DecimalFormat df=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //OD Term
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());

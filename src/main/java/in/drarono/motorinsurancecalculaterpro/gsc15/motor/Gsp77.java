@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Builds one premium breakdown from this form when Calculate is pressed and passes every line as a
@@ -177,7 +179,7 @@ public class Gsp77 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 /************************************* OD_TERM & TP_TERM **********************************/
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());

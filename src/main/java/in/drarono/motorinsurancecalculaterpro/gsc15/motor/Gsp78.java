@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. It reads vehicle, cover and add-on inputs, computes the own-damage,
@@ -243,7 +245,7 @@ public class Gsp78 extends AppCompatActivity {
             public void onClick(View view) {
                 // Two-decimal text for display and extras. DecimalFormat rounds HALF_EVEN by
                 // default, so an exact half may round down.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //OD TERM
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Activity that computes a two-wheeler premium breakdown from the form. It works out own damage
@@ -233,7 +235,7 @@ public class Gsp79 extends AppCompatActivity {
 
                 // The "0.00" pattern always shows two decimals with no grouping. Example: 1234.5
                 // becomes "1234.50".
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // OD and TP term spinner items must be whole numbers; parseInt throws otherwise.
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());

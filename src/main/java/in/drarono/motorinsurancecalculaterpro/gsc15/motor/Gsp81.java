@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen gathers vehicle, add-on and liability inputs, computes own-damage, add-on and
@@ -206,7 +208,7 @@ public class Gsp81 extends AppCompatActivity {
 
                 // The "0.00" pattern always prints two decimals, e.g. 85.4 becomes "85.40". It
                 // uses the default HALF_EVEN rounding, so 0.125 becomes "0.12".
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // ODTERM
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Form screen that works out an own-damage premium, a liability premium and the GST total from its
@@ -167,7 +169,7 @@ public class Gsp18 extends AppCompatActivity {
                 // so 0.125 formats as "0.12". Every value sent to Gsp18Next is rounded this way,
                 // but the sums here use the unrounded doubles, so the shown parts may not add up
                 // exactly.
-                final DecimalFormat df2 = new DecimalFormat("0.00");
+                final DecimalFormat df2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Repeats the IDV calculation so that the latest edit is used even if focus never
                 // left the IDV field.

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Turns the form inputs into a premium breakdown and passes every figure to Gsp19Next as a
@@ -191,9 +193,9 @@ public class Gsp19 extends AppCompatActivity {
             @SuppressLint("SetTextI18n")
             @Override
             public void onClick(View v) {
-                // The "0.00" pattern always gives two decimals and uses the default locale's
-                // separators.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // The "0.00" pattern always gives two decimals and always writes '.' as the decimal
+                // separator, whatever the device's locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");

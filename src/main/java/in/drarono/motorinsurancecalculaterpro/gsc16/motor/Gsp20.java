@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects the vehicle and cover inputs and computes the own-damage, liability, GST
@@ -158,7 +160,7 @@ public class Gsp20 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Every amount passed on is formatted with exactly two decimals.
-                final DecimalFormat df = new DecimalFormat("0.00");
+                final DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Reads the form, computes the own-damage, liability and tax breakdown, and hands every figure to
@@ -185,9 +187,9 @@ public class Gsp21 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Every forwarded amount uses two decimals. The separator follows the default
-                // locale of DecimalFormat.
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                // Every forwarded amount uses two decimals. The separator is always '.', whatever
+                // the device's locale.
+                DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Recomputed on every click so the result does not depend on focus or selection
                 // events having fired.
                 if(idv.getText().toString().equals("")){

@@ -16,6 +16,8 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Screen that takes the inputs for this premium calculation, works out own damage, liability, GST
@@ -176,7 +178,7 @@ public class Gsp22 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                final DecimalFormat f = new DecimalFormat("0.00");
+                final DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
                 // IDV

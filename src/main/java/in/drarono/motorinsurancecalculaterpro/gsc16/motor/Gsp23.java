@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen for a vehicle with attached trailers. It reads the form, works out
@@ -287,7 +289,7 @@ public class Gsp23 extends AppCompatActivity {
             // text fields are filled with their default before parsing.
             public void onClick(View view) {
 
-                DecimalFormat df2 = new DecimalFormat("0.00");
+                DecimalFormat df2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //Vehicle IDV
 

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class Gsp24 extends AppCompatActivity {
 
@@ -185,7 +187,7 @@ public class Gsp24 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // The "0.00" pattern always prints two decimals, for example 815.4 as "815.40".
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
                 // Current IDV is computed again here, so the total does not depend on the IDV

@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Motor premium form: reads IDV, depreciation, zone, vehicle age and add-on choices, works out
@@ -53,7 +55,7 @@ public class Gsp26 extends AppCompatActivity {
      * Always two decimals, e.g. 5738 becomes "5738.00", using DecimalFormat's default half-even
      * rounding.
      */
-    DecimalFormat format = new DecimalFormat("0.00");
+    DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

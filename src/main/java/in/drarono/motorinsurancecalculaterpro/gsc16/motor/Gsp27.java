@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Activity behind the activity_two_wheeler_complete_sol form. It reads every input on the
@@ -242,7 +244,7 @@ public class Gsp27 extends AppCompatActivity {
                                              // Two-decimal pattern used for every figure sent on.
                                              // Several steps re-parse its output, so later sums
                                              // work on the rounded figures.
-                                             DecimalFormat f = new DecimalFormat("0.00");
+                                             DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                                                  od_term1 = od_term.getSelectedItem().toString();
                                                  // The OD term spinner text must be numeric. Exactly

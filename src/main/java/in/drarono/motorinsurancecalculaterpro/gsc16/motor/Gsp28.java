@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This activity turns the entered vehicle details into a premium breakdown and starts Gsp28Next
@@ -186,9 +188,8 @@ public class Gsp28 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // DecimalFormat built from a pattern uses the default locale's symbols, so the
-                // decimal separator can differ between devices.
-                final DecimalFormat format = new DecimalFormat("0.00");
+                // The decimal separator is always '.', whatever the device's locale.
+                final DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // INSURED VALUE
                 if (idv.getText().toString().equals("")) {

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen reads vehicle and cover inputs and computes the own-damage, add-on and liability
@@ -262,9 +264,9 @@ public class Gsp30 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                // Every figure sent to the next screen passes through this pattern. It uses the
-                // default locale's decimal separator.
-                DecimalFormat formatter = new DecimalFormat("0.00");
+                // Every figure sent to the next screen passes through this pattern. It always
+                // writes '.' as the decimal separator, whatever the device's locale.
+                DecimalFormat formatter = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 //      -------------Coding for Current IDV of vehicle-----------------
 

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Three-wheeler premium screen. It reads the inputs, computes own damage, add-on, liability and
@@ -281,7 +283,7 @@ public class Gsp33 extends AppCompatActivity
 
                 // All amounts shown on or sent to the next screen use two decimals, e.g. 1048.5
                 // becomes "1048.50".
-                DecimalFormat x = new DecimalFormat("0.00");
+                DecimalFormat x = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if (idv.getText().toString().equals(""))
                 {

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This is the taxi premium form. On calculate it reads every input, fills empty fields with
@@ -197,9 +199,9 @@ public class Gsp34 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // All amounts are passed on as strings with two decimals. DecimalFormat uses the
-                // default locale's symbols.
-                DecimalFormat f = new DecimalFormat("0.00");
+                // All amounts are passed on as strings with two decimals and '.' as the decimal
+                // separator, whatever the device's locale.
+                DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
                 // IDV Master // Start //

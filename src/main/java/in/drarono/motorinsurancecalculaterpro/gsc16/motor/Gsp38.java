@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Collects vehicle and cover inputs, computes the premium breakdown, and hands every figure to
@@ -189,9 +191,9 @@ public class Gsp38 extends AppCompatActivity {
 
         calculate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // All figures are sent with two decimals. DecimalFormat built this way uses the
-                // default locale's decimal separator.
-                DecimalFormat formattedDecimal = new DecimalFormat("0.00");
+                // All figures are sent with two decimals, always with '.' as the decimal separator,
+                // whatever the device's locale.
+                DecimalFormat formattedDecimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The current IDV is recomputed here rather than read from cur_idv, so the result
                 // does not depend on either listener having fired first.
                 if (idv.getText().toString().equals("")) {

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen for entering the inputs of a private goods e-rickshaw premium. The calculate button works
@@ -151,7 +153,7 @@ public class Gsp18 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Every amount passed on is formatted to two decimals.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // This repeats the IDV step so the result never depends on a focus or selection
                 // event having fired first.
                 if (idv.getText().toString().equals("")) {

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. It reads the form, works out the own-damage and liability parts, and
@@ -162,7 +164,7 @@ public class Gsp21 extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Fixed two-decimal pattern used for every amount sent on.
-                DecimalFormat f = new DecimalFormat("0.00");
+                DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
                 // Recomputed here so the current IDV matches the fields even if neither listener

@@ -16,6 +16,8 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Gsp22 extends AppCompatActivity {
     EditText per, idv, yom, not, ldp, cng,dodp,vas,cur_idv;
@@ -152,9 +154,9 @@ public class Gsp22 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The "0.00" pattern always gives two decimals and uses the default locale's
-                // number symbols.
-                final DecimalFormat df = new DecimalFormat("0.00");
+                // The "0.00" pattern always gives two decimals and always writes '.' as the decimal
+                // separator, whatever the device's locale.
+                final DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                     // Calculate recomputes the depreciated IDV itself, because the IDV field may
                     // still hold focus and its focus listener may not have fired yet.
                     if (idv.getText().toString().equals("")) {

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen computes an own-damage and liability premium for a vehicle with attached trailers.
@@ -217,7 +219,7 @@ public class Gsp23 extends AppCompatActivity {
 
                 // The "0.00" pattern makes every figure passed on carry two decimals, including
                 // the integer trailer count. For example, a count of 2 is sent as "2.00".
-                DecimalFormat df = new DecimalFormat("0.00"); //-------------Decimal Formatting for All java variable---------------------------
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)); //-------------Decimal Formatting for All java variable---------------------------
 
                 // Both IDVs are recomputed here from the current fields and spinners. This means
                 // the result does not depend on a focus or selection listener having fired first.

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class Gsp24 extends AppCompatActivity {
     EditText idv,cur_idv,per,yom,dodp,ldp,cng,paod,llp,otherSe,vas;
@@ -154,7 +156,7 @@ public class Gsp24 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DecimalFormat formatter = new DecimalFormat("0.00");
+                DecimalFormat formatter = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // IDV 1
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that collects vehicle and cover inputs, computes the OD, liability and tax breakdown, and
@@ -160,7 +162,7 @@ public class Gsp25 extends AppCompatActivity {
             {
                 // Every amount passed on is formatted with exactly two decimals. DecimalFormat
                 // rounds half-even by default, so 0.125 becomes "0.12".
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 if(idv.getText().toString().equals("")){
                     idv.setText("0");
                     idv1=Double.parseDouble(idv.getText().toString());

@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Collects vehicle, zone and cover choices, works out the own-damage and liability premium, and
@@ -43,10 +45,10 @@ public class Gsp26 extends AppCompatActivity {
     int yom1,yom2,yom3;
     Double otherSe2,otherSe3;
     /**
-     * Always two decimals with at least one integer digit. The decimal separator follows the
-     * default locale.
+     * Always two decimals with at least one integer digit. The decimal separator is always '.',
+     * whatever the device's locale.
      */
-    DecimalFormat format = new DecimalFormat("0.00");
+    DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Collects two-wheeler policy inputs, works out the premium breakdown on each Calculate press and
@@ -154,9 +156,9 @@ public class Gsp28 extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                // Two-decimal pattern used for every amount handed on. DecimalFormat built this
-                // way uses the default locale's symbols.
-                DecimalFormat digit = new DecimalFormat("0.00");
+                // Two-decimal pattern used for every amount handed on. It always writes '.' as the
+                // decimal separator, whatever the device's locale.
+                DecimalFormat digit = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The IDV is recomputed here rather than taken from cur_idv, so the result holds
                 // even if no focus or spinner event fired.
                 if (idv.getText().toString().equals("")) {

@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class Gsp3 extends AppCompatActivity {
 
@@ -408,9 +410,9 @@ public class Gsp3 extends AppCompatActivity {
                 // charged on the other.
                 final_pre = otherSe3 + total_package_pre_before_tax + service_tax;
 
-                // DecimalFormat follows the device's default locale, so the decimal separator in
-                // the forwarded strings can vary.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // The forwarded strings always use '.' as the decimal separator, whatever the
+                // device's locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 vehiclePercentText = Double.toString(vb_percent);
                 formattedBasicOfVehicle = df.format(basic_of_v);

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Input screen for the goods-carrying premium. Everything is read and computed when Calculate is
@@ -201,7 +203,7 @@ public class Gsp30 extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                DecimalFormat format = new DecimalFormat("0.00");
+                DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Each empty numeric field below is replaced by "0" in the view itself, so after a
                 // calculation the form shows the inputs used.

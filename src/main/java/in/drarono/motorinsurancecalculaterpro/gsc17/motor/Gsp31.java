@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that takes vehicle and cover inputs, computes a premium breakdown in one pass on
@@ -188,7 +190,7 @@ public class Gsp31 extends AppCompatActivity {
         // labels.
         calculate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v1) {
-                DecimalFormat df2 = new DecimalFormat("0.00");
+                DecimalFormat df2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // IDV is recomputed here rather than taken from cur_idv. The focus listener may
                 // not have fired since the last edit.

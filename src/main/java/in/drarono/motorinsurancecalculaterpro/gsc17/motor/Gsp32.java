@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects vehicle, zone, cover and discount inputs. It computes the OD, add-on and
@@ -188,7 +190,7 @@ public class Gsp32 extends AppCompatActivity {
 
                 // All derived amounts passed on are formatted to two decimals, for example 1090.44
                 // becomes "1090.44".
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
 

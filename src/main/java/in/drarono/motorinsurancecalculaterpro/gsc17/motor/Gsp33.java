@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects vehicle and cover inputs and computes the premium step by step: basic OD,
@@ -191,9 +193,9 @@ public class Gsp33 extends AppCompatActivity {
                         ll_text, total_liability_text, premium_before_text, gst_cal_text,
                         gst_cal_18_text, premium_after_text;
 
-                // The output uses two decimal places, with the decimal separator of the device's
-                // default locale.
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                // The output uses two decimal places, with '.' as the decimal separator whatever
+                // the device's locale.
+                DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The current IDV is recomputed here so the result does not depend on a focus
                 // change having happened first.

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen gathers vehicle details, works out the full premium breakdown (own damage, add-ons,
@@ -172,7 +174,7 @@ public class Gsp34  extends AppCompatActivity {
 
                 // This format always gives two decimals and at least one integer digit, so 0.5
                 // becomes "0.50". Rounding is half-even.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //IDV with Depreciation Variable
 

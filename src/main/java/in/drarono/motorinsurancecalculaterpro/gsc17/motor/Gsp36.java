@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen for a school bus quote. It reads the form, builds the own-damage, add-on and liability
@@ -211,7 +213,7 @@ public class Gsp36 extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // IDV is worked out again here, so a value typed without a later focus change or
                 // spinner change is still used.

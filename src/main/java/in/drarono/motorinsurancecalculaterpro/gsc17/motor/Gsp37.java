@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Collects motor premium inputs, builds the own-damage, add-on and liability totals with GST and
@@ -153,7 +155,7 @@ public class Gsp37 extends AppCompatActivity {
             // IDV, then basic OD, then discounts, then NCB, add-ons, liability and tax.
             @Override
             public void onClick(View v) {
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Current IDV
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects vehicle and cover inputs, computes each premium component, and hands the
@@ -165,9 +167,10 @@ public class Gsp38 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // "0.00" always prints two decimals and at least one integer digit, with half-even
-                // rounding, so 1.125 prints "1.12". The decimal separator follows the default
-                // locale, and every string sent to the next screen passes through this format.
-                DecimalFormat df2=new DecimalFormat("0.00");
+                // rounding, so 1.125 prints "1.12". The decimal separator is always '.', whatever
+                // the device's locale, and every string sent to the next screen passes through this
+                // format.
+                DecimalFormat df2=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The current IDV is recomputed here because the focus listener only runs when the
                 // IDV field gains or loses focus.

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. It reads the form, works out the own-damage, add-on and liability
@@ -349,7 +351,7 @@ public class Gsp5 extends AppCompatActivity {
                 }
 
                 //BOV
-                DecimalFormat df=new DecimalFormat("0.00");
+                DecimalFormat df=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Rate times depreciated IDV times OD years. With 450000 at 3.127 and one year,
                 // that is 450000 * 0.03127 = 14071.50.
                 basic_of_v = (Double.parseDouble(idv2_value)*(vb_percent / 100.00)*od_term2);

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This form computes a premium breakdown: own damage (A), add-ons (B), liability (C), GST and
@@ -337,7 +339,7 @@ public class Gsp6 extends AppCompatActivity {
                 }
 
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Basic OD = current IDV × rate percent × OD term. For example, 425000 at 3.127
                 // for 1 year gives 13289.75.
                 basic_of_v = (Double.parseDouble(idv2_value)*(vb_percent/100))*od_term2;

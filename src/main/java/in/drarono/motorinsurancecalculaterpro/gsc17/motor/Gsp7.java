@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Form screen that turns the entered values into a premium breakdown and passes every line item to
@@ -413,7 +415,7 @@ public class Gsp7 extends AppCompatActivity {
                     }
                 }
 
-                DecimalFormat dform = new DecimalFormat("0.00");
+                DecimalFormat dform = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Scales the depreciated IDV by the rate and by the OD term. Example: 450000 at
                 // 3.127% over 3 years gives 14071.50 * 3 = 42214.50.

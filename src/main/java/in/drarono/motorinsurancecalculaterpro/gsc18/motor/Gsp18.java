@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This single screen gathers IDV, depreciation, zone, age band, discounts, add-ons and liability
@@ -157,9 +159,9 @@ public class Gsp18 extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                // The "0.00" pattern always gives two decimals. The decimal separator follows the
-                // device's default locale.
-                DecimalFormat formatter = new DecimalFormat("0.00");
+                // The "0.00" pattern always gives two decimals. The decimal separator is always
+                // '.', whatever the device's locale.
+                DecimalFormat formatter = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");

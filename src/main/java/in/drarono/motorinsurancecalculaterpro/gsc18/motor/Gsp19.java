@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects the inputs for one premium calculation, shows the depreciated IDV, and
@@ -175,7 +177,7 @@ public class Gsp19 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The "0.00" pattern gives every string extra exactly two decimals.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     insuredDeclaredValue = Double.parseDouble(idv.getText().toString());

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen for the e-rickshaw passenger premium inputs. It works out each premium stage and hands
@@ -165,9 +167,9 @@ public class Gsp20 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This format follows the default locale's symbols, so the decimal separator in
-                // every value sent on may be a comma.
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                // This format always writes '.' as the decimal separator in every value sent on,
+                // whatever the device's locale.
+                DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Code For IDV Depriciation
                 if (idv.getText().toString().equals("")) {

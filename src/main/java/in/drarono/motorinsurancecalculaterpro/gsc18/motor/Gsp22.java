@@ -16,6 +16,8 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * This is the trailer premium screen. It takes IDV, trailer count and type and cover options,
@@ -175,7 +177,7 @@ public class Gsp22 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DecimalFormat decimalFormat=new DecimalFormat("0.00");
+                DecimalFormat decimalFormat=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //  Calculation of IDV
                 if (idv.getText().toString().equals("")) {

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen for this form: builds the own-damage part and the liability part, adds
@@ -164,7 +166,7 @@ public class Gsp24 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // to format double values with two decimals
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if ((idv.getText().toString().equals("")))
                 {

@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen reads the inputs, derives the own-damage and liability premiums with tax, and passes
@@ -55,7 +57,7 @@ public class Gsp26 extends AppCompatActivity {
      * This format gives at least one integer digit and exactly two decimals. It uses
      * DecimalFormat's default half-even rounding.
      */
-    DecimalFormat format = new DecimalFormat("0.00");
+    DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     String type, firstKeyName1, firstKeyName2, firstKeyName3, firstKeyName4,
             bvr,
             bov,

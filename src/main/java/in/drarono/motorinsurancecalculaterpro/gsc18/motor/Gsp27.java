@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Two-wheeler package premium screen. It reads vehicle, cover and discount inputs, works out own
@@ -193,7 +195,7 @@ public class Gsp27 extends AppCompatActivity {
             public void onClick(View view) {
                 // Every displayed and forwarded amount uses this pattern, which always gives two
                 // decimals. For example, 725.9 becomes "725.90".
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 od_term1 = od_term.getSelectedItem().toString();
                 od_term2 = Double.parseDouble(od_term1.toString());

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Input screen for the two-wheeler premium. On calculate it works out current IDV, own damage,
@@ -152,7 +154,7 @@ public class Gsp28 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DecimalFormat decimalFormat=new DecimalFormat("0.00");
+                DecimalFormat decimalFormat=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Recomputed here so a newly typed IDV counts even if focus never left the field.
                 if (idv.getText().toString().equals("")){

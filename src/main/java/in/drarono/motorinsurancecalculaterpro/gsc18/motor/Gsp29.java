@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that collects one vehicle's inputs and, on calculate, works out the own-damage (A),
@@ -518,7 +520,7 @@ public class Gsp29 extends AppCompatActivity {
                 // "0.00" always gives exactly two decimals and rounds half-even by default.
                 // Several strings made with it are parsed back with Double.parseDouble, which
                 // accepts only '.' as the decimal separator.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //Basic Of Vehicle
                 basic_of_v = Double.parseDouble(idv2_value) * (vb_percent / 100) * od_term2;

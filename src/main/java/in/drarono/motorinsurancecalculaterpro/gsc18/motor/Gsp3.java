@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen for a premium estimate. Each press of the calculate button recomputes every figure from
@@ -459,7 +461,7 @@ public class Gsp3 extends AppCompatActivity {
                 final_pre = otherSe3 + total_package_pre_before_tax + service_tax;
 
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // This uses Double.toString rather than df, so the rate keeps all its decimals,
                 // for example 1.708 instead of 1.71.
                 bvr = Double.toString(vb_percent);

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects goods-carrying vehicle inputs, computes each premium line on Calculate, and
@@ -168,9 +170,9 @@ public class Gsp31 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Every figure sent on is formatted to two decimals. DecimalFormat uses the
-                // default locale's decimal separator.
-                DecimalFormat form = new DecimalFormat("0.00");
+                // Every figure sent on is formatted to two decimals, always with '.' as the decimal
+                // separator, whatever the device's locale.
+                DecimalFormat form = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The current IDV is recomputed here rather than read back from cur_idv, so a
                 // stale or edited cur_idv never feeds the calculation.

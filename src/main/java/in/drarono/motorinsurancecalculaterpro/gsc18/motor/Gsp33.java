@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Collects vehicle and cover inputs, works out the premium breakdown on each calculate tap, and
@@ -179,7 +181,7 @@ public class Gsp33 extends AppCompatActivity {
 
 		calculate.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				DecimalFormat crunchifyFormatter = new DecimalFormat("0.00");
+				DecimalFormat crunchifyFormatter = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
 				// The IDV is recomputed here rather than read from cur_idv, so the result matches

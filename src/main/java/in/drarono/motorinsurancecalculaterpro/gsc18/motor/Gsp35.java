@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that gathers vehicle, cover and tax inputs, works out own-damage, add-on and liability
@@ -183,7 +185,7 @@ public class Gsp35 extends AppCompatActivity {
             public void onClick(View v) {
                 // Two-decimal formatter. Some intermediate values (cng2) are passed through it and
                 // parsed back, so they are rounded to two places before they are summed.
-                DecimalFormat f = new DecimalFormat("0.00");
+                DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());

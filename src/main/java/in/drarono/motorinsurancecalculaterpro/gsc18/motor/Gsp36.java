@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium form for one vehicle type. It turns the entered values and spinner choices into an own
@@ -164,7 +166,7 @@ public class Gsp36 extends AppCompatActivity {
         calculate = findViewById(R.id.button);
         calculate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                DecimalFormat df2 = new DecimalFormat("0.00");
+                DecimalFormat df2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 //idv calculate
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects vehicle and cover inputs and computes the own-damage, add-on, liability and
@@ -154,7 +156,7 @@ public class Gsp37 extends AppCompatActivity {
         // without the field ever losing focus is still used.
         calculate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // As with every other field below, empty input is written back as a default before
                 // parsing. The screen then shows the value that was used, and parsing never sees

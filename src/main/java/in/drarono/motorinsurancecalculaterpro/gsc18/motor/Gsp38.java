@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that computes a premium breakup from the form inputs and hands every figure, as formatted
@@ -169,7 +171,7 @@ public class Gsp38 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Every amount passed on is formatted with two decimals through this pattern.
-                DecimalFormat d = new DecimalFormat("0.00");
+                DecimalFormat d = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects inputs for a car package premium. It computes own damage (A), add-ons (B)
@@ -352,7 +354,7 @@ public class Gsp5 extends AppCompatActivity {
                     }
 
                 }
-                DecimalFormat formatter = new DecimalFormat("0.00");
+                DecimalFormat formatter = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Basic OD = current IDV × rate% × OD years. For example, 475000 × 3.127% × 1 =
                 // 14853.25.
                 basic_of_v = Double.parseDouble(idv2_value) * (vb_percent / 100) * od_term2;

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen takes vehicle, discount, add-on and liability inputs. It works out the own-damage,
@@ -369,7 +371,7 @@ public class Gsp6 extends AppCompatActivity {
 
                 // Every amount sent on goes through this pattern. It always gives two decimals and
                 // at least one integer digit, with DecimalFormat's default half-even rounding.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Base OD premium is current IDV times the rate, per OD year: 95000 at 3.127 for 1
                 // year gives 2970.65.
@@ -412,9 +414,9 @@ public class Gsp6 extends AppCompatActivity {
                 // The discount and loading are read back from their two-decimal strings, so the
                 // amount sent on matches the figures shown for each part. The OD discount is
                 // subtracted and the loading is added: with bov 2000.00, dodp 10 and ldp 5 the
-                // result is 2000.00 - 200.00 + 100.00 = 1900.00. Reading formatted text back with
-                // parseDouble relies on the device locale printing '.' as the decimal separator,
-                // because DecimalFormat uses the default locale's symbols.
+                // result is 2000.00 - 200.00 + 100.00 = 1900.00. DecimalFormat always prints '.' as
+                // the decimal separator, whatever the device's locale, so parseDouble reads the
+                // formatted text back.
                 basic_od_after_disc = (Double.parseDouble(bov) - Double.parseDouble(disc_od_pre)) + Double.parseDouble(disc_ldp_pre);
                 System.out.println(basic_od_after_disc);
                 String boa = df.format(basic_od_after_disc);

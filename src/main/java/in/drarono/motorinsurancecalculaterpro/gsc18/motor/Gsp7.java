@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that computes a package motor premium over an own-damage term and a third-party term. It
@@ -329,7 +331,7 @@ public class Gsp7 extends AppCompatActivity {
                 }
                 // The "0.00" pattern always gives two decimals. DecimalFormat rounds HALF_EVEN by
                 // default, so 0.125 formats as "0.12".
-                DecimalFormat numb = new DecimalFormat("0.00");
+                DecimalFormat numb = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Basic OD value "E": IDV * rate / 100 * OD term
                 basic_of_v = ((Double.parseDouble(idv2_value) * (vb_percent / 100) * od_term2));

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Collects vehicle, cover and discount inputs, computes the package premium, and forwards each
@@ -371,7 +373,7 @@ public class Gsp8 extends AppCompatActivity {
                         }
                     }
                 }
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Basic OD is the current IDV times the rate percent times the OD term in years.
                 // Example: 425000 x 3.127 / 100 x 1 = 13289.75.
                 basic_of_v=Double.parseDouble(idv2_value)*(vb_percent/100)*od_term2;

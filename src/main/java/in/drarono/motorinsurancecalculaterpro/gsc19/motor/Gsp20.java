@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Activity that reads a goods/passenger vehicle premium form, works out each premium component and
@@ -170,7 +172,7 @@ public class Gsp20 extends AppCompatActivity
             public void onClick(View view)
             {
                 // Every amount sent on is formatted to exactly two decimals.
-                final DecimalFormat df = new DecimalFormat("0.00");
+                final DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 //idv
                 if (idv.getText().toString().equals(""))
                 {

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen reads the vehicle, discount and cover inputs, builds the own-damage and liability
@@ -167,10 +169,9 @@ public class Gsp21 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // DecimalFormat built from a pattern uses the default locale's symbols. The
-                // strings sent to the next screen can therefore use a comma as the decimal
-                // separator.
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                // The strings sent to the next screen always use '.' as the decimal separator,
+                // whatever the device's locale.
+                DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The same IDV step runs again here because the user may press calculate without
                 // the focus or spinner listeners ever firing.

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Input form for one premium calculation. Each tap on calculate rebuilds the whole breakdown from
@@ -191,7 +193,7 @@ public class Gsp24 extends AppCompatActivity {
 
                 // Every amount sent on is formatted with two decimals, e.g. 5436.0 becomes
                 // "5436.00".
-                DecimalFormat format = new DecimalFormat("0.00");
+                DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
                 if (idv.getText().toString().equals("")) {

@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class Gsp26 extends AppCompatActivity {
     EditText idv, per, yom, cur_idv, dodp, paod, otherSe;
@@ -42,10 +44,10 @@ public class Gsp26 extends AppCompatActivity {
 
     Button findRTOZone, calculate;
     /**
-     * Two decimals are always shown. Digits and separators follow the default locale of the
-     * DecimalFormat.
+     * Two decimals are always shown, with '.' as the decimal separator whatever the device's
+     * locale.
      */
-    DecimalFormat format = new DecimalFormat("0.00");
+    DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
     TextView title, form_name;
 

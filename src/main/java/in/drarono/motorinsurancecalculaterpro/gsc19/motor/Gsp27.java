@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that collects the vehicle, cover and add-on inputs for one quote, computes the
@@ -199,7 +201,7 @@ public class Gsp27 extends AppCompatActivity{
 
                 // Two decimal places. Several of the formatted strings are parsed back and reused,
                 // so later totals are built from these rounded values.
-                final DecimalFormat format = new DecimalFormat("0.00");
+                final DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 // Duration_OD
                 od_term1=od_term.getSelectedItem().toString();

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that reads the layout's inputs, works out each part of the premium on Calculate, and
@@ -168,9 +170,9 @@ public class Gsp28 extends AppCompatActivity {
 
             public void onClick(View v) {
 
-                // DecimalFormat uses the default locale's symbols, so these strings are for
-                // display and may not parse back as numbers.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // DecimalFormat always writes '.' as the decimal separator, whatever the device's
+                // locale, so these strings parse back as numbers.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
                 // Calculate works out the current IDV again instead of reading cur_idv, so it uses

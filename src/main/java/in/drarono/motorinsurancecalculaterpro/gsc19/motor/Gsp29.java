@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects the inputs for a private-car premium quote on the electric private car
@@ -352,7 +354,7 @@ public class Gsp29 extends AppCompatActivity {
 
                 // DecimalFormat rounds half-even by default, so a value that sits exactly halfway
                 // at the third decimal rounds to the even digit.
-                DecimalFormat ic_pr = new DecimalFormat("0.00");
+                DecimalFormat ic_pr = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The basic own-damage premium is the depreciated IDV times the rate, once per OD
                 // year. Example: an IDV of 450000 at 3.127% for one year gives 14071.50.
                 basic_of_v = Double.parseDouble(idv2_value) * (vb_percent / 100) * od_term2;

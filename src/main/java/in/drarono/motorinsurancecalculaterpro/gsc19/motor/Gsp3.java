@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen: reads the IDV, depreciation, vehicle and cover inputs, works out the
@@ -392,7 +394,7 @@ public class Gsp3 extends AppCompatActivity {
                 final_pre = otherSe3 + total_package_pre_before_tax + service_tax;
 
 
-                DecimalFormat f = new DecimalFormat("0.00");
+                DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The rate is sent unformatted, keeping all of its decimals, while the amounts
                 // below use two decimals.

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that works out a premium from the form fields and hands every intermediate figure to
@@ -172,9 +174,9 @@ public class Gsp32 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The pattern keeps two decimals. Digit and separator symbols follow the default
-                // locale.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // The pattern keeps two decimals and always writes '.' as the decimal separator,
+                // whatever the device's locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Same IDV step as the listeners. It is repeated so the figures are right even if
                 // neither listener has fired since the last edit.
                 if (idv.getText().toString().equals("")) {

@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Motor premium form. Calculate reads every field and spinner, builds the own damage, add-on,
@@ -171,7 +173,7 @@ public class Gsp34 extends AppCompatActivity {
             @SuppressLint("SetTextI18n")
             @Override
             public void onClick(View view) {
-                DecimalFormat format=new DecimalFormat("0.00");
+                DecimalFormat format=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
                 if (idv.getText().toString().equals("")){

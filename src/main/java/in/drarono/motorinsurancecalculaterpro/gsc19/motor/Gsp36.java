@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. It reads the form and works out own damage, add-on and liability
@@ -190,7 +192,7 @@ public class Gsp36 extends AppCompatActivity {
 
                 // df only rounds the strings shown or sent. The arithmetic keeps full double
                 // precision, and DecimalFormat rounds half even by default.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Every empty numeric field is written back as "0" before parsing. The screen and
                 // the values sent on then show 0. Text that is not a number still makes the parse

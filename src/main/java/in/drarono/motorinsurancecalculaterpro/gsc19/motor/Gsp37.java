@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Collects the inputs for one vehicle's motor premium, works out own-damage, add-on and liability
@@ -169,7 +171,7 @@ public class Gsp37 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                DecimalFormat f = new DecimalFormat("0.00");
+                DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The current IDV is recomputed here so the calculation does not rely on an
                 // earlier focus or selection event.

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects vehicle, add-on and liability inputs. It computes each part of the premium,
@@ -221,7 +223,7 @@ public class Gsp38 extends AppCompatActivity {
             public void onClick(View view)
             {
 
-                @SuppressLint("DefaultLocale") DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                @SuppressLint("DefaultLocale") DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //=========== IDV Value
 

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Private-car premium calculator. It reads the form, builds OD, add-on, liability and tax figures,
@@ -388,7 +390,7 @@ public class Gsp5 extends AppCompatActivity {
                 }
             }
 
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
             // Basic OD premium is depreciated IDV times the rate times the OD years. Example:

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Collects vehicle, discount, add-on and liability inputs, works out a premium breakdown, and
@@ -313,7 +315,7 @@ public class Gsp6 extends AppCompatActivity {
                 }
 
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Basic OD is the current IDV times the rate percent times the OD term. For
                 // example, 450000 at 3.283 for 1 year gives 14773.50.

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Quote screen for a private car. It reads the form, builds three sections: own damage (A),
@@ -346,7 +348,7 @@ public class Gsp7 extends AppCompatActivity {
         }
         // If the age label or zone matches none of the branches, vb_percent keeps its value from
         // the previous run, or 0.0 on the first.
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         // The rate is a percentage of the depreciated IDV per OD year. For example, 475000 at
         // 3.283% over 1 year gives 15594.25.
         basic_of_v = ((Double.parseDouble(idv2_value)) * (vb_percent / 100)) * od_term2;

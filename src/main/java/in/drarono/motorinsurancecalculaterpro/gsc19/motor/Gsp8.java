@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects vehicle, discount, add-on and liability inputs, works out own damage (A),
@@ -378,7 +380,7 @@ public class Gsp8 extends AppCompatActivity {
                     }
 
                 }
-                DecimalFormat df2 = new DecimalFormat("0.00");
+                DecimalFormat df2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Basic OD premium is the depreciated IDV times the rate percent times the OD term
                 // in years. For example, 400000 × 3.127 / 100 × 1 = 12508.00. A three-year term

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Form screen that computes a vehicle premium breakdown from the entered values and hands every
@@ -197,7 +199,7 @@ public class Gsp151 extends AppCompatActivity {
 
                 // Every money figure sent onward goes through this two-decimal pattern, for
                 // example 1537.2 becomes "1537.20".
-                DecimalFormat df2 = new DecimalFormat("0.00");
+                DecimalFormat df2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The term spinners must hold integer strings, or parseInt throws.
                 od_term2=Integer.parseInt(od_term.getSelectedItem().toString());
                 System.out.println("Od"+od_term2);

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Form screen that turns vehicle, cover and add-on inputs into an own-damage (A), add-on (B) and
@@ -354,7 +356,7 @@ public class Gsp153 extends AppCompatActivity {
         calculate.setOnClickListener(view -> {
             // "0.00" pads every displayed amount to exactly two decimals, so a rounded value shows
             // as e.g. "811.00".
-            DecimalFormat value1 = new DecimalFormat("0.00");
+            DecimalFormat value1 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 //            Value of OT
             od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());

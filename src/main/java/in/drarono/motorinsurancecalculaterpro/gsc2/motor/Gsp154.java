@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Builds a private car premium breakdown from the form and passes every figure, already formatted
@@ -250,7 +252,7 @@ public class Gsp154 extends AppCompatActivity{
             public void onClick(View v) {
                 // "0.00" always prints two decimals. DecimalFormat rounds half-even by default, so
                 // 0.125 prints as 0.12.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 //OD Term
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());
 

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Single-screen private car premium calculator. It adds own-damage, add-on and liability parts,
@@ -352,7 +354,7 @@ public class Gsp155 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Every forwarded amount is formatted to exactly two decimals.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //OD Term
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects vehicle and cover inputs, computes the own-damage, add-on and liability
@@ -189,7 +191,7 @@ public class Gsp156 extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
 
-                    DecimalFormat format = new DecimalFormat("0.00");
+                    DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
                     // The OD and TP term spinners must hold integer labels, because

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects the vehicle and cover inputs. It computes the own-damage, add-on and
@@ -200,7 +202,7 @@ public class Gsp193 extends AppCompatActivity {
 
                 // DecimalFormat rounds half-even by default, so 0.125 formats as "0.12" and not
                 // "0.13".
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The term spinners must hold integer text, because parseInt throws on anything
                 // else.

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that gathers vehicle and cover inputs, works out the own-damage, add-on and liability
@@ -251,7 +253,7 @@ public class Gsp194 extends AppCompatActivity {
 
                 // "0.00" always prints two decimals, and DecimalFormat rounds half-even by
                 // default, so 0.125 prints as 0.12.
-                final DecimalFormat precision = new DecimalFormat("0.00");
+                final DecimalFormat precision = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Both term spinners must hold integer text. od_term2 multiplies the vehicle
                 // premium, and tp_term2 chooses between the one-year and the longer liability
                 // amount.

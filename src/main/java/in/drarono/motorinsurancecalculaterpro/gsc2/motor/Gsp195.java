@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. It reads the IDV, depreciation, capacity, zone, vehicle age,
@@ -227,9 +229,9 @@ public class Gsp195 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // "0.00" always prints two decimals, using the default locale's separator and
-                // HALF_EVEN rounding.
-                DecimalFormat df2 = new DecimalFormat("0.00");
+                // "0.00" always prints two decimals, using '.' as the decimal separator whatever
+                // the device's locale, and HALF_EVEN rounding.
+                DecimalFormat df2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Term spinner items must be integer strings. The OD term multiplies the vehicle
                 // premium, and the TP term picks the liability amount.
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());

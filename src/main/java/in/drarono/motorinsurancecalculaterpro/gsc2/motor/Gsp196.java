@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Motor premium form. Reads the entered values, works out own damage, add-on, liability and GST
@@ -203,7 +205,7 @@ public class Gsp196 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // "0.00" always gives two decimals. Example: 1350 becomes "1350.00".
-                DecimalFormat f = new DecimalFormat("0.00");
+                DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
 

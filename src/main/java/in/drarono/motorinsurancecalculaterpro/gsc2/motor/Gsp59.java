@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * The screen collects two-wheeler inputs, and on Calculate it works out an own-damage, add-on and
@@ -200,7 +202,7 @@ public class Gsp59 extends AppCompatActivity {
                                                       // "0.00" always prints two decimals with at least
                                                       // one integer digit. DecimalFormat rounds half-even
                                                       // by default, so 0.125 shows as "0.12".
-                                                      DecimalFormat df2 = new DecimalFormat("0.00");
+                                                      DecimalFormat df2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                                                       // The term spinners must hold integer text, because
                                                       // Integer.parseInt throws on anything else. OD term

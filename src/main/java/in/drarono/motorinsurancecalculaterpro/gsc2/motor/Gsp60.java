@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator form for a private car. It reads the fields, works out own damage, add-ons,
@@ -191,7 +193,7 @@ public class Gsp60 extends AppCompatActivity{
             public void onClick(View v) {
                 // This format is shared by every figure below; "0.00" always gives two decimals,
                 // so 312.7 becomes "312.70".
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The OD term, TP term, depreciation, NCB, PA and LL spinners must hold plain
                 // numbers, because their labels are parsed directly.

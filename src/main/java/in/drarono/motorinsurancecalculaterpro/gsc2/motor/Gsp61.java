@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that collects vehicle, cover and add-on inputs, works out the premium, and hands every
@@ -171,7 +173,7 @@ public class Gsp61 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 //Preparing Data
-                DecimalFormat df = new DecimalFormat( "0.00" );
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The current IDV is recomputed here so the result does not depend on either
                 // listener having fired.

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that collects goods-carrying vehicle inputs and computes the own-damage, add-on,
@@ -193,7 +195,7 @@ public class Gsp62 extends AppCompatActivity {
                 // "0.00" pattern with DecimalFormat's default half-even rounding. Displayed parts
                 // may therefore differ by a paisa from the displayed totals, which are formatted
                 // from unrounded sums.
-                DecimalFormat currencyFormat = new DecimalFormat("0.00");
+                DecimalFormat currencyFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 //IDV
                 if (idv.getText().toString().equals("")) {
                     // IDV is parsed again here rather than read from cur_idv, so the result does

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This form collects the vehicle, discount, add-on and liability inputs, computes the premium
@@ -180,7 +182,7 @@ public class Gsp63 extends AppCompatActivity {
             @Override
             public void onClick(final View v) {
 
-                DecimalFormat decim = new DecimalFormat("0.00");
+                DecimalFormat decim = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The current IDV is recomputed here so that calculate never works from a stale
                 // cur_idv value.

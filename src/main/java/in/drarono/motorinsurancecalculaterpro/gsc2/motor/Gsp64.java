@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. Each calculate click reads the form, works out own-damage, add-on and
@@ -192,7 +194,7 @@ public class Gsp64 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DecimalFormat df0 = new DecimalFormat("0.00");
+                DecimalFormat df0 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 if(idv.getText().toString().equals(""))
                 {
                     idv.setText("0");

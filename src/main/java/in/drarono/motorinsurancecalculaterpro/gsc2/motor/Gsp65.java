@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Rates a vehicle premium from the form inputs and hands every intermediate figure, as formatted
@@ -189,8 +191,9 @@ public class Gsp65 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // All values are shown with exactly two decimals. DecimalFormat rounds half-even
-                // by default and uses the device locale's symbols.
-                DecimalFormat f = new DecimalFormat("0.00");
+                // by default and always writes '.' as the decimal separator, whatever the device's
+                // locale.
+                DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if (idv.getText().toString().equals(""))
                 {

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Works out a package premium for bus-type vehicles. It builds the own damage premium (A), the
@@ -171,7 +173,7 @@ public class Gsp66 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // All amounts passed on are formatted to two decimals with this pattern.
-                DecimalFormat format = new DecimalFormat("0.00");
+                DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The IDV is recomputed here and not read from the current IDV field, so a value
                 // edited directly in that field is overwritten.
                 if (idv.getText().toString().equals("")) {

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Reads the premium form and works out own damage, add-ons, liability, GST and cess. It hands
@@ -231,7 +233,7 @@ public class Gsp68 extends AppCompatActivity {
         // Current IDV is worked out again here, so the result doesn't rely on the focus or
         // selection listeners having run first.
         calculate.setOnClickListener((View view)->{
-            @SuppressLint("DefaultLocale") DecimalFormat df = new DecimalFormat("0.00");
+            @SuppressLint("DefaultLocale") DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             if (idv.getText().toString().equals("")){
                 idv.setText("0");
                 idv1 = Double.parseDouble(idv.getText().toString());
@@ -597,8 +599,8 @@ public class Gsp68 extends AppCompatActivity {
             System.out.println("Premium after GST " + premium_after_gst);
             String premium_after_gst_ = df.format(Math.ceil(premium_after_gst));
 
-            // Every amount is passed as a string formatted "0.00". DecimalFormat follows the
-            // default locale, so the decimal separator may not be a dot.
+            // Every amount is passed as a string formatted "0.00", always with a dot as the decimal
+            // separator, whatever the device's locale.
             Intent intent1 = new Intent(view.getContext(), Gsp68Next.class);
             intent1.putExtra("IDV",idv2_value);
             intent1.putExtra("AGEV",age_veh1);

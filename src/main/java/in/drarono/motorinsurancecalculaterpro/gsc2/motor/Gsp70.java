@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen for the goods-carrying vehicle layout. It reads the form, derives
@@ -195,7 +197,7 @@ public class Gsp70 extends AppCompatActivity {
             public void onClick(View v) {
                 // Amounts are passed on as two-decimal strings. Whole-rounded figures therefore
                 // show ".00".
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
                 //IDV

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator for the vehicle type passed in the "type" extra. It builds net own damage
@@ -197,7 +199,7 @@ public class Gsp72 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Repeats the IDV step so the figures below use the latest entries even if neither
                 // listener fired.
@@ -459,9 +461,9 @@ public class Gsp72 extends AppCompatActivity {
                 // 1.278 gives 127.80.
                 non_electrical_accessories1 = (vb_percent/100)*non_electrical_accessories;
 
-                // Rounds to two decimals by formatting and parsing back. This relies on the
-                // default locale using '.' as the decimal separator. The unrounded value is the
-                // one added into basic_od_premium.
+                // Rounds to two decimals by formatting and parsing back. The format always writes
+                // '.' as the decimal separator, whatever the device's locale, so the parse works.
+                // The unrounded value is the one added into basic_od_premium.
                 non_electrical_accessories2 = Double.parseDouble(decimalFormat.format(non_electrical_accessories1));
 
                 System.out.println("NonElec "+non_electrical_accessories2);

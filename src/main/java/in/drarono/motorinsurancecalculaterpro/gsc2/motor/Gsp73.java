@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Entry screen for one vehicle class. Each button press turns the form into a premium breakdown
@@ -183,7 +185,7 @@ public class Gsp73 extends AppCompatActivity {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DecimalFormat cal1 = new DecimalFormat("0.00");
+                DecimalFormat cal1 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The current IDV is computed again here so the calculation uses the latest entry
                 // even when the IDV field still has focus and its focus listener has not run.
                 if (idv.getText().toString().equals("")) {

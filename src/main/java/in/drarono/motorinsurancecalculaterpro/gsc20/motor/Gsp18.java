@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen takes the entries for one vehicle form, works out the own damage, add-on, liability,
@@ -146,7 +148,7 @@ public class Gsp18 extends AppCompatActivity {
             @Override
 
             public void onClick(View v) {
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Each empty input is written back as its default before parsing, so the form
                 // shows every value used. Non-numeric text makes the parse throw.
                 if (idv.getText().toString().equals("")) {

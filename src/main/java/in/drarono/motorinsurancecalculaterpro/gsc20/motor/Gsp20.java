@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects vehicle, discount and cover inputs, computes the premium breakdown, and
@@ -139,7 +141,7 @@ public class Gsp20 extends AppCompatActivity {
 
         calculate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The same IDV step is repeated here, so cur_idv and idv2_value are current even
                 // if the IDV field never lost focus.
                 if (idv.getText().toString().equals("")) {

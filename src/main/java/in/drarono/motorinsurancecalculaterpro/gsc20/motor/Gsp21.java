@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Form screen that computes a motor premium from IDV, zone, vehicle age, add-ons and discounts,
@@ -163,7 +165,7 @@ public class Gsp21 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The IDV is recomputed here instead of read from cur_idv, so the result holds
                 // even if neither listener has fired since the last edit.
                 if (idv.getText().toString().equals("")) {
@@ -361,8 +363,8 @@ public class Gsp21 extends AppCompatActivity {
                 intent.putExtra("YOM", yom.getText().toString());
                 intent.putExtra("ZONE", zone1);
                 intent.putExtra("BVR", bvr);
-                // DecimalFormat uses the default locale, so the decimal separator in these strings
-                // follows the device settings.
+                // The decimal separator in these strings is always '.', whatever the device's
+                // locale.
                 intent.putExtra("BOV", String.valueOf(df.format(basic_of_v)));
                 intent.putExtra("CNG_KIT", String.valueOf(df.format(cngPremium)));
                 intent.putExtra("BASIC_OD_PREMIUM", String.valueOf(df.format(basic_od_premium)));

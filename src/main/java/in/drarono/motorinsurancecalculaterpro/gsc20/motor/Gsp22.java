@@ -16,6 +16,8 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * This screen collects vehicle and cover inputs, computes the own-damage and third-party premium
@@ -194,7 +196,7 @@ public class Gsp22 extends AppCompatActivity
             @Override
             public void onClick(View view)
             {
-                DecimalFormat gsp_calc_format = new DecimalFormat("0.00");
+                DecimalFormat gsp_calc_format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if(idv.getText().toString().equals(""))
                 {

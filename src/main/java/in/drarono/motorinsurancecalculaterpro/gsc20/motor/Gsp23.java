@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen for a towing vehicle with attached trailers. It builds the OD and
@@ -221,7 +223,7 @@ public class Gsp23 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                DecimalFormat format = new DecimalFormat("0.00");
+                DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The calculation reads both current IDVs again instead of relying on the focus
                 // and spinner listeners. That way the result is correct even if neither listener

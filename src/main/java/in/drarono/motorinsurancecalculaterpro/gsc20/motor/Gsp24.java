@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Collects the vehicle and cover inputs, works out the own-damage and liability premium, and
@@ -177,7 +179,7 @@ public class Gsp24 extends AppCompatActivity {
         calculate.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick( View view ) {
-                final DecimalFormat decim = new DecimalFormat( "0.00" );
+                final DecimalFormat decim = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if (idv.getText().toString().equals( "" )) {
                     idv.setText( "0" );

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that turns vehicle and cover inputs into an own-damage and liability premium breakdown,
@@ -190,7 +192,7 @@ public class Gsp25 extends AppCompatActivity {
             {
                 // Shared by every amount extra and by the PA text so that all figures carry
                 // exactly two decimals.
-                DecimalFormat format = new DecimalFormat("0.00");
+                DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 if (idv.getText().toString().equals(""))
                 {
                     idv.setText("0");

@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that collects inputs for a motor premium quote, computes the own-damage and liability
@@ -38,7 +40,7 @@ public class Gsp26 extends AppCompatActivity {
     /**
      * Every amount passed on is formatted to two decimals, so 1147.6 becomes "1147.60".
      */
-    DecimalFormat format = new DecimalFormat("0.00");
+    DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

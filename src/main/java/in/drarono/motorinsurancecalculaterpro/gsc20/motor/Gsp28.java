@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Collects vehicle and cover inputs on the activity_two_wheeler layout, works out a premium
@@ -160,9 +162,8 @@ public class Gsp28 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Every amount passed on is formatted to two decimals with this pattern, e.g.
-                // 762.45. DecimalFormat uses the default locale's symbols, so the separator
-                // follows the device locale.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // 762.45. The separator is always '.', whatever the device's locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The IDV is worked out again here, so the result uses the current text even if
                 // the IDV field never lost focus.

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that reads vehicle and cover inputs and works out the own-damage (A), add-on (B) and
@@ -485,7 +487,7 @@ public class Gsp29 extends AppCompatActivity {
 
                 }
                 //Basic OD of Vehicle
-                DecimalFormat df4 = new DecimalFormat("0.00");
+                DecimalFormat df4 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Basic OD is the current IDV times the rate percentage times the OD term.
                 // Example: 425000 at 3.127 for 1 year gives 13289.75.

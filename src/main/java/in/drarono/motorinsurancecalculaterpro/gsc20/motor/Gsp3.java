@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. It collects vehicle and cover inputs, computes the own-damage and
@@ -396,7 +398,7 @@ public class Gsp3 extends AppCompatActivity {
                 final_pre = otherSe3+total_package_pre_before_tax+service_tax;
 
                 // Two decimal places, always shown, so 40 is formatted as "40.00".
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The rate is sent unformatted, using Double.toString, so 1.76 appears as "1.76".
                 bvr = Double.toString(vb_percent);

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects the vehicle inputs. On Calculate it works out the own-damage, add-on,
@@ -171,9 +173,9 @@ public class Gsp30 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // The format always shows two decimals, so 800 becomes "800.00". It uses the
-                // default locale's symbols, so the decimal separator can differ between devices.
-                DecimalFormat decimalFormat =new DecimalFormat("0.00");
+                // The format always shows two decimals, so 800 becomes "800.00". It always writes
+                // '.' as the decimal separator, whatever the device's locale.
+                DecimalFormat decimalFormat =new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
                 // The current IDV is recomputed here so that the result does not depend on whether

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator form for a goods-carrying private vehicle. It computes own damage, add-ons,
@@ -184,9 +186,9 @@ public class Gsp31 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Every figure below is recomputed from the raw inputs on each tap. Each is passed
-                // on as text formatted to two decimals; the decimal separator follows the default
-                // locale.
-                final DecimalFormat format = new DecimalFormat("0.00");
+                // on as text formatted to two decimals; the decimal separator is always '.',
+                // whatever the device's locale.
+                final DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The depreciation step is repeated here so the result does not depend on the IDV
                 // field having lost focus first.
                 if(idv.getText().toString().equals("")){

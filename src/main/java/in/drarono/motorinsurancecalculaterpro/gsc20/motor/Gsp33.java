@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Collects the inputs for one premium quote, works out the own-damage, add-on, liability, tax and
@@ -170,9 +172,9 @@ public class Gsp33 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // The "0.00" pattern gives two decimals, using the default locale and half-even
-                // rounding, for every amount sent on.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // The "0.00" pattern gives two decimals, using half-even rounding and '.' as the
+                // decimal separator whatever the device's locale, for every amount sent on.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 /*------------------------ IDV Start ----------------------*/
                 if(idv.getText().toString().equals("")){
                     idv.setText("0");

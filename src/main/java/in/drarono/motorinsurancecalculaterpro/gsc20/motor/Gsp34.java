@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Single-screen premium calculator. Each field is read, defaulted and combined in a fixed order on
@@ -189,7 +191,7 @@ public class Gsp34 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // All figures passed on are two-decimal strings built with this pattern.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // idv1 START //
 

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Bus-vehicle premium screen: reads the form, works out own-damage (A), add-on (B) and liability
@@ -195,7 +197,7 @@ public class Gsp35 extends AppCompatActivity {
             public void onClick(View v)
             {
                 // Every figure shown or sent is formatted to two decimals with this.
-                final DecimalFormat p = new DecimalFormat("0.00");
+                final DecimalFormat p = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // IDV is recomputed here as well, so a value typed without leaving the field is
                 // still used.
                 if (idv.getText().toString().equals(""))

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium screen for this vehicle form. It reads the inputs, builds the own damage (A), add-on (B)
@@ -174,9 +176,9 @@ public class Gsp37 extends AppCompatActivity
         calculate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                // Every amount passed on has two decimals. The decimal separator follows the
-                // device locale.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // Every amount passed on has two decimals. The decimal separator is always '.',
+                // whatever the device's locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium form: reads the vehicle, cover and discount inputs, works out own-damage, add-on and
@@ -144,7 +146,7 @@ public class Gsp38 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DecimalFormat precision = new DecimalFormat("0.00");
+                DecimalFormat precision = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // IDV is read again here and not taken from cur_idv, so the result does not depend
                 // on the focus listener having run.
                 if (idv.getText().toString().equals("")) {

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Private-car premium form. It collects vehicle and cover inputs, computes the own-damage (A),
@@ -319,7 +321,7 @@ public class Gsp5 extends AppCompatActivity {
                     }
                 }
 
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Basic OD is the depreciated IDV times the rate, once per OD year; 450000 at
                 // 3.127% for 1 year gives 14071.5. It reads idv2_value, so it uses the whole-rupee
                 // figure rather than idv1.

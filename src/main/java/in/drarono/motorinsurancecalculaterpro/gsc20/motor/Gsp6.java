@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Builds the premium breakdown from the form inputs. It computes each figure as a double, formats
@@ -333,7 +335,7 @@ public class Gsp6 extends AppCompatActivity {
                         }
                     }
                 }
-                DecimalFormat fm = new DecimalFormat("0.00");
+                DecimalFormat fm = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Basic own damage equals depreciated IDV times rate times OD years. For example,
                 // 450000 at 3.127% for 1 year gives 14071.515, formatted as 14071.52
                 // (DecimalFormat rounds half-even).

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Takes private car premium inputs, computes the own damage (A), add-on (B) and liability (C)
@@ -393,9 +395,9 @@ public class Gsp7 extends AppCompatActivity {
                     }
                 }
                 // The formatted strings below are read back with Double.parseDouble, which only
-                // accepts '.' as the decimal separator, so this format must produce a dot; it
-                // takes its symbols from the default locale.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // accepts '.' as the decimal separator, so this format always writes a dot,
+                // whatever the device's locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Basic OD is the depreciated IDV times the rate times the OD term. For example,
                 // 475000 x 3.127 / 100 x 1 = 14853.25.

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Private car premium screen. It reads the form, works out own damage, add-ons, liability, GST and
@@ -319,7 +321,7 @@ public void onClick(View v) {
         }
 
 //========================================================================================================================================================
-        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         // Basic OD on the vehicle
         basic_of_v = Double.parseDouble(idv2_value) * (vb_percent /100) * od_term2;
         System.out.println("BasicforVeh1 " + basic_of_v);

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen reads the IDV, zone, age band, discounts and cover options, works out the premium
@@ -154,7 +156,7 @@ public class Gsp19 extends AppCompatActivity {
             public void onClick(View v) {
                 // The pattern always gives two decimals. For example, 1580.8 is formatted as
                 // "1580.80".
-                DecimalFormat df1 = new DecimalFormat("0.00");
+                DecimalFormat df1 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // An empty field is written back as "0" so that the screen shows the value used,
                 // and the parse gets a number.
                 if (idv.getText().toString().equals("")) {

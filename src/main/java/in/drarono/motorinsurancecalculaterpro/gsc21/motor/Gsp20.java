@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen for one premium calculator. It reads the inputs, works out each stage of the premium and
@@ -250,7 +252,7 @@ public class Gsp20 extends AppCompatActivity {
             public void onClick(View v) {
                 // Every amount sent on is formatted with two decimals, e.g. 5751 becomes
                 // "5751.00".
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //IDV Filling
                 if (idv.getText().toString().equals("")) {

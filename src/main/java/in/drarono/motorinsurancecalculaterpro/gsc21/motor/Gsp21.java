@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This is the premium input form. It derives a current IDV from the entered IDV and the
@@ -175,7 +177,7 @@ public class Gsp21 extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
                         // Every money figure sent on is formatted with two decimals.
-                        DecimalFormat df = new DecimalFormat("0.00");
+                        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                         if (idv.getText().toString().equals("")) {
                             idv.setText("0");

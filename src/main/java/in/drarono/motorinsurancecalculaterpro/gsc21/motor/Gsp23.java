@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects trailer and vehicle inputs, derives the depreciated IDVs and the full
@@ -254,7 +256,7 @@ public class Gsp23 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 //  Formats the values with two decimal places
-                DecimalFormat formatter = new DecimalFormat("0.00");
+                DecimalFormat formatter = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // This repeats the focus-listener work, because tapping the button need not move
                 // focus off the IDV field, and the shown depreciated value could be stale.

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This Activity reads vehicle and cover inputs, then computes an own-damage premium and a
@@ -189,7 +191,7 @@ public class Gsp24 extends AppCompatActivity {
             public void onClick(final View view) {
 
                 // Each click creates its own formatter and its own Intent for Gsp24Next.
-                final DecimalFormat format = new DecimalFormat("0.00");
+                final DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 final Intent intent = new Intent(view.getContext(), Gsp24Next.class);
 
                 /*  IDV CALCULATION*/

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects the vehicle, cover and cess inputs and computes the own-damage, liability,
@@ -173,7 +175,7 @@ public class Gsp25 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                DecimalFormat s = new DecimalFormat("0.00");
+                DecimalFormat s = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // INSURED IDV
                 if (idv.getText().toString().equals("")) {

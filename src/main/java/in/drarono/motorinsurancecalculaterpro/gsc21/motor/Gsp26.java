@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that works out a package premium from IDV, depreciation, zone, age band and add-ons, then
@@ -39,7 +41,7 @@ public class Gsp26 extends AppCompatActivity {
     /**
      * Every amount sent to the next screen uses two decimals, e.g. 978.48.
      */
-    DecimalFormat format = new DecimalFormat("0.00");
+    DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     String type;
     String idv3 ;
     @Override

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Activity that collects two-wheeler premium inputs, computes the full premium breakdown on the
@@ -191,7 +193,7 @@ public class Gsp27 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DecimalFormat twoDForm = new DecimalFormat("0.00");
+                DecimalFormat twoDForm = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The od_term and tp_term items must be numeric text. od_term2 is compared with 1
                 // and multiplied into the rates, and tp_term2 selects the liability figure.
@@ -552,9 +554,9 @@ public class Gsp27 extends AppCompatActivity {
                 System.out.println(disc_ldp_pre);
 
                 // Built from the two-decimal strings, not the raw doubles, so each part is rounded
-                // before it is combined: 768.60 - 76.86 + 0.00 = 691.74. Parsing these strings
-                // back requires twoDForm's default-locale output to use '.' as the decimal
-                // separator.
+                // before it is combined: 768.60 - 76.86 + 0.00 = 691.74. twoDForm always writes '.'
+                // as the decimal separator, whatever the device's locale, so these strings parse
+                // back.
                 basic_od_after_disc = Double.parseDouble(basicOwnValue) - Double.parseDouble(disc_od_pre) + Double.parseDouble(disc_ldp_pre);
 
                 System.out.println("BasicAferdis" + basic_od_after_disc);

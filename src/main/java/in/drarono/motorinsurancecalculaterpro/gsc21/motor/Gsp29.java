@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen: on Calculate it reads every input, builds the own damage premium (A),
@@ -381,7 +383,7 @@ public class Gsp29 extends AppCompatActivity {
                 // The default rounding mode of DecimalFormat is HALF_EVEN, so an exact half cent
                 // rounds to the even digit. Several later sums parse these formatted strings back,
                 // which makes them work on values already cut to two decimals.
-                DecimalFormat format = new DecimalFormat("0.00"); // put 0.00 inside double quote
+                DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)); // put 0.00 inside double quote
 
 
                 //Basic Premium For Vehicle
@@ -412,7 +414,7 @@ public class Gsp29 extends AppCompatActivity {
                 System.out.println("Disodpre" + disc_od_act);
 
                 double Disc_Od_Pre = disc_od_act;
-                DecimalFormat df_disc_od_pre = new DecimalFormat("0.00");
+                DecimalFormat df_disc_od_pre = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 disc_od_pre = df_disc_od_pre.format(Disc_Od_Pre);
                 System.out.println(disc_od_pre);
 
@@ -428,7 +430,7 @@ public class Gsp29 extends AppCompatActivity {
                 disc_ldp_act = basic_of_v * (disc_ldp / 100);
                 System.out.println("loaddis" + disc_ldp_act);
 
-                DecimalFormat df_disc_ldp_pre = new DecimalFormat("0.00");
+                DecimalFormat df_disc_ldp_pre = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 disc_ldp_pre = df_disc_ldp_pre.format(disc_ldp_act);
 
                 System.out.println(disc_ldp_pre);

@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that collects two-wheeler details and computes an OD and liability premium. It then
@@ -442,7 +444,7 @@ public class Gsp3 extends AppCompatActivity {
 
                 final_pre   =otherSe3+total_package_pre_before_tax+service_tax;
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The rate is sent unformatted so its three decimals survive. The "0.00" format
                 // would turn 1.708 into "1.71".

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Builds a goods-carrying vehicle premium from the form in activity_goods_carrying_private and
@@ -193,7 +195,7 @@ public class Gsp31 extends AppCompatActivity
 
                 // Two decimals with DecimalFormat's default half-even rounding. All formatted
                 // extras below pass through this.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 if(idv.getText().toString().equals(""))
                 {
                     idv.setText("0");

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that turns the form's vehicle, zone, accessory, add-on and liability inputs into a
@@ -185,7 +187,7 @@ public class Gsp33 extends AppCompatActivity {
             public void onClick(View v) {
 
                 //Decimal Format
-                DecimalFormat format_type = new DecimalFormat("0.00");
+                DecimalFormat format_type = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //idv Calculation
 

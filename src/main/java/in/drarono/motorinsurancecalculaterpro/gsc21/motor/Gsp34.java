@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that computes a motor premium breakdown from the form and hands every intermediate
@@ -231,9 +233,9 @@ public class Gsp34 extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                // Two decimals, with the device locale's decimal separator. Every figure sent to
-                // the next screen goes through this.
-                DecimalFormat df2 = new DecimalFormat("0.00");
+                // Two decimals, always with '.' as the decimal separator, whatever the device's
+                // locale. Every figure sent to the next screen goes through this.
+                DecimalFormat df2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
                 //Calculating IDV:

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that reads the vehicle, discount, add-on and liability inputs, works out the premium
@@ -412,7 +414,7 @@ public class Gsp5 extends AppCompatActivity {
                     }
                 }
 
-                DecimalFormat format = new DecimalFormat("0.00");
+                DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Basic own damage is the current IDV times the rate percent times the OD term.
                 // For example, 450000 at 3.283 for 1 year gives 14773.50.

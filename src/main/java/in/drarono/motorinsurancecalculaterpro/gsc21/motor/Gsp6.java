@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This activity collects private car details, computes an OD, add-on and liability premium
@@ -471,7 +473,7 @@ public class Gsp6 extends AppCompatActivity {
                 }
 
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The basic OD is the depreciated IDV times the rate percent times the OD term.
                 // For example, 425000 at 3.127% over 1 year gives 13289.75.
                 basic_of_v = Double.parseDouble(idv2_value)*(vb_percent/100)*od_term2;

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Private car premium screen. It collects vehicle and cover inputs, then splits the premium into
@@ -333,7 +335,7 @@ public class Gsp7 extends AppCompatActivity {
                 }
                 // The "0.00" pattern always yields exactly two decimals. Most figures handed to
                 // the next screen are built with it.
-                DecimalFormat txt = new DecimalFormat("0.00");
+                DecimalFormat txt = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Own-damage base is current IDV × rate% × OD years. Example: 450000 × 3.127% × 3
                 // = 42214.50.
                 basic_of_v = (Double.parseDouble(idv2_value) *(vb_percent / 100)* od_term2);

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects the inputs for one premium quote: IDV, terms, zone, cc, discounts, add-ons
@@ -387,7 +389,7 @@ public class Gsp8 extends AppCompatActivity {
 
             // The "0.00" pattern always gives two decimals. It is used for every value shown and
             // passed on.
-            DecimalFormat df2 = new DecimalFormat("0.00");
+            DecimalFormat df2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
             // The basic OD rate applies to the depreciated IDV, not the entered one, and scales
             // with the OD term. Example: 400000 at 3.127 % for 1 year gives 12508.00.

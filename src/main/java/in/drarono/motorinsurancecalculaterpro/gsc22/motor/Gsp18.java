@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 import in.drarono.motorinsurancecalculaterpro.gsc16.motor.Gsp18Next;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that gathers the inputs for one premium quote, works out every step of the premium on
@@ -166,8 +168,9 @@ public class Gsp18 extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                // The pattern gives two decimals, using the default locale's decimal separator.
-                DecimalFormat decimalFormat2 = new DecimalFormat("0.00");
+                // The pattern gives two decimals, always with '.' as the decimal separator,
+                // whatever the device's locale.
+                DecimalFormat decimalFormat2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The current IDV is worked out again here so the result holds even if the IDV
                 // field never lost focus.

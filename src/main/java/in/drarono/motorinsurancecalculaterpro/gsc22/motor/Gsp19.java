@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 import in.drarono.motorinsurancecalculaterpro.gsc16.motor.Gsp19Next;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen for one goods-vehicle premium form. Calculate builds the own-damage, add-on and liability
@@ -225,9 +227,9 @@ public class Gsp19 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Two decimals with at least one integer digit, so 0 shows as "0.00". The pattern
-                // uses the default locale's symbols, so the decimal separator follows the device.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // Two decimals with at least one integer digit, so 0 shows as "0.00". The decimal
+                // separator is always '.', whatever the device's locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The depreciated IDV is worked out again here, so the result doesn't rely on the
                 // focus or spinner listeners having run first.

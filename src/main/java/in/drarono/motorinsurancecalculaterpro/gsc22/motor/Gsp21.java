@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 import in.drarono.motorinsurancecalculaterpro.gsc16.motor.Gsp21Next;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. Own damage is built in stages: IDV, then basic rate, CNG, IMT,
@@ -166,8 +168,8 @@ public class Gsp21 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Every amount passed on is a string with exactly two decimals, e.g. 5436 becomes
-                // "5436.00". Separators follow the device's default locale.
-                DecimalFormat f = new DecimalFormat("0.00");
+                // "5436.00". The decimal separator is always '.', whatever the device's locale.
+                DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());

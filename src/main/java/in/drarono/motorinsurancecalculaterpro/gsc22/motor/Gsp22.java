@@ -17,6 +17,8 @@ import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 import in.drarono.motorinsurancecalculaterpro.gsc16.motor.Gsp22Next;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Calculator screen: it collects IDV, depreciation and loading and discount inputs, then builds
@@ -190,7 +192,7 @@ public class Gsp22 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 //IDV
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");

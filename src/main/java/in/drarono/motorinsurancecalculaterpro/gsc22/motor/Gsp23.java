@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 import in.drarono.motorinsurancecalculaterpro.gsc16.motor.Gsp23Next;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium screen for a vehicle with attached trailers. It reads IDVs, depreciation, rating options
@@ -220,9 +222,9 @@ public class Gsp23 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // "0.00" formats with the default locale's symbols, so the decimal separator in
-                // every extra follows the device locale.
-                DecimalFormat formatter = new DecimalFormat("0.00");
+                // "0.00" always writes '.' as the decimal separator in every extra, whatever the
+                // device's locale.
+                DecimalFormat formatter = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Recomputed here rather than trusting the focus listeners, because the last
                 // edited field may not have lost focus before the button is tapped.
                 if (idv.getText().toString().equals("")) {

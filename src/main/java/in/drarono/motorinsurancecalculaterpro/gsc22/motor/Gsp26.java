@@ -19,7 +19,9 @@ import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 import in.drarono.motorinsurancecalculaterpro.gsc16.motor.Gsp26Next;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that collects the inputs for one premium quote and works out the own-damage, liability,
@@ -39,7 +41,7 @@ public class Gsp26 extends AppCompatActivity {
     Double total_package_pre_before_tax = 0.0, service_tax = 0.0, no_claim_bonus_after = 0.0, vt_value = 0.0, final_pre = 0.0, geo_lib = 0.0, ofc2 = 0.0, depre_idv = 0.0;
     String zone1, vt1;
     int yom1, yom2, yom3;
-    DecimalFormat format = new DecimalFormat("0.00");
+    DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
     @Override
@@ -445,7 +447,7 @@ public class Gsp26 extends AppCompatActivity {
 
 
                 // Amounts are sent as strings already formatted by DecimalFormat("0.00"), which
-                // uses the default locale's decimal separator.
+                // always writes '.' as the decimal separator.
                 Intent intent = new Intent(v.getContext(), Gsp26Next.class);
                 intent.putExtra("IDV", idv2_value);
                 intent.putExtra("AGEV", age_veh1);

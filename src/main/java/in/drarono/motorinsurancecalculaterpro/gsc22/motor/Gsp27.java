@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 import in.drarono.motorinsurancecalculaterpro.gsc16.motor.Gsp27Next;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Form that calculates a premium breakdown (own damage, add-ons, liability, GST and cess) from the
@@ -163,7 +165,7 @@ public class Gsp27 extends AppCompatActivity {
             public void onClick(View v) {
                 // One formatter for all displayed figures; the "0.00" pattern always gives two
                 // decimals.
-                DecimalFormat f = new DecimalFormat("0.00");
+                DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 od_term1 = od_term.getSelectedItem().toString();
                 // OD and TP term spinners must hold numeric text. The OD term scales several
                 // own-damage and add-on amounts below, and the TP term picks the liability amount.

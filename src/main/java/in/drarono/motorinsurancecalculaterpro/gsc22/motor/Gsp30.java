@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 import in.drarono.motorinsurancecalculaterpro.gsc16.motor.Gsp30Next;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class Gsp30 extends AppCompatActivity {
 
@@ -229,7 +231,7 @@ public class Gsp30 extends AppCompatActivity {
 
                 // Every amount passed on is formatted with two decimals, so the next screen
                 // receives strings, not numbers.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //  Current IDV
 

@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 import in.drarono.motorinsurancecalculaterpro.gsc16.motor.Gsp31Next;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Collects the vehicle, add-on and liability inputs, builds a premium breakdown when the calculate
@@ -171,7 +173,7 @@ public class Gsp31 extends AppCompatActivity
             public void onClick(View v)
 
             {
-                DecimalFormat precision = new DecimalFormat("0.00");
+                DecimalFormat precision = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The current IDV is worked out again here rather than read from cur_idv. A change
                 // typed into idv without a focus change still counts.

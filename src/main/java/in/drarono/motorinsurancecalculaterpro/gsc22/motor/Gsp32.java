@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 import in.drarono.motorinsurancecalculaterpro.gsc16.motor.Gsp32Next;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects vehicle, zone and cover inputs. It builds the premium as net own damage (A)
@@ -198,9 +200,9 @@ public class Gsp32 extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                // DecimalFormat built from a pattern uses the default locale's symbols, so the
-                // decimal separator in every formatted string follows the device locale.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // The decimal separator in every formatted string is always '.', whatever the
+                // device's locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
                 //To find Current IDV

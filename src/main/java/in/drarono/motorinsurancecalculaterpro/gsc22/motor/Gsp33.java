@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 import in.drarono.motorinsurancecalculaterpro.gsc16.motor.Gsp33Next;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Collects inputs for a premium estimate and hands a formatted breakdown to Gsp33Next. The
@@ -152,7 +154,7 @@ public class Gsp33 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                final DecimalFormat df2 = new DecimalFormat("0.00");
+                final DecimalFormat df2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The current IDV is recomputed here rather than read from cur_idv, so the result
                 // never depends on whether a listener ran first.

@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 import in.drarono.motorinsurancecalculaterpro.gsc16.motor.Gsp34Next;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen for the vehicle class shown by layout activity_taxi. Every figure is
@@ -144,7 +146,7 @@ public class Gsp34 extends AppCompatActivity {
             startActivityForResult(intent1, 0);
         });
         calculate.setOnClickListener(v -> {
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             // Repeats the current IDV step because calculate can be tapped while the IDV box still
             // has focus, before the focus listener has run.
             if ((idv.getText().toString().equals(""))) {

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 import in.drarono.motorinsurancecalculaterpro.gsc16.motor.Gsp35Next;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Bus premium calculator screen. It reads the form, works out own-damage (A), add-on (B) and
@@ -188,7 +190,7 @@ public class Gsp35 extends AppCompatActivity {
 
                 //Basic Premium IDV
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Calculate repeats the IDV step itself, so the premium never relies on a focus
                 // change having happened.
                 if (idv.getText().toString().equals("")) {

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 import in.drarono.motorinsurancecalculaterpro.gsc16.motor.Gsp36Next;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen reads vehicle and cover inputs, builds the premium from sections A, B and C plus
@@ -207,7 +209,7 @@ public class Gsp36 extends AppCompatActivity {
             public void onClick(View v) {
                 // Every amount passed on is formatted to exactly two decimals, using
                 // DecimalFormat's default half-even rounding.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Every empty input below is written back into its view as a default, so the
                 // screen shows the values actually used.

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 import in.drarono.motorinsurancecalculaterpro.gsc16.motor.Gsp37Next;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects the inputs for a premium calculation on the activity_three_wheeler_pcv
@@ -285,9 +287,9 @@ public class Gsp37 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // DecimalFormat uses the device locale's symbols, so the decimal separator in
-                // these strings can differ by locale.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // The decimal separator in these strings is always '.', whatever the device's
+                // locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //check IDV EditText is Empty or Not
                 if (idv.getText().toString().equals("")) {

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 import in.drarono.motorinsurancecalculaterpro.gsc16.motor.Gsp38Next;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This form computes the own-damage, add-on and liability parts of the premium, adds GST and cess,
@@ -162,9 +164,9 @@ public class Gsp38 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // DecimalFormat follows the device locale, so the two-decimal strings sent onward
-                // may use a comma as the separator.
-                DecimalFormat f = new DecimalFormat("0.00");
+                // The two-decimal strings sent onward always use '.' as the separator, whatever the
+                // device's locale.
+                DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //////////////////////////  Own Damage Premium (A)  //////////////////////////
                 // IDV

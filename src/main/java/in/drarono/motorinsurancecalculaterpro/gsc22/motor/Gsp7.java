@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 import in.drarono.motorinsurancecalculaterpro.gsc16.motor.Gsp5Next;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Collects vehicle, cover and discount inputs, computes the own-damage, add-on and liability
@@ -327,7 +329,7 @@ public class Gsp7 extends AppCompatActivity {
 
                 // "0.00" gives exactly two decimals. Several amounts are formatted and reparsed so
                 // the totals use the rounded values.
-                DecimalFormat df2 = new DecimalFormat("0.00");
+                DecimalFormat df2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Basic OD is spread over the whole OD term. For example, a current IDV of 450000
                 // at 3.127% for 3 years gives 450000 × 0.03127 × 3 = 42214.50.

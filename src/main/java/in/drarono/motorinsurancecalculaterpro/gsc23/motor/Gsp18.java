@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Takes vehicle, discount and cover inputs, works out the own-damage, liability and tax breakdown,
@@ -152,9 +154,9 @@ public class Gsp18 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A pattern-only DecimalFormat uses the default locale's symbols, so the decimal
-                // separator in the strings sent onward follows the device locale.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // The decimal separator in the strings sent onward is always '.', whatever the
+                // device's locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Empty numeric fields are written back as "0" so that they parse and so that the
                 // form shows the value that was used.
                 if (idv.getText().toString().equals("")){

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Quote screen for one vehicle class: turns the form inputs into a premium breakdown and hands
@@ -223,7 +225,7 @@ public class Gsp19 extends AppCompatActivity {
 
                 // All figures passed on are formatted to two decimals, for example 1497.6 becomes
                 // "1497.60".
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if(idv.getText().toString().equals("")){
                     idv.setText("0");

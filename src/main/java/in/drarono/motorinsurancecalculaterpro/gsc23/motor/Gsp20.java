@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that collects vehicle and cover inputs, builds the premium breakdown, and passes each
@@ -178,7 +180,7 @@ public class Gsp20 extends AppCompatActivity {
             public void onClick(View v) {
                 // "0.00" always prints two decimals and at least one integer digit. DecimalFormat
                 // rounds half-even by default.
-                final DecimalFormat df = new DecimalFormat("0.00");
+                final DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
                 //calculate current IDV

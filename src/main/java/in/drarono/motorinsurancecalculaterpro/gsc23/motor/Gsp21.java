@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. It turns the form inputs into own-damage, liability, GST and cess
@@ -199,7 +201,7 @@ public class Gsp21 extends AppCompatActivity {
 
                 // Every amount handed on is formatted with exactly two decimals, so 5436 becomes
                 // "5436.00".
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Motor IDV Function
                 if(idv.getText().toString().equals(""))
                 {

@@ -16,6 +16,8 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Trailer premium form. Reads the inputs, works out own-damage and third-party parts, adds GST and
@@ -183,7 +185,7 @@ public class Gsp22 extends AppCompatActivity {
             public void onClick(View view) {
 
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // ----------------IDV CURRENT CALCULATE------------
                 if (idv.getText().toString().equals("")) {

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen takes a vehicle with attached trailers and computes own-damage, liability, GST and
@@ -260,9 +262,8 @@ public class Gsp23 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // DecimalFormat follows the default locale's symbols, so the decimal separator in
-                // the extras can differ between devices.
-                final DecimalFormat df = new DecimalFormat("0.00");
+                // The decimal separator in the extras is always '.', whatever the device's locale.
+                final DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if (idv.getText().toString().equals("")){
                     idv.setText("0");

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects vehicle and cover inputs and works out the own-damage, liability, GST and
@@ -152,7 +154,7 @@ public class Gsp24 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Every amount passed on is formatted to two decimals with this pattern.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The IDV is recomputed here so the premium uses the current field values even if
                 // no focus change happened.
                 if(idv.getText().toString().equals("")) {

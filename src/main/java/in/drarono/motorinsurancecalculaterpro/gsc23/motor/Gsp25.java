@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This form screen works out a premium breakdown from its inputs and hands every figure, as
@@ -157,7 +159,7 @@ public class Gsp25 extends AppCompatActivity {
 
                 // The pattern gives at least one integer digit and exactly two decimals, so 5.5
                 // becomes "5.50", using the default half-even rounding.
-                DecimalFormat dF = new DecimalFormat("0.00");
+                DecimalFormat dF = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The current IDV is recomputed here, so the result uses the field's current text
                 // even if focus never left it.

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen gathers two-wheeler policy inputs and works out the own damage, add-on, liability
@@ -184,7 +186,7 @@ public class Gsp27 extends AppCompatActivity {
 
                 // Two-decimal format used for every amount sent on and for the intermediate
                 // re-parsed values.
-                DecimalFormat df1 = new DecimalFormat("0.00");
+                DecimalFormat df1 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 od_term1 = od_term.getSelectedItem().toString();
                 // OD and TP term entries must parse as numbers. Later branches compare the result
                 // with == 1 and == 0, so "1" and "0" are the only special values.

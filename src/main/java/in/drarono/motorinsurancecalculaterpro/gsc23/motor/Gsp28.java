@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects vehicle and cover inputs, computes the premium in the order OD, add-ons,
@@ -156,7 +158,7 @@ public class Gsp28 extends AppCompatActivity {
             public void onClick(View v) {
                 // "0.00" always prints two decimals, and each figure sent on is formatted from the
                 // unrounded double.
-                DecimalFormat dcf = new DecimalFormat("0.00");
+                DecimalFormat dcf = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // current IDV after depreciation
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");

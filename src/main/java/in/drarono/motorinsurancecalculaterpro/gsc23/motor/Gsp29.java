@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that gathers vehicle, cover and discount inputs and computes a package premium from them.
@@ -238,7 +240,7 @@ public class Gsp29 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Current IDV is recomputed here rather than left to the focus listener. A click
                 // with no focus change still uses the latest IDV and depreciation.

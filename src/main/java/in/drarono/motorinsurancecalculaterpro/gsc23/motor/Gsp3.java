@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 import in.drarono.motorinsurancecalculaterpro.library.DatabaseHandler;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Form screen for a two-wheeler package premium. It reads the inputs, works out each component and
@@ -389,7 +391,7 @@ public class Gsp3 extends AppCompatActivity {
                 final_pre = otherSe3+total_package_pre_before_tax + service_tax;
                 // Every amount below is sent with two decimals. The rate is the exception: it goes
                 // through Double.toString, so 1.76 stays "1.76".
-                DecimalFormat f = new DecimalFormat("0.00");
+                DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 bvr = Double.toString(vb_percent);
                 bov = f.format(basic_of_v);
                 disc_od_pre = f.format(disc_od_act);

@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This activity collects inputs for a goods-carrying public vehicle premium, computes own damage,
@@ -200,7 +202,7 @@ public class Gsp30 extends AppCompatActivity {
             public void onClick(View v) {
                 // Every amount sent on is formatted with exactly two decimals. For example, 400
                 // becomes "400.00".
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Put Idv value in text box
                 if (idv.getText().toString().equals("")) {

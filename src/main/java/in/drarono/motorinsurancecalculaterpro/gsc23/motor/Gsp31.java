@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects the inputs for a goods-carrying vehicle premium. On Calculate it works out
@@ -207,10 +209,9 @@ public class Gsp31 extends AppCompatActivity {
             @Override
             public void onClick(View v)
             {
-                // The "0.00" pattern always gives two decimals. DecimalFormat takes its symbols
-                // from the default locale, so the strings sent on may use a comma as the decimal
-                // separator.
-                DecimalFormat df=new DecimalFormat("0.00");
+                // The "0.00" pattern always gives two decimals, and the strings sent on always use
+                // '.' as the decimal separator, whatever the device's locale.
+                DecimalFormat df=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //******** Start IDV ********
                 if(idv.getText().toString().equals("")){

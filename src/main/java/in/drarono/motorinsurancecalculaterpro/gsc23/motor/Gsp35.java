@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen for a bus, built on the bus vehicle layout. It computes own damage
@@ -197,7 +199,7 @@ public class Gsp35 extends AppCompatActivity {
 
             public void onClick(View v) {
 
-                DecimalFormat twoDForm = new DecimalFormat("0.00");
+                DecimalFormat twoDForm = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The current IDV is recomputed here, so the result does not depend on the focus
                 // or spinner handlers having fired first.

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Form screen that turns the entered vehicle, discount and cover details into a premium breakdown.
@@ -174,9 +176,9 @@ public class Gsp37 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The pattern uses the default locale's symbols, so the decimal separator in every
-                // formatted extra follows the device locale.
-                DecimalFormat formatter = new DecimalFormat("0.00");
+                // The decimal separator in every formatted extra is always '.', whatever the
+                // device's locale.
+                DecimalFormat formatter = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The IDV is recomputed here as well, so the result matches the fields even when
                 // neither listener has fired since the last edit.

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that reads the vehicle, cover and discount inputs and, on Calculate, works out the
@@ -188,9 +190,9 @@ public class Gsp38 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // "0.00" always prints two decimals and at least one integer digit. It uses the
-                // default locale's symbols for the decimal separator.
-                DecimalFormat f = new DecimalFormat("0.00");
+                // "0.00" always prints two decimals and at least one integer digit. It always
+                // writes '.' as the decimal separator, whatever the device's locale.
+                DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Recomputed here so a freshly typed IDV counts even if the field never lost
                 // focus.

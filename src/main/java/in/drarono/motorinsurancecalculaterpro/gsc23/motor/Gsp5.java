@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * The fields keep their values between clicks on calculate. Any value that a step does not
@@ -368,9 +370,9 @@ public class Gsp5 extends AppCompatActivity {
 
                 }
                 // Several "0.00" strings made with df are parsed again by Double.parseDouble. That
-                // parse needs '.' as the decimal separator, and DecimalFormat takes its separator
-                // from the default locale.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // parse needs '.' as the decimal separator, which df always writes, whatever the
+                // device's locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The basic OD premium is the current IDV times the rate, times the number of OD
                 // years. Example: 450000 × 3.127 / 100 × 1 = 14071.50.
                 basic_of_v = (Double.parseDouble(idv2_value)) * (vb_percent/100) * od_term2;

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen: reads the vehicle, discount, add-on and liability inputs, builds an
@@ -340,7 +342,7 @@ public class Gsp6 extends AppCompatActivity {
 
                 // The same "0.00" formatter is used for every figure shown and for the values
                 // parsed back from those figures.
-                DecimalFormat formatter = new DecimalFormat("0.00");
+                DecimalFormat formatter = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Basic OD is the current IDV times the rate times the OD term. For example,
                 // 450000 at 3.127% over 1 year gives 14071.50.

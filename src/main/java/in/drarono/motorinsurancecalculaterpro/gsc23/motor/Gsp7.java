@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Computes a package premium from the form inputs and hands every intermediate amount to Gsp5Next
@@ -366,7 +368,7 @@ public class Gsp7 extends AppCompatActivity {
 
                 // All amounts use this pattern, so every string sent on has exactly two decimals,
                 // e.g. 42214.5 becomes "42214.50".
-                final DecimalFormat f = new DecimalFormat("0.00");
+                final DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The OD rate comes from the slab above, and the OD term multiplies it once per
                 // year. For example, 450000 × 3.127% × 3 gives 42214.50.

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This is the form for a motor premium calculation. It reads vehicle, add-on and liability inputs,
@@ -426,7 +428,7 @@ public class Gsp8 extends AppCompatActivity {
 
                 // Every figure passed to the next screen is a two-decimal string made with this
                 // one pattern.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Vehicle base premium is the depreciated IDV times the rate times the OD term in
                 // years. For example, an IDV of 450000 at 3.127% over 1 year gives 14071.50. The

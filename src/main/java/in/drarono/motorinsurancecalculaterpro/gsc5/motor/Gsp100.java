@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that collects private car inputs and works out own damage (A), add-ons (B), liability
@@ -200,9 +202,9 @@ public class Gsp100 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // "0.00" always gives two decimals, using the device's default locale. For
-                // example, 7035.754 is written 7035.75.
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                // "0.00" always gives two decimals, with '.' as the decimal separator whatever the
+                // device's locale. For example, 7035.754 is written 7035.75.
+                DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The term spinners must hold integer text. A term of 0 removes that side's
                 // premium, through the multiplier here and the liability checks below.
@@ -391,8 +393,8 @@ public class Gsp100 extends AppCompatActivity {
                 // with a 50% discount gives 156.35.
                 non_electrical_accessories1 = non_electrical_accessories * (vb_percent / 100) * (100 - disc_od) / 100;
                 // The two-decimal value is only for display and the extras. The sum below uses the
-                // unrounded non_electrical_accessories1. Parsing the formatted text back needs a
-                // locale that writes a period as the decimal separator.
+                // unrounded non_electrical_accessories1. The formatted text always uses a period as
+                // the decimal separator, whatever the device's locale, so it parses back.
                 non_electrical_accessories2 = Double.parseDouble(decimalFormat.format(non_electrical_accessories1));
                 System.out.println("NonElec " + non_electrical_accessories2);
                 String nea1 = decimalFormat.format(non_electrical_accessories2);

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen reads form inputs, computes own-damage, add-on, liability and tax figures, and
@@ -186,7 +188,7 @@ public class Gsp101 extends AppCompatActivity {
             public void onClick(View v) {
                 // The two-decimal pattern is used for every string sent on and for rounding the
                 // non-electrical figure.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The current IDV is recomputed here so the calculation uses the field's text even
                 // if focus never left it.

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class Gsp102 extends AppCompatActivity {
     Double idv1 = 100.00, vb_percent, basic_of_v, disc_od, disc_od_act, basic_od_premium, basic_od_before_discount, electrical_accessories, electrical_accessories1, non_electrical_accessories = 0.0, non_electrical_accessories1 = 0.0, cng1, cng2, geo1, imt2, anti_theft2, disc_ldp, disc_ldp_act, basic_od_before_ncb, no_claim_bonus, no_claim_bonus1, net_own_dmg_pre, zero_dep_pre, zero_dep_pre1, cash_allowance1, total_add_on_premium, lib_pre, rtppd2, cng3, geo_ext, pa_ownr_dvr, ll_topaid_dvr, ll_epd, total_liability_premium, premium_before_gst, gst_cal, gst_cal_18,  otherSe3,premium_after_gst, per1;
@@ -174,7 +176,7 @@ public class Gsp102 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // All amounts passed on are formatted with two decimals.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator for a three-wheeler goods carrying vehicle. It reads the form, works out own
@@ -186,7 +188,7 @@ public class Gsp103 extends AppCompatActivity {
             public void onClick(View v) {
                 // The "0.00" pattern always gives two decimals, for example 2995.2 becomes
                 // "2995.20".
-                DecimalFormat decimal = new DecimalFormat("0.00");
+                DecimalFormat decimal = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. It derives current IDV, own-damage, add-on and liability premiums,
@@ -181,7 +183,7 @@ public class Gsp104 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // DecimalFormat rounds half-even by default, so 0.125 formats as 0.12, not 0.13.
-                DecimalFormat formatter = new DecimalFormat("0.00");
+                DecimalFormat formatter = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if(idv.getText().toString().equals("")) {
                     idv.setText("0");

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen for a miscellaneous vehicle. It reads the form, works out own damage,
@@ -282,8 +284,9 @@ public class Gsp107 extends AppCompatActivity {
             public void onClick(View v) {
 
 
-                // Every two-decimal string below uses the default locale of this DecimalFormat.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // Every two-decimal string below uses '.' as the decimal separator, whatever the
+                // device's locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if(idv.getText().toString().equals("")){
                     idv.setText("0");
@@ -415,8 +418,8 @@ public class Gsp107 extends AppCompatActivity {
                 // Non-electrical accessories use the vehicle's basic rate less the OD discount.
                 // Example: 10000 * 1.208 / 100 * 90 / 100 = 108.72.
                 non_electrical_accessories1 = (non_electrical_accessories * (vb_percent / 100)) * (100 - disc_od) / 100;
-                // Rounds to two decimals by formatting and parsing back. That only works while the
-                // default locale writes "." as the decimal separator.
+                // Rounds to two decimals by formatting and parsing back. That works because df
+                // always writes "." as the decimal separator, whatever the device's locale.
                 non_electrical_accessories2 = Double.parseDouble(df.format(non_electrical_accessories1));
                 System.out.println("NonElec " + non_electrical_accessories2);
                 String NEA = df.format(non_electrical_accessories2);

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. It reads the vehicle and cover inputs, works out the own-damage,
@@ -207,9 +209,9 @@ public class Gsp163 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Two-decimal pattern used for every string passed on. It uses the default
-                // locale's separators.
-                DecimalFormat m = new DecimalFormat("0.00");
+                // Two-decimal pattern used for every string passed on. It always writes '.' as the
+                // decimal separator, whatever the device's locale.
+                DecimalFormat m = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
                 /*----------------------------------------Selection ------------------------------------------------*/

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen for a private car with separate own-damage and third-party terms.
@@ -209,7 +211,7 @@ public class Gsp164 extends AppCompatActivity {
             public void onClick(final View view) {
                 // All amounts passed on are formatted with exactly two decimals. Rounded values
                 // such as Math.round results come out like "12320.00".
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //OD Tenure
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that computes a private car premium from the form. It covers own damage (A), add-ons (B),
@@ -192,7 +194,7 @@ public class Gsp165 extends AppCompatActivity {
 
                 // The "0.00" pattern always shows two decimal places. Every amount passed on is
                 // formatted with it.
-                DecimalFormat f=new DecimalFormat("0.00");
+                DecimalFormat f=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The OD term multiplies basic for vehicle, so a term of 0 gives no OD premium. It
                 // also picks the AAI cap below.

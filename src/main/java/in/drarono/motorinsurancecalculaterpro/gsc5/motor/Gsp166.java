@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that collects vehicle, cover and add-on inputs, works out the premium breakdown when
@@ -218,8 +220,9 @@ public class Gsp166 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Every value sent to the next screen is formatted with two decimals through this
-                // formatter, using the default locale.
-                DecimalFormat formatter2 = new DecimalFormat("0.00");
+                // formatter, always with '.' as the decimal separator, whatever the device's
+                // locale.
+                DecimalFormat formatter2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //OD Term
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());
@@ -434,8 +437,8 @@ public class Gsp166 extends AppCompatActivity {
                 // the OD term. Example: 10000 * 3.127% * 50% = 156.35.
                 non_electrical_accessories1 = (non_electrical_accessories * (vb_percent/100)) * (100 - disc_od) / 100;
                 // The two-decimal value only feeds the NEA text. The sum below uses the unrounded
-                // non_electrical_accessories1. Parsing the formatted text assumes the default
-                // locale writes a '.' decimal separator.
+                // non_electrical_accessories1. The formatted text always has a '.' decimal
+                // separator, whatever the device's locale, so it parses back.
                 non_electrical_accessories2 = Double.parseDouble(formatter2.format(non_electrical_accessories1));
                 System.out.println("NonElec " +non_electrical_accessories2);
                 String neaText = formatter2.format(non_electrical_accessories2);

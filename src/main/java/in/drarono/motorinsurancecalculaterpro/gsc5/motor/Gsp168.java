@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that reads vehicle and cover inputs and works out own damage, add-ons, liability, cess
@@ -205,8 +207,9 @@ public class Gsp168 extends AppCompatActivity
             public void onClick(View v)
             {
                 // The "0.00" pattern always gives two decimals and at least one integer digit, for
-                // example 0.5 becomes "0.50". Output follows the default locale.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // example 0.5 becomes "0.50". The decimal separator is always '.', whatever the
+                // device's locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Term spinner entries must be plain integer strings for Integer.parseInt.
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that computes a motor premium as net OD (A), add-ons (B) and liability (C), then GST and
@@ -198,7 +200,7 @@ public class Gsp169 extends AppCompatActivity {
             public void onClick(View v) {
                 // DecimalFormat rounds half-even by default, so a value exactly halfway can round
                 // down in the strings passed on.
-                DecimalFormat df2 = new DecimalFormat("0.00");
+                DecimalFormat df2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The term spinners must hold integer text, since parseInt throws otherwise.
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());
                 System.out.println("Od" + od_term2);

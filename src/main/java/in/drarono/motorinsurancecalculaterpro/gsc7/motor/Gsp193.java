@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen for goods-carrying vehicles. The "type" extra picks the rate tables:
@@ -197,7 +199,7 @@ public class Gsp193 extends AppCompatActivity {
             public void onClick(View view) {
                 // The "0.00" pattern always prints two decimals, so even rounded values are sent
                 // as, for example, "7442.00".
-                final DecimalFormat df2 = new DecimalFormat("0.00");
+                final DecimalFormat df2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The IDV is recomputed here so the result does not depend on the focus or spinner
                 // listeners having fired.

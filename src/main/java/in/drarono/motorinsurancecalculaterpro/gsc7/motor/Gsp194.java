@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that collects the inputs for a goods-carrying vehicle premium and computes own-damage,
@@ -203,7 +205,7 @@ public class Gsp194 extends AppCompatActivity{
             @Override
             public void onClick(View v) {
 
-                DecimalFormat round = new DecimalFormat("0.00");
+                DecimalFormat round = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                     if (idv.getText().toString().equals("")) {
                         idv.setText("0");

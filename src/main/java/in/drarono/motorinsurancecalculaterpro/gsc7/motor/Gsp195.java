@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen: it reads vehicle, discount and cover inputs, works out own-damage,
@@ -205,7 +207,7 @@ public class Gsp195 extends AppCompatActivity {
             @Override
             public void onClick(View v)
             {
-                DecimalFormat format = new DecimalFormat( "0.00" );
+                DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The IDV is recomputed here too, so the result does not depend on a focus change
                 // having happened first.

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Form for a premium breakdown made of own damage, add-on and liability parts. The results are
@@ -178,7 +180,7 @@ public class Gsp200 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // All amounts sent to the next screen use this two-decimal pattern.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 /**************************************IDV Calculation Start**************************************************************/
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");

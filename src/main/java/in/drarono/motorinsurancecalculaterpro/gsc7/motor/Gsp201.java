@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. It reads vehicle, discount and cover inputs and works out the
@@ -176,8 +178,9 @@ public class Gsp201 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // The "0.00" pattern gives two decimal places with DecimalFormat's default
-                // half-even rounding, and uses the default locale's separators.
-                DecimalFormat decimalFormat = new DecimalFormat("0.00");
+                // half-even rounding, and always writes '.' as the decimal separator, whatever the
+                // device's locale.
+                DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");

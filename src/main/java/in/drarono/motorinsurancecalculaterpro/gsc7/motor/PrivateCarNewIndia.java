@@ -15,7 +15,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen for a new private car. Each press of the calculate button reads every
@@ -536,7 +538,7 @@ public class PrivateCarNewIndia extends AppCompatActivity {
 
 
                     //FOR BASIC
-                    DecimalFormat df2 = new DecimalFormat("0.00");
+                    DecimalFormat df2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                     // Example: current IDV 425000, rate 3.127 and a one-year OD term give 425000 *
                     // 0.03127 * 1 = 13289.75.
                     basic_of_v = Double.parseDouble(idv2_value) *(vb_percent/100)*od_term2;

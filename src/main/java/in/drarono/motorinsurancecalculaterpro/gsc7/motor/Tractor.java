@@ -14,7 +14,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Collects tractor details, works out the own-damage and liability premium with GST, and hands
@@ -156,7 +158,7 @@ public class Tractor extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v){
-                final DecimalFormat format = new DecimalFormat("0.00");
+                final DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The IDV is recomputed here instead of being read from cur_idv, so a value typed
                 // without leaving the field is still used.

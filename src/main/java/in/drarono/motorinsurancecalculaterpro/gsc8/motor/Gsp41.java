@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Form for a goods-carrying vehicle premium. It computes own-damage, liability and tax from the
@@ -170,9 +172,9 @@ public class Gsp41 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Gives two decimals, such as 1889.52. It uses the default locale's symbols, so
-                // the separator can differ.
-                DecimalFormat format = new DecimalFormat("0.00");
+                // Gives two decimals, such as 1889.52, always with '.' as the decimal separator,
+                // whatever the device's locale.
+                DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");

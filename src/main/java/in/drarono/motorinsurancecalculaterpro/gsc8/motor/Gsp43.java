@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Form for one vehicle class. It derives the current IDV from the entered IDV and the depreciation
@@ -172,9 +174,9 @@ public class Gsp43 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Formatting follows the default locale, so the decimal separator can vary. Every
-                // amount leaves this screen as text in this format.
-                DecimalFormat f = new DecimalFormat("0.00");
+                // Formatting always writes '.' as the decimal separator, whatever the device's
+                // locale. Every amount leaves this screen as text in this format.
+                DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // This recomputes the current IDV from the raw fields, so a value typed straight
                 // into cur_idv is overwritten.

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects vehicle, zone and cover inputs, works out own-damage, liability, GST and
@@ -167,9 +169,9 @@ public class Gsp44 extends AppCompatActivity {
 
         calculate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // DecimalFormat built from a pattern uses the default locale's symbols, so the
-                // decimal separator in every string sent on follows the device locale.
-                DecimalFormat m1 = new DecimalFormat("0.00");
+                // The decimal separator in every string sent on is always '.', whatever the
+                // device's locale.
+                DecimalFormat m1 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if (idv.getText().toString().equals(""))
                 {

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that turns the form inputs into an itemised premium and hands every figure, already
@@ -186,8 +188,8 @@ public class Gsp47 extends AppCompatActivity
             {
 
                 // "0.00" always prints two decimals, rounding half-even. The decimal separator
-                // follows the device locale, so the strings passed on may use a comma.
-                DecimalFormat FORMAT = new DecimalFormat("0.00");
+                // is always '.', whatever the device's locale.
+                DecimalFormat FORMAT = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 String total_liability_premiums, premium_before_gsts, gst_cessInst, premium_after_gsts;
 

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects bus vehicle inputs, computes own-damage, liability, GST and cess figures on
@@ -157,7 +159,7 @@ public class Gsp48 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                DecimalFormat form = new DecimalFormat("0.00");
+                DecimalFormat form = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Blank numeric fields are filled with "0" before parsing, so the next calculation
                 // reads the same text. Text that is not a number still reaches the parse call

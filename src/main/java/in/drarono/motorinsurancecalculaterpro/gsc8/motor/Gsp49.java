@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that turns this form's inputs into a premium breakdown and hands every line item to
@@ -163,7 +165,7 @@ public class Gsp49 extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Every amount sent on is formatted to exactly two decimals with this pattern.
-                DecimalFormat f = new DecimalFormat("0.00");
+                DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 //Depreciated IDV
                 if (!idv.getText().toString().equals("")) {
                     idv1 = Double.parseDouble(idv.getText().toString());

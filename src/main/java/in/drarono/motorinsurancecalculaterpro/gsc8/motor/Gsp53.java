@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. It reads the form, builds the own-damage and liability parts, adds
@@ -169,7 +171,7 @@ public class Gsp53 extends AppCompatActivity {
         // never lost focus. Every later step reads idv2_value.
         calculate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Empty numeric fields are written back with their default before parsing, so the
                 // form shows the values that were used.
                 if (idv.getText().toString().equals("")) {

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen reads the form, computes the premium breakdown and opens Gsp54Next with each figure
@@ -180,7 +182,7 @@ public class Gsp54 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 //Take Decimal format
-                DecimalFormat formater = new DecimalFormat("0.00");
+                DecimalFormat formater = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The term spinners must hold numeric text; parseDouble throws on anything else.
                 od_term1 = od_term.getSelectedItem().toString(); //Take Spinner as a String format
                 od_term2 = Double.parseDouble(od_term1.toString()); //Convert it in Double

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class Gsp56 extends AppCompatActivity {
     Spinner depre,zone,vt,ncb,age_veh,rtppd,geo,paod,ge,llpd,llepd,ttb,imt,anti_theft,cng_kit;  // All Spinners
@@ -169,9 +171,9 @@ public class Gsp56 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A DecimalFormat built from a pattern uses the default locale's symbols, so the
-                // decimal separator in every string sent onward follows the device locale.
-                DecimalFormat decim =new DecimalFormat("0.00");
+                // The decimal separator in every string sent onward is always '.', whatever the
+                // device's locale.
+                DecimalFormat decim =new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // An empty count defaults to 1 and is written back. Integer parsing means a
                 // decimal entry throws.
                 if (not.getText().toString().equals("")) {

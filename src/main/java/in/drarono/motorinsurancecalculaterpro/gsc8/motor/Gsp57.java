@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class Gsp57 extends AppCompatActivity 
 {
@@ -265,7 +267,7 @@ public class Gsp57 extends AppCompatActivity
             public void onClick(View v) {
 
                 /********************************************* For Number Format Purpose ************************************************************/
-                DecimalFormat f = new DecimalFormat("0.00");
+                DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 /*********************************************** For Number Of trailers ******************************************************************/
                 if (not.getText().toString().equals("")) {

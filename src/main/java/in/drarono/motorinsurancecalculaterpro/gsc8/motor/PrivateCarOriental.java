@@ -15,7 +15,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Private car package premium form. Each click reads the inputs, computes own damage, add-ons,
@@ -323,7 +325,7 @@ public class PrivateCarOriental extends AppCompatActivity {
                     }
                 }
 
-                DecimalFormat Formatter = new DecimalFormat("0.00");
+                DecimalFormat Formatter = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Basic own-damage premium is current IDV × rate% × OD term. Example: 425000 ×
                 // 3.283 / 100 × 1 = 13952.75.
                 basic_of_v = (Double.parseDouble((idv2_value)) * (vb_percent / 100) * od_term2);
@@ -353,8 +355,9 @@ public class PrivateCarOriental extends AppCompatActivity {
                 }
                 // Non-electrical accessories use the vehicle's own rate, unlike electrical ones.
                 // The result is formatted to "0.00" and parsed back, so the sum at
-                // basic_od_premium uses the two-decimal figure. The parse-back relies on the
-                // default locale writing '.' as the decimal separator.
+                // basic_od_premium uses the two-decimal figure. The parse-back works because
+                // Formatter always writes '.' as the decimal separator, whatever the device's
+                // locale.
                 non_electrical_accessories1 = (((non_electrical_accessories) * (vb_percent / 100)) * od_term2);
                 non_electrical_accessories2 = Double.parseDouble(Formatter.format((non_electrical_accessories1)));
                 System.out.println("NonElec " + non_electrical_accessories2);

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Collects the inputs for a goods-carrying vehicle quote, works out each premium part and passes
@@ -194,7 +196,7 @@ public class Gsp132 extends AppCompatActivity{
         this.calculate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Every amount handed to the next screen is formatted with two decimals.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if (idv.getText().toString().equals("")){
                     idv.setText("0");

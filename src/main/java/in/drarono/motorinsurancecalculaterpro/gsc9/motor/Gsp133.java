@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that prices a goods-carrying vehicle policy from the form and hands every component,
@@ -185,8 +187,8 @@ public class Gsp133 extends AppCompatActivity {
             public void onClick (View v ) {
 
                 // All amounts sent on are formatted with two decimals. The decimal separator
-                // follows the device's default locale.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // is always '.', whatever the device's locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //Idv 02
                 if(idv.getText().toString().equals("")) {

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Activity that turns a taxi premium form into its parts: own damage, add-ons, liability, GST and
@@ -229,9 +231,9 @@ public class Gsp136 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // The pattern always yields two decimals. Since DecimalFormat uses the default
-                // locale's symbols, the decimal separator follows the device locale.
-                DecimalFormat f = new DecimalFormat("0.00");
+                // The pattern always yields two decimals, and the decimal separator is always '.',
+                // whatever the device's locale.
+                DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //IDV
                 if (idv.getText().toString().equals("")) {

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Bus premium calculator screen. On each calculate click it builds the premium as own damage (A)
@@ -205,7 +207,7 @@ public class Gsp137 extends AppCompatActivity {
 
                 // Two fixed decimals for every amount sent on; DecimalFormat rounds half-even by
                 // default.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Get Current IDV from User & Depre Rate to Get Current Idv of Vehicle
                 // For IDV

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 //Reliance Bus School Vehicle
 public class Gsp138 extends AppCompatActivity {
@@ -220,9 +222,9 @@ public class Gsp138 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // DecimalFormat follows the device locale, so the formatted strings passed to the
-                // next screen may use a comma as the decimal separator.
-                DecimalFormat formatter = new DecimalFormat("0.00");
+                // The formatted strings passed to the next screen always use '.' as the decimal
+                // separator, whatever the device's locale.
+                DecimalFormat formatter = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 //IDV of Vehicle
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");

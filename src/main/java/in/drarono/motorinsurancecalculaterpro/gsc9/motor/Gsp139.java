@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects inputs for a three-wheeler passenger premium. It computes own damage,
@@ -179,7 +181,7 @@ public class Gsp139 extends AppCompatActivity {
 
                 // "0.00" always gives two decimals. DecimalFormat rounds half-even by default, so
                 // 0.125 formats as "0.12".
-                DecimalFormat prem_doublec = new DecimalFormat("0.00");
+                DecimalFormat prem_doublec = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");

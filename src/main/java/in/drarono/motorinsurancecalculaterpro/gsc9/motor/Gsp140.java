@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen: it reads the form inputs and opens Gsp140Next with the breakdown as
@@ -231,9 +233,9 @@ public class Gsp140 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                 // The "0.00" pattern uses the default locale's symbols, so the decimal separator
-                 // in the strings sent onward follows the device locale.
-                 DecimalFormat formatter = new DecimalFormat("0.00");
+                 // The "0.00" pattern always writes '.' as the decimal separator in the strings
+                 // sent onward, whatever the device's locale.
+                 DecimalFormat formatter = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if (idv.getText()
                         .toString()

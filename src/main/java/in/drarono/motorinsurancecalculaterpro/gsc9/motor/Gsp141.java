@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Two-wheeler premium form. Reads the inputs, derives the own-damage, add-on, liability and tax
@@ -192,7 +194,7 @@ public class Gsp141 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The OD and TP term spinners must hold integer text. An OD term of 1 uses the
                 // one-year table; any other value uses the scaled table.
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * First screen of the private-car premium calculator. It reads the form, works out own-damage,
@@ -206,7 +208,7 @@ public class Gsp142 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // "0.00" always gives two decimals, so 450000 is sent as "450000.00".
-                final DecimalFormat df = new DecimalFormat("0.00");
+                final DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());
                 System.out.println("Od" + od_term2);
                 System.out.println("Od_Term" + od_term2);

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that reads the vehicle and cover inputs, works out own-damage, add-on and liability
@@ -205,9 +207,9 @@ public class Gsp143 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Every displayed amount goes through this pattern, which gives two decimals.
-                // Rounding is DecimalFormat's default half-even, and the separator follows the
-                // default locale.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // Rounding is DecimalFormat's default half-even, and the separator is always '.',
+                // whatever the device's locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Repeats the IDV step so the premium always uses the current field values, even
                 // if neither listener has fired.

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects inputs for a vehicle with trailers. It works out the own-damage, add-on and
@@ -193,7 +195,7 @@ public class Gsp144 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Every amount sent on is a string in this two-decimal pattern.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // This recomputes the current IDV so the calculation does not depend on a focus
                 // change having fired first.
                 if (idv.getText().toString().equals("")) {

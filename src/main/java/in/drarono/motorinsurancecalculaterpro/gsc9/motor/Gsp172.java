@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Two-wheeler premium form: reads the inputs, works out own-damage, add-on and liability parts
@@ -292,7 +294,7 @@ public class Gsp172 extends AppCompatActivity {
 		calculate.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				DecimalFormat form = new DecimalFormat("0.00");
+				DecimalFormat form = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 				// Both term spinners must hold integer text, or parseInt throws.
 				od_term2= Integer.parseInt(od_term.getSelectedItem().toString());
 				System.out.println("Od"+ od_term2);

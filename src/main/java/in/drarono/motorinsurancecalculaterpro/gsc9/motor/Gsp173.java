@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that prices a two-wheeler policy from the form. It adds own-damage, add-on and liability
@@ -204,7 +206,7 @@ public class Gsp173 extends AppCompatActivity {
 
                 // Two-decimal pattern used for every figure handed to the next screen. Rounded
                 // longs come out with ".00".
-                DecimalFormat format = new DecimalFormat("0.00");
+                DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //ODTerm
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());

@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Two-wheeler premium calculator on one screen. It reads the form, works out the own-damage,
@@ -326,7 +328,7 @@ public class Gsp174 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Both term spinners must hold integer text. od_term2 scales the vehicle rate and
                 // tp_term2 selects the liability amount.
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());

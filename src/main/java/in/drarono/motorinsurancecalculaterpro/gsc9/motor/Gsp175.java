@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * A premium calculator screen. It reads vehicle, accessory, add-on and cover inputs, computes
@@ -166,9 +168,9 @@ public class Gsp175 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // DecimalFormat built from a pattern uses the device's default locale, so the
-                // decimal separator in every formatted extra follows that locale.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // The decimal separator in every formatted extra is always '.', whatever the
+                // device's locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 //General Inputs
                 od_term2=Integer.parseInt(od_term.getSelectedItem().toString());
                 System.out.println("Od"+od_term2);

@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Collects motor policy inputs from the form and works out the own-damage, add-on and liability
@@ -192,7 +194,7 @@ public class Gsp177 extends AppCompatActivity {
             public void onClick(View v) {
                 // Two fixed decimals. Values passed through Math.round first therefore always end
                 // in ".00".
-                DecimalFormat format = new DecimalFormat("0.00");
+                DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Term spinners must hold whole-number text, or parseInt throws.
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());
