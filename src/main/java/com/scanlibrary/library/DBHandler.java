@@ -30,6 +30,7 @@ public class DBHandler extends SQLiteOpenHelper
 
         super(context,DB_NAME,null,1);
         mycontext=context;
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + File.separator;
         boolean dbexist=checkdatabase();
         // An existing file is opened directly, otherwise it is copied in. The copy branch does not
         // open myDataBase, so it stays null in that case.
