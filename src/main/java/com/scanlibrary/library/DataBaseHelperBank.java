@@ -316,9 +316,8 @@ public class DataBaseHelperBank extends SQLiteOpenHelper {
                 " WHERE `branch`=?";
         Cursor cursor = db.rawQuery(query, args);
 
-        if(cursor!=null)
+        if(cursor!=null && cursor.moveToFirst())
         {
-            cursor.moveToFirst();
             address1=cursor.getString(cursor.getColumnIndex("address"));
         }
         cursor.close();
@@ -331,9 +330,8 @@ public class DataBaseHelperBank extends SQLiteOpenHelper {
                 " WHERE `branch`=?";
         cursor = db.rawQuery(query, args);
 
-        if(cursor!=null)
+        if(cursor!=null && cursor.moveToFirst())
         {
-            cursor.moveToFirst();
             ifsc1=cursor.getString(cursor.getColumnIndex("ifsc"));
         }
         cursor.close();
@@ -344,9 +342,8 @@ public class DataBaseHelperBank extends SQLiteOpenHelper {
                 " WHERE `branch`=?";
         cursor = db.rawQuery(query, args);
 
-        if(cursor!=null)
+        if(cursor!=null && cursor.moveToFirst())
         {
-            cursor.moveToFirst();
             phone1=cursor.getString(cursor.getColumnIndex("phone"));
         }
         cursor.close();
@@ -363,8 +360,7 @@ public class DataBaseHelperBank extends SQLiteOpenHelper {
                     " WHERE `ifsc`=?";
             Cursor cursor = db.rawQuery(query, args);
 
-            if (cursor != null) {
-                cursor.moveToFirst();
+            if (cursor != null && cursor.moveToFirst()) {
                 name1 = cursor.getString(cursor.getColumnIndex("name"));
             } else {
                 name1 = "";
@@ -377,8 +373,7 @@ public class DataBaseHelperBank extends SQLiteOpenHelper {
                     " WHERE `ifsc`=?";
             cursor = db.rawQuery(query, args);
 
-            if (cursor != null) {
-                cursor.moveToFirst();
+            if (cursor != null && cursor.moveToFirst()) {
                 state1 = cursor.getString(cursor.getColumnIndex("state"));
             } else {
                 state1 = "";
@@ -391,8 +386,7 @@ public class DataBaseHelperBank extends SQLiteOpenHelper {
                     " WHERE `ifsc`=?";
             cursor = db.rawQuery(query, args);
 
-            if (cursor != null) {
-                cursor.moveToFirst();
+            if (cursor != null && cursor.moveToFirst()) {
                 district1 = cursor.getString(cursor.getColumnIndex("district"));
             } else {
                 district1 = "";
@@ -405,8 +399,7 @@ public class DataBaseHelperBank extends SQLiteOpenHelper {
                     " WHERE `ifsc`=?";
             cursor = db.rawQuery(query, args);
 
-            if (cursor != null) {
-                cursor.moveToFirst();
+            if (cursor != null && cursor.moveToFirst()) {
                 city1 = cursor.getString(cursor.getColumnIndex("city"));
             } else {
                 city1 = "";
@@ -419,8 +412,7 @@ public class DataBaseHelperBank extends SQLiteOpenHelper {
                     " WHERE `ifsc`=?";
             cursor = db.rawQuery(query, args);
 
-            if (cursor != null) {
-                cursor.moveToFirst();
+            if (cursor != null && cursor.moveToFirst()) {
                 branch1 = cursor.getString(cursor.getColumnIndex("branch"));
             } else {
                 branch1 = "";
@@ -433,8 +425,7 @@ public class DataBaseHelperBank extends SQLiteOpenHelper {
                     " WHERE `ifsc`=?";
             cursor = db.rawQuery(query, args);
 
-            if (cursor != null) {
-                cursor.moveToFirst();
+            if (cursor != null && cursor.moveToFirst()) {
                 address1 = cursor.getString(cursor.getColumnIndex("address"));
             } else {
                 address1 = "";
@@ -447,8 +438,7 @@ public class DataBaseHelperBank extends SQLiteOpenHelper {
                     " WHERE `ifsc`=?";
             cursor = db.rawQuery(query, args);
 
-            if (cursor != null) {
-                cursor.moveToFirst();
+            if (cursor != null && cursor.moveToFirst()) {
                 phone1 = cursor.getString(cursor.getColumnIndex("phone"));
             } else {
                 phone1 = "";
