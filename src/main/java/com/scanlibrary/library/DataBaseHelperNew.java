@@ -113,7 +113,7 @@ public class DataBaseHelperNew extends SQLiteOpenHelper {
 
             // Only existence is tested. A zero-length or half-written file counts as present and
             // is not copied again.
-            exists = new File(DATABASE_PATH + DATABASE_NAME).exists();
+            exists = myContext.getDatabasePath(DATABASE_NAME).exists();
         }
         catch(SQLiteException e){
         }
@@ -132,7 +132,7 @@ public class DataBaseHelperNew extends SQLiteOpenHelper {
         InputStream myInput = myContext.getAssets().open(DATABASE_NAME);
 
         // Path to the just created empty db
-        String outFileName = DATABASE_PATH + DATABASE_NAME;
+        String outFileName = myContext.getDatabasePath(DATABASE_NAME).getPath();
 
         //Open the empty db as the output stream
         OutputStream myOutput = new FileOutputStream(outFileName);
@@ -153,7 +153,7 @@ public class DataBaseHelperNew extends SQLiteOpenHelper {
     }
     public void db_delete()
     {
-        File file = new File(DATABASE_PATH + DATABASE_NAME);
+        File file = myContext.getDatabasePath(DATABASE_NAME);
         if(file.exists())
         {
             // The result of delete is not checked. Once the file is gone, the next createDatabase
@@ -165,7 +165,7 @@ public class DataBaseHelperNew extends SQLiteOpenHelper {
     public void openDatabase() throws SQLException {
 
         //Open the database
-        String myPath = DATABASE_PATH + DATABASE_NAME;
+        String myPath = myContext.getDatabasePath(DATABASE_NAME).getPath();
         // This handle is separate from the one the helper manages; closeDataBase closes both.
         myDataBase = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE);
 
@@ -311,6 +311,7 @@ public class DataBaseHelperNew extends SQLiteOpenHelper {
 
         // At least one row must match, and only the first matching row is read; with no match,
         // reading the columns throws.
+        try {
         qcursor1.moveToFirst();
                 body_type1=qcursor1.getString(qcursor1.getColumnIndex("body_type"));
                 cc_gvw_watt1=qcursor1.getString(qcursor1.getColumnIndex("cc_gvw_watt"));
@@ -320,6 +321,9 @@ public class DataBaseHelperNew extends SQLiteOpenHelper {
                 // The result column is named exactly as the year text, so the plain name finds it
                 // here.
                 yom1=qcursor1.getString(qcursor1.getColumnIndex(YearOfManufacture));
+        } finally {
+            qcursor1.close();
+        }
 
                 System.out.println("Body Type:"+body_type1);
     }
