@@ -315,6 +315,10 @@ public class DatabaseHandlerOld extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS three_wheeler_gcv_private_old");
         db.execSQL("DROP TABLE IF EXISTS three_wheeler_gcv_public_old");
         db.execSQL("DROP TABLE IF EXISTS user_old");
+        db.execSQL("DROP TABLE IF EXISTS user_pro");
+        db.execSQL("DROP TABLE IF EXISTS private_car_oriental");
+        db.execSQL("DROP TABLE IF EXISTS three_wheeler_pcv_old_second");
+        db.execSQL("DROP TABLE IF EXISTS two_wheeler_five_old");
 
 
 
@@ -1778,7 +1782,7 @@ public class DatabaseHandlerOld extends SQLiteOpenHelper {
         values.put("gcv_public_total_liability",gcv_public_total_liability);
         values.put("gcv_public_premium_before_gst",gcv_public_premium_before_gst);
         values.put("gcv_public_gst_cal",gcv_public_gst_cal);
-        values.put("gcv_public_gst_cal_1",gcv_public_gst_cal_1);
+        values.put("gcv_private_gst_cal_1",gcv_public_gst_cal_1);
         values.put("gcv_public_premium_after_gst",gcv_public_premium_after_gst);
 
 
@@ -2614,17 +2618,17 @@ public class DatabaseHandlerOld extends SQLiteOpenHelper {
     Contact getContact(int id) {
         SQLiteDatabase db = this.getReadableDatabase();
 
-        // The projection order fixes the indexes read below: 0 is tw_id, 1 is tw_member_id and 2
-        // is tw_idv.
-        Cursor cursor = db.query("two_wheeler", new String[]{"tw_id",
-                        "tw_member_id", "tw_idv"}, "tw_id=?",
+        // The projection order fixes the indexes read below: 0 is two_wheeler_id, 1 is
+        // two_wheeler_member_id and 2 is two_wheeler_idv.
+        Cursor cursor = db.query("two_wheeler", new String[]{"two_wheeler_id",
+                        "two_wheeler_member_id", "two_wheeler_idv"}, "two_wheeler_id=?",
                 new String[]{String.valueOf(id)}, null, null, null, null);
-        // A row with tw_id equal to id must exist. If none matches, moveToFirst leaves the cursor
-        // with no current row and the reads below throw.
+        // A row with two_wheeler_id equal to id must exist. If none matches, moveToFirst leaves
+        // the cursor with no current row and the reads below throw.
         if (cursor != null)
             cursor.moveToFirst();
 
-        // tw_id is read as text and parsed, so a stored value of "42" becomes 42. A value that is
+        // two_wheeler_id is read as text and parsed, so a stored value of "42" becomes 42. A value that is
         // not an integer throws NumberFormatException.
         Contact contact = new Contact(Integer.parseInt(cursor.getString(0)),
                 cursor.getString(1), cursor.getString(2));
@@ -2691,22 +2695,23 @@ public class DatabaseHandlerOld extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues values = new ContentValues();
-        // The name goes into tw_member_id and the phone number into tw_idv. That is the same
-        // pairing getContact passes to the Contact constructor, so a read-back gives the same
-        // fields.
-        values.put("tw_member_id", contact.getName());
-        values.put("tw_idv", contact.getPhoneNumber());
+        // The name goes into two_wheeler_member_id and the phone number into two_wheeler_idv.
+        // That is the same pairing getContact passes to the Contact constructor, so a read-back
+        // gives the same fields.
+        values.put("two_wheeler_member_id", contact.getName());
+        values.put("two_wheeler_idv", contact.getPhoneNumber());
 
         // updating row
-        return db.update("two_wheeler", values, "tw_id" + " = ?",
+        return db.update("two_wheeler", values, "two_wheeler_id" + " = ?",
                 new String[]{String.valueOf(contact.getID())});
     }
 
     // Deleting single contact
     public void deleteContact(Contact contact) {
         SQLiteDatabase db = this.getWritableDatabase();
-        // Removes every row whose tw_id equals the contact's id. If none matches, nothing changes.
-        db.delete("two_wheeler", "tw_id" + " = ?",
+        // Removes every row whose two_wheeler_id equals the contact's id. If none matches, nothing
+        // changes.
+        db.delete("two_wheeler", "two_wheeler_id" + " = ?",
                 new String[]{String.valueOf(contact.getID())});
         db.close();
     }
