@@ -121,9 +121,9 @@ public class QuotesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             myViewHolder.lquotesave.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Saving needs READ_EXTERNAL_STORAGE. Without it, only the permission request
-                    // is made, and the user has to tap again after granting.
-                    if(ContextCompat.checkSelfPermission(context,Manifest.permission.READ_EXTERNAL_STORAGE)==PackageManager.PERMISSION_GRANTED){
+                    // Below API 29 saving needs WRITE_EXTERNAL_STORAGE. Without it, only the permission
+                    // request is made, and the user has to tap again after granting.
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(context,Manifest.permission.WRITE_EXTERNAL_STORAGE)==PackageManager.PERMISSION_GRANTED){
                         // The card is drawn at its current size. It must already be laid out,
                         // because createBitmap throws IllegalArgumentException for a width or
                         // height of 0.
@@ -239,7 +239,7 @@ public class QuotesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             } else if (id == R.id.sub_text) {
                                 Intent intent = new Intent(Intent.ACTION_SEND);
                                 intent.setType("text/plain");
-                                intent.putExtra(Intent.EXTRA_TEXT, Constant.login_username + "\n" + Constant.login_email + "\n" + Constant.login_mobile);
+                                intent.putExtra(Intent.EXTRA_TEXT, quote);
                                 intent.putExtra(Intent.EXTRA_SUBJECT, "Premium Quotes");
                                 context.startActivity(Intent.createChooser(intent, "Share Quote"));
                                 Toast.makeText(context, "Share as Text", Toast.LENGTH_SHORT).show();
@@ -304,7 +304,7 @@ public class QuotesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public void requestStoragePermission() {
         // context must be an Activity, because it is cast for the permission calls.
-        if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             //If the user has denied the permission previously your code will come to this block
             new AlertDialog.Builder(context)
                     .setTitle("Permission needed")
@@ -314,7 +314,7 @@ public class QuotesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         public void onClick(DialogInterface dialog, int which) {
                             //And finally ask for the permission
                             ActivityCompat.requestPermissions((Activity) context
-                                    , new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}
+                                    , new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}
                                     , storagecodepermission);
                         }
                     })
@@ -330,7 +330,7 @@ public class QuotesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         else {
             //And finally ask for the permission
             ActivityCompat.requestPermissions((Activity) context
-                    , new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}
+                    , new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}
                     , storagecodepermission);
         }
     }
