@@ -107,7 +107,9 @@ public class StickerBottomSheetFragment extends BottomSheetDialogFragment implem
         // The cast requires the hosting activity to be a FrameEditingActivity.
         mBrowseStickerView = ((FrameEditingActivity)getActivity()).getControllerCompositionRoot().getViewMvcFactory()
                 .getBrowseStickerView(container, ((FrameEditingActivity)getActivity()).getControllerCompositionRoot().getAdapterFactory());
-        mStickers = getStickers();
+        mStickers = getArguments() != null ? getArguments().getIntArray("_key_stickers_") : null;
+        if (mStickers == null)
+            mStickers = getStickers();
         Log.e("aaaaaaa",mStickers.length+"aaaaa");
        mBrowseStickerView.bindStickers(mStickers);
         mBrowseStickerView.registerListener(this);
