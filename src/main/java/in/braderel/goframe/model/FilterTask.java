@@ -247,7 +247,7 @@ public class FilterTask extends ObservableTask<FilterTask.Listener>{
         for(Frame frame: mFilterList){
             // Position 0 is "None": the frame holds the unfiltered thumbnail object itself, not a
             // copy.
-            if(frame.getDrawableId()==0) {
+            if(frame.getDrawableId()==0 || bitmap==null) {
                 frame.setBitmap(bitmap);
                 continue;
             }
@@ -258,7 +258,7 @@ public class FilterTask extends ObservableTask<FilterTask.Listener>{
 
         // The loaded flag and uri are set last, so isFIlteredPreviewLoaded turns true only after
         // every frame has its bitmap.
-        mFIlteredPreviewLoaded = mFilterList.size()>0;
+        mFIlteredPreviewLoaded = bitmap!=null && mFilterList.size()>0;
         mCurrentImageUri = uri;
     }
 
@@ -286,15 +286,13 @@ public class FilterTask extends ObservableTask<FilterTask.Listener>{
             return BitmapUtil.decodeBitmapFromUri(context, uri
                     , 456, 456, BitmapUtil.getInSampleSizePower2());
 
-        if(mGpuImage==null){
-            mGpuImage = new GPUImage(context.getApplicationContext());
-            mGpuImage.setScaleType(GPUImage.ScaleType.CENTER_INSIDE);
-        }
+        GPUImage gpuImage = new GPUImage(context.getApplicationContext());
+        gpuImage.setScaleType(GPUImage.ScaleType.CENTER_INSIDE);
 
-        mGpuImage.setFilter( getFilter(frame.getDrawableId()) );
+        gpuImage.setFilter( getFilter(frame.getDrawableId()) );
 
         Log.d("hello", "sdsdsd");
-        return mGpuImage.getBitmapWithFilterApplied(
+        return gpuImage.getBitmapWithFilterApplied(
                 BitmapUtil.decodeBitmapFromUri(context, uri
                         , 456, 456, BitmapUtil.getInSampleSizePower2()));
     }
