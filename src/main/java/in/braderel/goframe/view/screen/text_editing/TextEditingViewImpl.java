@@ -291,6 +291,7 @@ public class TextEditingViewImpl extends ObservableBaseViewMvc<TextEditingView.L
         SeekBar seekBar = customView.findViewById(R.id.textSizeSlider);
         // Slider progress is used directly as the text size in sp. For example, progress 24 gives
         // 24sp.
+        mTempTextSize = mCurrentTextSize;
         seekBar.setProgress(mCurrentTextSize);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
