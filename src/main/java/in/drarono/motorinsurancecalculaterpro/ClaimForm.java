@@ -533,6 +533,12 @@ public class ClaimForm extends AppCompatActivity implements EasyPermissions.Perm
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
+    @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         new DownloadFile().execute(url);
     }
@@ -625,7 +631,7 @@ public class ClaimForm extends AppCompatActivity implements EasyPermissions.Perm
                 return "Downloaded at: " + folder + fileName;
 
             } catch (Exception e) {
-                Log.e("Error: ", e.getMessage());
+                Log.e("Error: ", String.valueOf(e.getMessage()));
             }
 
             return "Something went wrong";
