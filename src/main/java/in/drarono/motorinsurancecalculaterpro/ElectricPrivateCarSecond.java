@@ -99,7 +99,7 @@ public class ElectricPrivateCarSecond extends AppCompatActivity{
                 idv2 = (double) idv1 + per1;
                 System.out.println("IDV_1" + idv2);
             } else {
-                idv2 =  (idv1 * (per1 / 100));
+                idv2 =  (idv1 + (idv1 * (per1 / 100)));
                 System.out.println("IDV_2 " + idv2);
             }
             //Per % for higher IDV Calculation ended Here
