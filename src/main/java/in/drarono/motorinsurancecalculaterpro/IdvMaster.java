@@ -154,8 +154,11 @@ String firstKeyName0,firstKeyName1,firstKeyName2,firstKeyName3;
         get_idv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Every spinner read here must hold a selection. An empty spinner returns null
-                // from getSelectedItem(), and toString() then throws.
+                // An empty spinner returns null from getSelectedItem(), so the click does nothing
+                // until every spinner read here holds a selection.
+                if (yom.getSelectedItem() == null || variant.getSelectedItem() == null
+                        || make.getSelectedItem() == null)
+                    return;
                 u_yom = yom.getSelectedItem().toString();
                 u_variant = variant.getSelectedItem().toString();
                 u_make = make.getSelectedItem().toString();
