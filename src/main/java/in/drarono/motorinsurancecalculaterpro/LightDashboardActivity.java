@@ -110,6 +110,9 @@ public class LightDashboardActivity extends AppCompatActivity implements Navigat
     //viewpager2 Let's Explore
     ViewPager2 viewpager2_two;
 
+    // Timers for the auto sliding viewpagers
+    Timer sliderTimer, sliderTimer2;
+
 
     Integer img_picture[] = {R.drawable.ic_basic_calculator, R.drawable.ic_company_wise_calculator, R.drawable.ic_advance_calculator, R.drawable.ic_od_calculator, R.drawable.ic_tp_calculator, R.drawable.ic_claim_calculator, R.drawable.ic_compare_calculator};
     String txt_name[] = {"Basic Calculator", "Company Wise", "Advance Calculator", "One year OD Calculator","TP Premium Calculator","Claim Calculator","Compare Calculator"};
@@ -216,11 +219,13 @@ public class LightDashboardActivity extends AppCompatActivity implements Navigat
 
 
         // Auto start of viewpager of Let's Explore
-        new Timer().scheduleAtFixedRate(new MyTimerTask2(), 1200, 2000);
+        sliderTimer2 = new Timer();
+        sliderTimer2.scheduleAtFixedRate(new MyTimerTask2(), 1200, 2000);
 
 
         // Auto start of the top viewpager
-        new Timer().scheduleAtFixedRate(new MyTimerTask(), 1000, 2500);
+        sliderTimer = new Timer();
+        sliderTimer.scheduleAtFixedRate(new MyTimerTask(), 1000, 2500);
 
 
 
@@ -1099,6 +1104,17 @@ public class LightDashboardActivity extends AppCompatActivity implements Navigat
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        if (sliderTimer != null) {
+            sliderTimer.cancel();
+        }
+        if (sliderTimer2 != null) {
+            sliderTimer2.cancel();
+        }
+        super.onDestroy();
+    }
 
     private void closeDrawer(){
         if (drawerLayout.isDrawerOpen(GravityCompat.START)){
