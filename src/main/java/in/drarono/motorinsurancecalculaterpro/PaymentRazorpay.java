@@ -68,6 +68,8 @@ public class PaymentRazorpay extends Activity implements PaymentResultListener {
 
     private Integer[] images;
 
+    private Timer timer;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -163,18 +165,26 @@ public class PaymentRazorpay extends Activity implements PaymentResultListener {
                 viewPager.setAdapter(viewPagerAdapter);
                 indicator.setViewPager(viewPager);
 
-                Timer timer = new Timer();
+                timer = new Timer();
                 timer.scheduleAtFixedRate(new MyTimerTask(), 1000, 2000);
             }
 
             @Override
             public void onFailure(Call<List<PaymentRazorpay.Spacecraft>> call, Throwable t) {
                 myProgressBar[0].setVisibility(View.GONE);
-                Log.d("error",t.getMessage());
+                Log.d("error",String.valueOf(t.getMessage()));
                 Toast.makeText(PaymentRazorpay.this,t.getMessage(),Toast.LENGTH_LONG).show();
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     public void startPayment() {
