@@ -170,13 +170,13 @@ public class PrivateCarBajajOneOd extends AppCompatActivity {
                 }
                 if(per1<=0) {
                     // IDV PRICE */
-                    per.setText("0.00");
-                    idv2=idv1+(per1);
+                    per.setText(s.format(per1));
+                    idv2=idv1+(idv1*(per1/100));
                     System.out.println("IDV_1"+String.valueOf(idv2));
                     // IDV PRICE  */
                 }
                 else {
-                    idv2=idv1*(per1/100);
+                    idv2=idv1+(idv1*(per1/100));
                     System.out.println("IDV_2 "+String.valueOf(idv2));
 
                 }
@@ -428,6 +428,10 @@ public class PrivateCarBajajOneOd extends AppCompatActivity {
 
                 if(drive_assure_spinner.getSelectedItem().toString().equals("No")){
                     drive_assure=0.0;
+                }
+                else if(spinnersegment.getSelectedItem()==null){
+                    Toast.makeText(getApplicationContext(),"Vehicle segment not loaded",Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 else if(drive_assure_spinner.getSelectedItem().toString().equals("Welcome")){
                     if (spinnersegment.getSelectedItem().toString().equals("MUV")){
