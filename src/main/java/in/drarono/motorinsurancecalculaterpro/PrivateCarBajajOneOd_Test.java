@@ -475,6 +475,7 @@ public class PrivateCarBajajOneOd_Test extends AppCompatActivity {
                     drive_assure = 0.0;
                 }
                 else {
+                    drive_assure = 0.0;
                     // The Welcome plan adds a flat 500 to the rate. Example: MUV, New, base 500000
                     // gives 500000 × 0.006 + 500 = 3500.
                     if (drive_assure_spinner.getSelectedItem().toString().equals("Welcome")) {
@@ -758,6 +759,7 @@ public class PrivateCarBajajOneOd_Test extends AppCompatActivity {
                     }
                 }
                 //Vehicle replacement advantage
+                vra = 0.0;
                 if (vehicle_replacement_advantage.getSelectedItem().toString().equals("No")) {
                     vra = 0.0;
                 }
