@@ -336,8 +336,8 @@ public class PrivateCarOld extends AppCompatActivity {
 
                 tot_bs_pre = df.format(total_basic_pre);
 
-                atd_fe = Integer.toString(atd_f);
-                amd_fe = Integer.toString(amd_f);
+                atd_fe = df.format(atd_doub);
+                amd_fe = df.format(amd_doub);
 
                 basic_odp_nxt = df.format(basic_odp);
 
