@@ -187,8 +187,14 @@ public class PrivateCarThreeOld extends AppCompatActivity {
 
                 }
 
+                if (atd.getText().toString().equals("")){
+                    atd.setText("0");
+                }
                 atd_doub =  Double.parseDouble(atd.getText().toString());
 
+                if (amd.getText().toString().equals("")){
+                    amd.setText("0");
+                }
                 amd_doub =  Double.parseDouble(amd.getText().toString());
 
                 //-----------Condition Start -------------------
@@ -320,10 +326,10 @@ public class PrivateCarThreeOld extends AppCompatActivity {
                 basic_odp = total_basic_pre - (atd_doub + amd_doub);
 
                 //8===================no_claim_on_bonus_after
-                no_claim_bonus_after = total_basic_pre*(no_claim_bonus/100);
+                no_claim_bonus_after = basic_odp*(no_claim_bonus/100);
 
                 //9=============net_own_damage_premium
-                net_own_dmg_pre = total_basic_pre - no_claim_bonus_after;
+                net_own_dmg_pre = basic_odp - no_claim_bonus_after;
 
                 //10=========== Zero_Dep_Cover_premium
 
@@ -369,9 +375,9 @@ public class PrivateCarThreeOld extends AppCompatActivity {
                 acc_ve =df.format(acc_cal);
                 cng_fe = df.format(cng_cal);
                 tot_bs_pre = df.format(total_basic_pre);
-                // These read atd_f and amd_f, not the parsed deduction values.
-                atd_fe = Integer.toString(atd_f);
-                amd_fe = Integer.toString(amd_f);
+                // These read the parsed deduction values.
+                atd_fe = df.format(atd_doub);
+                amd_fe = df.format(amd_doub);
                 basic_odp_nxt = df.format(basic_odp);
                 act_ncb = df.format(no_claim_bonus_after);
                 net_dmg_pre = df.format(net_own_dmg_pre);
