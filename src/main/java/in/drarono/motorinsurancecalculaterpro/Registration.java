@@ -83,7 +83,7 @@ public class Registration extends AppCompatActivity {
             public void onClick(View v) {
                 if (isOnline()) {
                     if( user_name.getText().toString().equals("") || email.getText().toString().equals("") || ph_no.getText().toString().equals("") ||
-                            spn.getSelectedItem().toString().equals("")) {
+                            spn.getSelectedItem().toString().equals("") || spn.getSelectedItem().toString().equals("Select")) {
                         if(user_name.getText().toString().equals("")) {
                             user_name.setError("Please enter your name");
                             user_name.requestFocus();
