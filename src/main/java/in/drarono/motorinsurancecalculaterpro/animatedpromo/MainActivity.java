@@ -112,6 +112,10 @@ public class MainActivity extends AppCompatActivity {
             public void onResponse (Call<List < Spacecraft >> call, Response<List<Spacecraft>> response)
             {
 
+                if (response.body() == null) {
+                    Toast.makeText(MainActivity.this, response.message(), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 populateGridView(response.body());
 
             }
@@ -119,7 +123,7 @@ public class MainActivity extends AppCompatActivity {
             public void onFailure (Call<List < Spacecraft >> call, Throwable t)
             {
 
-                Log.d("error", t.getMessage());
+                Log.d("error", String.valueOf(t.getMessage()));
                 Toast.makeText(MainActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
