@@ -91,16 +91,12 @@ public class GridViewAdapter extends BaseAdapter {
         extraTitle = bundle.getString("title");
         extraImage = bundle.getString("image");
 
-        System.out.println("Username:" + extraUsername);
-        System.out.println("Email:" + extraEmail);
-        System.out.println("Mobile:" + extraMobile);
         System.out.println("Title:" + extraTitle);
         System.out.println("Image:" + extraImage);
 
 
-        // The name, not the logo, picks the branch. A null or empty name shows the placeholder and
-        // the toast even when a logo is present.
-        if (thisSpacecraft.getName() !=null && thisSpacecraft.getName().length() > 0) {
+        // A missing logo, or a null or empty name, shows the placeholder and the toast.
+        if (thisSpacecraft.getLogo() != null && thisSpacecraft.getName() !=null && thisSpacecraft.getName().length() > 0) {
 
             // Picasso draws into the ImageView inside the VideoPlayView.
             Picasso.get().load(BASE_URL_API + thisSpacecraft.getLogo().getUrl()).placeholder(R.drawable.ic_launcher_background).into(spacecraftImageView.getImageView());
