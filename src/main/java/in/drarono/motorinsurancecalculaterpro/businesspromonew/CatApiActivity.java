@@ -115,13 +115,17 @@ public class CatApiActivity extends AppCompatActivity {
         call.enqueue(new Callback<CatItem>() {
             @Override
             public void onResponse(Call<CatItem> call, Response<CatItem> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    Log.d("error", "HTTP " + response.code());
+                    return;
+                }
                 Log.d("error", response.body().toString());
                 populateGridView(response.body(),bundle);
             }
 
             @Override
             public void onFailure(Call<CatItem> call, Throwable t) {
-                Log.d("error", t.getMessage());
+                Log.d("error", String.valueOf(t.getMessage()));
                 Toast.makeText(CatApiActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
 
             }
