@@ -112,6 +112,9 @@ public class CatApiActivity2 extends AppCompatActivity {
         findViewById(R.id.select).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (url == null) {
+                    return;
+                }
                 Intent intent = new Intent(getApplicationContext(), NextActivity2.class);
                 intent.putExtra("imageurl", "http://203.0.113.10:1337"+url);
                 intent.putExtra("username", firstKeyName0);
@@ -142,13 +145,17 @@ public class CatApiActivity2 extends AppCompatActivity {
         call.enqueue(new Callback<CatItem>() {
             @Override
             public void onResponse(Call<CatItem> call, Response<CatItem> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    Log.d("error", "HTTP " + response.code());
+                    return;
+                }
                 Log.d("error", response.body().toString());
                 populateGridView(response.body(),bundle);
             }
 
             @Override
             public void onFailure(Call<CatItem> call, Throwable t) {
-                Log.d("error", t.getMessage());
+                Log.d("error", String.valueOf(t.getMessage()));
                 Toast.makeText(CatApiActivity2.this, t.getMessage(), Toast.LENGTH_LONG).show();
 
             }
