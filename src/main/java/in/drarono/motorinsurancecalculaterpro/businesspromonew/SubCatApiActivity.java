@@ -188,12 +188,16 @@ public class SubCatApiActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<CatItem> call, Response<CatItem> response) {
                 Log.d("error",String.valueOf(response.body()));
+                if (!response.isSuccessful() || response.body() == null) {
+                    Toast.makeText(SubCatApiActivity.this, response.code() + " " + response.message(), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 populateGridView(response.body());
             }
 
             @Override
             public void onFailure(Call<CatItem> call, Throwable t) {
-                Log.d("error",t.getMessage());
+                Log.d("error",String.valueOf(t.getMessage()));
                 Toast.makeText(SubCatApiActivity.this,t.getMessage(),Toast.LENGTH_LONG).show();
             }
         });
