@@ -1,6 +1,7 @@
 package in.drarono.motorinsurancecalculaterpro.calendarpdf;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -17,6 +18,7 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import in.drarono.motorinsurancecalculaterpro.Constant;
 import in.drarono.motorinsurancecalculaterpro.R;
@@ -45,9 +47,12 @@ public class CalendarPdfOne extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calendar_common);
 
-        // requestPermissions returns at once, so createPDF below runs before the user's answer
-        // arrives.
-        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+        // requestPermissions returns at once, so when the permission is not yet granted createPDF
+        // waits for the user's answer in onRequestPermissionsResult.
+        boolean granted = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        if (!granted) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+        }
 
         bmp = BitmapFactory.decodeResource(getResources(), R.drawable.calendar_english_img);
         // Scaled to exactly the page size, 1698x2198, so drawing at 0,0 fills the page. Filter
@@ -70,7 +75,18 @@ public class CalendarPdfOne extends AppCompatActivity {
         // The circle is cut at the source's own size first and only then resized to 200x200.
         scaledProfileimg = Bitmap.createScaledBitmap(profileimg, 200, 200, false);
 
-        createPDF();
+        if (granted) {
+            createPDF();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 0 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            createPDF();
+        }
     }
 
     private void createPDF() {
