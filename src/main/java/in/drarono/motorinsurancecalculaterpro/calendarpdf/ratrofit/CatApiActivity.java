@@ -112,13 +112,17 @@ public class CatApiActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<CatItem> call, Response<CatItem> response) {
                 Log.d("error", String.valueOf(response.body()));
+                if (!response.isSuccessful() || response.body() == null) {
+                    Toast.makeText(CatApiActivity.this, response.code() + " " + response.message(), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 populateGridView(response.body(),back_bundle_same);
 
             }
 
             @Override
             public void onFailure(Call<CatItem> call, Throwable t) {
-                Log.d("error", t.getMessage());
+                Log.d("error", String.valueOf(t.getMessage()));
                 Toast.makeText(CatApiActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
