@@ -172,12 +172,16 @@ public class MainActivity extends AppCompatActivity {
         call.enqueue(new Callback<List<Spacecraft>>() {
             @Override
             public void onResponse(Call<List<Spacecraft>> call, Response<List<Spacecraft>> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    Toast.makeText(MainActivity.this, "Error " + response.code(), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 populateGridView(response.body(),back_bundle_main);
             }
 
             @Override
             public void onFailure(Call<List<Spacecraft>> call, Throwable t) {
-                Log.d("error", t.getMessage());
+                Log.d("error", String.valueOf(t.getMessage()));
                 Toast.makeText(MainActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
