@@ -15,7 +15,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects private-car inputs and works out the premium breakdown: own damage,
@@ -289,10 +291,10 @@ public class Gsp5 extends AppCompatActivity {
                         }
                     }
                 }
-                // The pattern always prints two decimals, but its separator follows the default
-                // locale. Several formatted strings are parsed back with Double.parseDouble, which
-                // accepts only '.' as the separator.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // The pattern always prints two decimals with '.' as the separator, whatever the
+                // default locale. Several formatted strings are parsed back with Double.parseDouble,
+                // which accepts only '.' as the separator.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Calculation of Basic Od Vehicle
                 basic_of_v = ((Double.parseDouble(idv2_value) * (vb_percent/100))*od_term2);
