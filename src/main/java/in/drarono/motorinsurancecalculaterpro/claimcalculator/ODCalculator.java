@@ -302,11 +302,11 @@ public class ODCalculator extends AppCompatActivity {
                     }else if (vt.getSelectedItem().toString().equals("Two Wheeler")) {
                         compulsary_deductible = 100;
                     }else if (vt.getSelectedItem().toString().equals("Private Car")){
-                        // If the cc field is empty, "0" is written back but the deductible stays 0
-                        // for this press. Only a later press reads that "0" and lands in the
-                        // lowest band.
+                        // If the cc field is empty, "0" is written back and the deductible of the
+                        // lowest band applies on this press, as it would on a later one.
                         if (cc_gvw.getText().toString().equals("")){
                             cc_gvw.setText("0");
+                            compulsary_deductible = 1000;
                         }else {
                             // Integer.parseInt takes only a whole number. A decimal such as
                             // "1500.5" or any other text throws NumberFormatException. Up to 1500
@@ -321,6 +321,7 @@ public class ODCalculator extends AppCompatActivity {
                     }else if (vt.getSelectedItem().toString().equals("Goods Carrying Vehicle") || vt.getSelectedItem().toString().equals("MISC D") || vt.getSelectedItem().toString().equals("TRAILERS")){
                         if (cc_gvw.getText().toString().equals("")){
                             cc_gvw.setText("0");
+                            compulsary_deductible = 500;
                         }else {
                             // Bands for these three types: up to 7500 gives 500, 7501 to 16500
                             // gives 1000, and above 16500 gives 1500. The empty-field rule is the
@@ -339,6 +340,7 @@ public class ODCalculator extends AppCompatActivity {
                     }else if (vt.getSelectedItem().toString().equals("Bus (More than 6 Passengers)")){
                         if (cc_gvw.getText().toString().equals("")){
                             cc_gvw.setText("0");
+                            compulsary_deductible = 500;
                         }else {
                             int ccgvw = Integer.parseInt(cc_gvw.getText().toString());
                             // For the bus, the same field is compared with 17 and 36: up to 17
@@ -372,6 +374,7 @@ public class ODCalculator extends AppCompatActivity {
                     }else if (vt.getSelectedItem().toString().equals("Private Car")){
                         if (cc_gvw.getText().toString().equals("")){
                             cc_gvw.setText("0");
+                            compulsary_deductible = 1000;
                         }else {
                             int ccgvw = Integer.parseInt(cc_gvw.getText().toString());
                             if (ccgvw <= 1500){
@@ -383,6 +386,7 @@ public class ODCalculator extends AppCompatActivity {
                     }else if (vt.getSelectedItem().toString().equals("Goods Carrying Vehicle") || vt.getSelectedItem().toString().equals("MISC D") || vt.getSelectedItem().toString().equals("TRAILERS")){
                         if (cc_gvw.getText().toString().equals("")){
                             cc_gvw.setText("0");
+                            compulsary_deductible = 500;
                         }else {
                             int ccgvw = Integer.parseInt(cc_gvw.getText().toString());
                             if (ccgvw <= 7500){
@@ -398,6 +402,7 @@ public class ODCalculator extends AppCompatActivity {
                     }else if (vt.getSelectedItem().toString().equals("Bus (More than 6 Passengers)")){
                         if (cc_gvw.getText().toString().equals("")){
                             cc_gvw.setText("0");
+                            compulsary_deductible = 500;
                         }else {
                             int ccgvw = Integer.parseInt(cc_gvw.getText().toString());
                             if (ccgvw <= 17){
@@ -427,6 +432,7 @@ public class ODCalculator extends AppCompatActivity {
                     }else if (vt.getSelectedItem().toString().equals("Private Car")){
                         if (cc_gvw.getText().toString().equals("")){
                             cc_gvw.setText("0");
+                            compulsary_deductible = 1000;
                         }else {
                             int ccgvw = Integer.parseInt(cc_gvw.getText().toString());
                             if (ccgvw <= 1500){
@@ -575,8 +581,8 @@ public class ODCalculator extends AppCompatActivity {
                         // On the first pass above, an empty cc/GVW field is written back as "0"
                         // while the deductible stays 0. This second pass then parses that "0" and
                         // picks the lowest band. So for goods, MISC D, TRAILERS and bus an empty
-                        // field already costs 500 on the first press, unlike the total and theft
-                        // loss cases.
+                        // field costs 500 on the first press, as in the total and theft loss
+                        // cases.
                         imt_23_lin.setVisibility(View.VISIBLE);
                         imt_23_card.setVisibility(View.VISIBLE);
                         ll2.setVisibility(View.VISIBLE);
