@@ -53,6 +53,7 @@ public class DeathClaim extends Fragment {
 
                 // A blank box becomes 0. Non-numeric text, or digits outside int range, make
                 // parseInt throw NumberFormatException and end the click.
+                try {
                 int age1 = editText1.getText().toString().equals("") ? 0 : Integer.parseInt(editText1.getText().toString());
                 // Matching is on exact spinner text: only "Married" is true here, and only
                 // "Permanent (With Increments)" marks the job as permanent below. Renaming either
@@ -76,6 +77,9 @@ public class DeathClaim extends Fragment {
 
                 personalCompensationTextView.setText("Rs. " + noFaultLiabilityAmt);
                 ntpaCompensationTextView.setText("Rs. " +faultLiabilityAmt);
+                } catch (NumberFormatException e) {
+                    return;
+                }
             }
 
         });
