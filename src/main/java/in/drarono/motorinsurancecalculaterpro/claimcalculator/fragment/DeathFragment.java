@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -63,8 +64,9 @@ public class DeathFragment extends Fragment {
             @Override
             public void onClick(View view) {
 
-                // An empty box parses as 0. Anything else that is not a plain int throws
-                // NumberFormatException out of this handler.
+                // An empty box parses as 0. Anything else that is not a plain int shows
+                // an error message instead of a result.
+                try {
                 int age1 = editText1.getText().toString().equals("") ? 0 : Integer.parseInt(editText1.getText().toString());
                 // Both flags compare against the exact spinner labels "Married" and "Permanent
                 // (With Increments)". Any other label, including a reworded one, reads as false.
@@ -87,6 +89,9 @@ public class DeathFragment extends Fragment {
 
                 personalCompensationTextView.setText("Rs. "+noFaultLiabilityAmt);
                 ntpaCompensationTextView.setText("Rs. " +faultLiabilityAmt);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getContext(), "Please enter whole numbers only", Toast.LENGTH_SHORT).show();
+                }
             }
 
         });
