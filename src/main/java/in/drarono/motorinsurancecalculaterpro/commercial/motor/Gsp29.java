@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Activity that collects private-car premium inputs, computes every own-damage, add-on, liability
@@ -387,7 +389,7 @@ public class Gsp29 extends AppCompatActivity {
             }else {
             }
 
-            DecimalFormat df = new DecimalFormat("0.00");
+            DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
                 // Basic OD is the depreciated IDV times the rate, per OD year. Example: 425000 ×
