@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Reads the vehicle and cover inputs, works out own damage, add-ons, liability, GST and cess, and
@@ -339,7 +341,7 @@ public class Gsp5 extends AppCompatActivity {
 
 
                 // DecimalFormat rounds HALF_EVEN by default, so 0.125 becomes 0.12.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Own-damage base on the depreciated IDV, multiplied by the OD term in years; e.g.
                 // 425000 at 3.127 for 1 year gives 13289.75.
