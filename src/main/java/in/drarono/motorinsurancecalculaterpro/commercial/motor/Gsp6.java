@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Input screen for a vehicle premium quote. It reads the entered values, builds the own-damage,
@@ -418,7 +420,7 @@ public class Gsp6 extends AppCompatActivity {
                         }
                     }
                 }
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Basic OD is the depreciated IDV times the rate times the OD term, e.g. 450000 *
                 // 3.127 / 100 * 1 = 14071.50.
                 basic_of_v = (Double.parseDouble(idv2_value) * (vb_percent / 100)) * od_term2;
