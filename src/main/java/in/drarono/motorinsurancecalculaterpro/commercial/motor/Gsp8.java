@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Calculator screen for one commercial motor form. It reads the entered vehicle details, works out
@@ -362,7 +364,7 @@ public class Gsp8 extends AppCompatActivity
                 }
                 // Every displayed amount is formatted with two decimals through this one
                 // formatter.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Basic own-damage premium = depreciated IDV × rate% × OD term. Example: 450000 ×
                 // 3.127% × 1 = 14071.50.
                 basic_of_v = Double.parseDouble(idv2_value) * (vb_percent / 100) * od_term2;
