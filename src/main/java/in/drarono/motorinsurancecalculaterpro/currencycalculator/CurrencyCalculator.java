@@ -128,6 +128,7 @@ public class CurrencyCalculator extends AppCompatActivity {
                 // field has text. This happens after the user deletes the last digit.
                 if (s.length() != 0)
                 two_thousand_tot = Integer.parseInt(two_thousand.getText().toString()) * 2000;
+                else two_thousand_tot = 0;
                 // The subtotal is shown with a leading "= " beside its count field.
                 two_thousand_total.setText("= "+two_thousand_tot);
                 // The total is rebuilt from all ten cached subtotals rather than adjusted by a
@@ -160,6 +161,7 @@ public class CurrencyCalculator extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() != 0)
                 five_hundred_tot = Integer.parseInt(five_hundred.getText().toString()) * 500;
+                else five_hundred_tot = 0;
                 five_hundred_total.setText("= "+five_hundred_tot);
                 total_rupee = two_thousand_tot+five_hundred_tot+two_hundred_tot+one_hundred_tot+fifty_rupee_tot+twenty_rupee_tot+ten_rupee_tot+five_rupee_tot+two_rupee_tot+one_rupee_tot;
                 total_cash.setText(String.valueOf(total_rupee));
@@ -181,6 +183,7 @@ public class CurrencyCalculator extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() != 0)
                 two_hundred_tot = Integer.parseInt(two_hundred.getText().toString()) * 200;
+                else two_hundred_tot = 0;
                 two_hundred_total.setText("= "+two_hundred_tot);
                 total_rupee = two_thousand_tot+five_hundred_tot+two_hundred_tot+one_hundred_tot+fifty_rupee_tot+twenty_rupee_tot+ten_rupee_tot+five_rupee_tot+two_rupee_tot+one_rupee_tot;
                 total_cash.setText(String.valueOf(total_rupee));
@@ -203,6 +206,7 @@ public class CurrencyCalculator extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() != 0)
                 one_hundred_tot = Integer.parseInt(one_hundred.getText().toString()) * 100;
+                else one_hundred_tot = 0;
                 one_hundred_total.setText("= "+one_hundred_tot);
                 total_rupee = two_thousand_tot+five_hundred_tot+two_hundred_tot+one_hundred_tot+fifty_rupee_tot+twenty_rupee_tot+ten_rupee_tot+five_rupee_tot+two_rupee_tot+one_rupee_tot;
                 total_cash.setText(String.valueOf(total_rupee));
@@ -224,6 +228,7 @@ public class CurrencyCalculator extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() != 0)
                 fifty_rupee_tot = Integer.parseInt(fifty_rupee.getText().toString()) * 50;
+                else fifty_rupee_tot = 0;
                 fifty_rupee_total.setText("= "+fifty_rupee_tot);
                 total_rupee = two_thousand_tot+five_hundred_tot+two_hundred_tot+one_hundred_tot+fifty_rupee_tot+twenty_rupee_tot+ten_rupee_tot+five_rupee_tot+two_rupee_tot+one_rupee_tot;
                 total_cash.setText(String.valueOf(total_rupee));
@@ -243,6 +248,7 @@ public class CurrencyCalculator extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() != 0)
                 twenty_rupee_tot = Integer.parseInt(twenty_rupee.getText().toString()) * 20;
+                else twenty_rupee_tot = 0;
                 twenty_rupee_total.setText("= "+twenty_rupee_tot);
                 total_rupee = two_thousand_tot+five_hundred_tot+two_hundred_tot+one_hundred_tot+fifty_rupee_tot+twenty_rupee_tot+ten_rupee_tot+five_rupee_tot+two_rupee_tot+one_rupee_tot;
                 total_cash.setText(String.valueOf(total_rupee));
@@ -264,6 +270,7 @@ public class CurrencyCalculator extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() != 0)
                 ten_rupee_tot = Integer.parseInt(ten_rupee.getText().toString()) * 10;
+                else ten_rupee_tot = 0;
                 ten_rupee_total.setText("= "+ten_rupee_tot);
                 total_rupee = two_thousand_tot+five_hundred_tot+two_hundred_tot+one_hundred_tot+fifty_rupee_tot+twenty_rupee_tot+ten_rupee_tot+five_rupee_tot+two_rupee_tot+one_rupee_tot;
                 total_cash.setText(String.valueOf(total_rupee));
@@ -284,6 +291,7 @@ public class CurrencyCalculator extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() != 0)
                 five_rupee_tot = Integer.parseInt(five_rupee.getText().toString()) * 5;
+                else five_rupee_tot = 0;
                 five_rupee_total.setText("= "+five_rupee_tot);
                 total_rupee = two_thousand_tot+five_hundred_tot+two_hundred_tot+one_hundred_tot+fifty_rupee_tot+twenty_rupee_tot+ten_rupee_tot+five_rupee_tot+two_rupee_tot+one_rupee_tot;
                 total_cash.setText(String.valueOf(total_rupee));
@@ -305,6 +313,7 @@ public class CurrencyCalculator extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() != 0)
                 two_rupee_tot = Integer.parseInt(two_rupee.getText().toString()) * 2;
+                else two_rupee_tot = 0;
                 two_rupee_total.setText("= "+two_rupee_tot);
                 total_rupee = two_thousand_tot+five_hundred_tot+two_hundred_tot+one_hundred_tot+fifty_rupee_tot+twenty_rupee_tot+ten_rupee_tot+five_rupee_tot+two_rupee_tot+one_rupee_tot;
                 total_cash.setText(String.valueOf(total_rupee));
@@ -325,6 +334,7 @@ public class CurrencyCalculator extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() != 0)
                 one_rupee_tot = Integer.parseInt(one_rupee.getText().toString()) * 1;
+                else one_rupee_tot = 0;
                 one_rupee_total.setText("= "+one_rupee_tot);
                 total_rupee = two_thousand_tot+five_hundred_tot+two_hundred_tot+one_hundred_tot+fifty_rupee_tot+twenty_rupee_tot+ten_rupee_tot+five_rupee_tot+two_rupee_tot+one_rupee_tot;
                 total_cash.setText(String.valueOf(total_rupee));
