@@ -97,13 +97,16 @@ public class QuotesActivity extends AppCompatActivity {
         call.enqueue(new Callback<List<QuoteData>> () {
             @Override
             public void onResponse(Call<List<QuoteData>> call, Response<List<QuoteData>> response) {
+                if (response.body() == null) {
+                    return;
+                }
                 populateGridView(response.body());
             }
 
             @Override
             public void onFailure(Call<List<QuoteData>> call, Throwable t) {
                 // Network errors and JSON conversion errors both arrive here.
-                Log.d("error", t.getMessage());
+                Log.d("error", String.valueOf(t.getMessage()));
                 Toast.makeText(QuotesActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
