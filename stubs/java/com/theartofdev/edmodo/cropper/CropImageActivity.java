@@ -1,5 +1,5 @@
 // Stand-in for Android-Image-Cropper's crop screen (com.theartofdev.edmodo:android-image-cropper),
-// which no registry serves: it returns the image it was given, uncropped, as the result's data.
+// which no registry serves: it returns the image it was given, uncropped, in the result's extras.
 package com.theartofdev.edmodo.cropper;
 
 import android.app.Activity;
@@ -10,7 +10,7 @@ public class CropImageActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setResult(RESULT_OK, new Intent().setData(getIntent().getData()));
+        setResult(RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, getIntent().getData()));
         finish();
     }
 }

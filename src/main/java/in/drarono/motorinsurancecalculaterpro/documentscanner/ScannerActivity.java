@@ -52,6 +52,9 @@ public class ScannerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scanner);
+        if (savedInstanceState != null) {
+            currentImagepath = savedInstanceState.getString("currentImagepath");
+        }
 
         title = findViewById(R.id.title);
         title.setText(getIntent().getStringExtra("title"));
@@ -83,6 +86,12 @@ public class ScannerActivity extends AppCompatActivity {
                 startActivityForResult(Intent.createChooser(intent, "Select Picture"), GALLERY_REQUEST_CODE);
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("currentImagepath", currentImagepath);
     }
 
     @Override
@@ -131,7 +140,7 @@ public class ScannerActivity extends AppCompatActivity {
                     .setGuidelines(CropImageView.Guidelines.ON)
                     .start(this);
         } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && data != null) {
-            saveScan(data.getData());
+            saveScan(CropImage.getActivityResult(data).getUri());
         }
     }
 
