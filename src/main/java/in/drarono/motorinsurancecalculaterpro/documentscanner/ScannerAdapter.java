@@ -174,6 +174,10 @@ public class ScannerAdapter extends RecyclerView.Adapter<ScannerAdapter.ViewHold
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                    if (img == null) {
+                        Toast.makeText(view.getContext(), "Unable to read document image", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     // Scales the image to fill the text width. A default Document is A4, 595pt
                     // wide with 36pt margins, leaving 523pt; a 1046px-wide image gives 523 / 1046
