@@ -83,14 +83,19 @@ public class MainActivity extends AppCompatActivity {
         call.enqueue(new Callback<List<Spacecraft>>() {
             @Override
             public void onResponse(Call<List<Spacecraft>> call, Response<List<Spacecraft>> response) {
-                populateGridView(response.body());
+                List<Spacecraft> body = response.body();
+                if (!response.isSuccessful() || body == null) {
+                    Toast.makeText(MainActivity.this, "Error " + response.code(), Toast.LENGTH_LONG).show();
+                    return;
+                }
+                populateGridView(body);
             }
 
             // Called only for network or conversion errors. An HTTP error status still arrives in
             // onResponse.
             @Override
             public void onFailure(Call<List<Spacecraft>> call, Throwable t) {
-                Log.d("error", t.getMessage());
+                Log.d("error", String.valueOf(t.getMessage()));
                 Toast.makeText(MainActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
