@@ -107,13 +107,19 @@ public class CatApiActivity extends AppCompatActivity {
         call.enqueue(new Callback<CatItem>() {
             @Override
             public void onResponse(Call<CatItem> call, Response<CatItem> response) {
-                Log.d("error", response.body().toString());
-                populateGridView(response.body());
+                CatItem body = response.body();
+                if (body == null) {
+                    Log.d("error", "HTTP " + response.code());
+                    Toast.makeText(CatApiActivity.this, "Error " + response.code(), Toast.LENGTH_LONG).show();
+                    return;
+                }
+                Log.d("error", body.toString());
+                populateGridView(body);
             }
 
             @Override
             public void onFailure(Call<CatItem> call, Throwable t) {
-                Log.d("error", t.getMessage());
+                Log.d("error", String.valueOf(t.getMessage()));
                 Toast.makeText(CatApiActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
