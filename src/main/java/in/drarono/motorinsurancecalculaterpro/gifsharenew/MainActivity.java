@@ -89,12 +89,12 @@ public class MainActivity extends AppCompatActivity {
         call.enqueue(new Callback<List<AnimeData>>() {
             @Override
             public void onResponse(Call<List<AnimeData>> call, Response<List<AnimeData>> response) {
-                populateGridView(response.body());
+                populateGridView(response.body() != null ? response.body() : new ArrayList<AnimeData>());
             }
 
             @Override
             public void onFailure(Call<List<AnimeData>> call, Throwable t) {
-                Log.d("error", t.getMessage());
+                Log.d("error", String.valueOf(t.getMessage()));
                 Toast.makeText(MainActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
@@ -139,7 +139,7 @@ public class MainActivity extends AppCompatActivity {
             final AnimeData thisAnimeData = AnimeDatas.get(position);
             // The logo and name are set only when a logo path exists. Otherwise a toast is shown
             // each time such a cell is bound, so scrolling can repeat it.
-            if (thisAnimeData.getLogo().getUrl() != null) {
+            if (thisAnimeData.getLogo() != null && thisAnimeData.getLogo().getUrl() != null) {
                 Picasso.get().load(BASE_URL_API + thisAnimeData.getLogo().getUrl()).placeholder(R.drawable.ic_launcher_background).into(logo);
                 title.setText(thisAnimeData.getName());
             } else {
@@ -152,7 +152,7 @@ public class MainActivity extends AppCompatActivity {
                     System.out.println(thisAnimeData.getSubmenu());
                     // A true submenu means the entry has subcategories to list rather than its own
                     // image set.
-                    if (thisAnimeData.getSubmenu().equals(true)) {
+                    if (Boolean.TRUE.equals(thisAnimeData.getSubmenu())) {
                         Gson gson = new Gson();
                         // The subcategory list is passed as a JSON string under "sub_table", not
                         // as Parcelable or Serializable objects.
