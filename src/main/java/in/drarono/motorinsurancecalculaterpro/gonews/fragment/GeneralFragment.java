@@ -84,7 +84,7 @@ public class GeneralFragment extends Fragment {
             @Override
             public void onFailure(Call<List<GeneralModel>> call, Throwable t) {
                 // A failure is only logged, and the grid stays empty.
-                Log.d("error", t.getMessage());
+                Log.d("error", String.valueOf(t.getMessage()));
             }
 
         });
@@ -173,8 +173,10 @@ public class GeneralFragment extends Fragment {
                 e.printStackTrace();
             }
             String outputText = date != null ? outputFormat.format(date) : null;
-            // Title and thumbnail are set only when the content url is non-empty. Otherwise a
-            // toast appears every time this row is bound.
+            titleView.setText(null);
+            Glide.with(context).clear(imageView);
+            // Title and thumbnail are cleared above and set again only when the content url is
+            // non-empty. Otherwise a toast appears every time this row is bound.
             if (thisGeneralModel.getContent().url != null && thisGeneralModel.getContent().url.length() > 0) {
                 // Video and the listed image types both show the thumbnail, not the content. The
                 // match is exact and case-sensitive, so ".MP4" or ".JPG" takes neither branch and
