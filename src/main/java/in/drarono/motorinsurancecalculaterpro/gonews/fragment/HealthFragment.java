@@ -84,7 +84,7 @@ public class HealthFragment extends Fragment {
             @Override
             public void onFailure(Call<List<HealthModel>> call, Throwable t) {
                 // A failure is only logged, and the grid stays empty.
-                Log.d("error", t.getMessage());
+                Log.d("error", String.valueOf(t.getMessage()));
             }
 
         });
@@ -174,6 +174,8 @@ public class HealthFragment extends Fragment {
                 e.printStackTrace();
             }
             String outputText = date != null ? outputFormat.format(date) : null;
+            titleView.setText(null);
+            Glide.with(context).clear(imageView);
             // Title and thumbnail are set only when the content url is non-empty. Otherwise a
             // toast appears every time this row is bound.
             if (thisHealthModel.getContent().url != null && thisHealthModel.getContent().url.length() > 0) {
