@@ -77,12 +77,16 @@ public class LifeFragment extends Fragment {
                 .enqueue(new Callback<List<LifeModel>>() {
                     @Override
                     public void onResponse(Call<List<LifeModel>> call, Response<List<LifeModel>> response) {
-                        populateGridView(response.body());
+                        if (response.body() != null) {
+                            populateGridView(response.body());
+                        } else {
+                            Log.d("error", "HTTP " + response.code());
+                        }
                     }
 
                     @Override
                     public void onFailure(Call<List<LifeModel>> call, Throwable t) {
-                        Log.d("error", t.getMessage());
+                        Log.d("error", String.valueOf(t.getMessage()));
                     }
                 });
 
@@ -151,8 +155,10 @@ public class LifeFragment extends Fragment {
                 formatOut.format(date);
             }
 
-            // When the content URL is null or empty, only a toast is shown. Title and image are
-            // not set for that row.
+            titleView.setText(null);
+            Glide.with(context).clear(imageView);
+            // Title and image are cleared above. When the content URL is null or empty, only a
+            // toast is shown and they stay empty for that row.
             if (thisLifeModel.getContent().url != null && thisLifeModel.getContent().url.length() > 0) {
                 // ext is compared exactly and case-sensitively. A value matching none of these
                 // strings leaves the title and image unset. Both branches load the thumbnail, not
