@@ -70,6 +70,10 @@ public class SubCatApiActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<CatItem> call, Response<CatItem> response) {
                 Log.d("error", String.valueOf(response.body()));
+                if (!response.isSuccessful() || response.body() == null) {
+                    Toast.makeText(SubCatApiActivity.this, response.code() + " " + response.message(), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 populateGridView(response.body());
 
 
@@ -77,7 +81,7 @@ public class SubCatApiActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<CatItem> call, Throwable t) {
-                Log.d("error", t.getMessage());
+                Log.d("error", String.valueOf(t.getMessage()), t);
                 Toast.makeText(SubCatApiActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
 
             }
