@@ -228,6 +228,11 @@ public class Gsp22 extends AppCompatActivity
                 // The basic own-damage rate depends on the number of trailers and the body type,
                 // and is a percent of the depreciated IDV. Example: current IDV 450000, 2
                 // trailers, Agricultural/Forestry at 0.90% gives 4050.
+                if(not1<1||not1>8)
+                {
+                    not.setError("Enter 1 to 8");
+                    return;
+                }
                 if(not1==1)
                 {
                     if (ttb1.equals("Agricultural/Forestry"))
