@@ -399,6 +399,10 @@ public class Gsp23 extends AppCompatActivity {
                     }
 
                 }
+                else {
+                    not.setError("Enter 1 to 8");
+                    return;
+                }
 
                 System.out.println("Trailer_od" + basic_veh);
                 basic_od_premium = basic_of_v + basic_veh;
