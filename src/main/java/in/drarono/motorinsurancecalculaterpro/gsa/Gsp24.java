@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -96,7 +97,8 @@ public class Gsp24 extends AppCompatActivity {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // An empty field is written back as "0", so the screen shows the value actually
-                // used.
+                // used; text that is not a number, such as a lone ".", gives a message.
+                try {
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
@@ -113,12 +115,17 @@ public class Gsp24 extends AppCompatActivity {
                 idv2_value = String.valueOf(Math.round(idv1 * (100.0 - depre_idv) / 100.0));
                 System.out.println("idv2_value" + idv2_value);
                 cur_idv.setText(idv2_value);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
         depre.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                try {
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
@@ -131,6 +138,10 @@ public class Gsp24 extends AppCompatActivity {
                 idv2_value = String.valueOf(Math.round(idv1 * (100.0 - depre_idv) / 100.0));
                 System.out.println("idv2_value" + idv2_value);
                 cur_idv.setText(idv2_value);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -152,6 +163,8 @@ public class Gsp24 extends AppCompatActivity {
             public void onClick(View view) {
                 // This always gives two decimals, so 5738 becomes "5738.00".
                 DecimalFormat df1 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
+                // An amount that is not a number, such as a lone ".", stops with a message.
+                try {
                 //IDV
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
@@ -397,7 +410,10 @@ public class Gsp24 extends AppCompatActivity {
                 intent.putExtra("mobile", firstKeyName3);
                 intent.putExtra("title", firstKeyName4+" Next");
                 startActivityForResult(intent, 0);
-
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
