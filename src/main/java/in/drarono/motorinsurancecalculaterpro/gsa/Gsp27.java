@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. It reads vehicle, discount, add-on and liability inputs, works out
@@ -392,7 +394,7 @@ public class Gsp27 extends AppCompatActivity {
             public void onClick(View v) {
                 // The pattern always gives two decimals and at least one integer digit. Example:
                 // 0.5 becomes "0.50".
-                final DecimalFormat newFormat = new DecimalFormat("0.00");
+                final DecimalFormat newFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 od_term1 = od_term.getSelectedItem().toString();
                 // The term spinners must hold numeric text. The term is compared with exact
