@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that reads vehicle, discount, add-on and liability inputs, computes own damage, add-on,
@@ -379,11 +381,11 @@ public class Gsp29 extends AppCompatActivity {
 
                 }
 
-                // DecimalFormat uses the default locale and HALF_EVEN rounding. Many figures below
+                // DecimalFormat uses US symbols and HALF_EVEN rounding. Many figures below
                 // are formatted and then read back with Double.parseDouble, which accepts only '.'
-                // as the decimal point, so this round trip depends on a locale that formats with
-                // '.'.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // as the decimal point, so the format always writes '.' whatever the device
+                // locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Basic OD covers the whole OD term. Example: IDV 425000 at 3.127% for a term of 1
                 // gives 13289.75.
