@@ -102,6 +102,7 @@ public class Gsp3 extends AppCompatActivity {
         idv.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
+                try {
                 if(idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
@@ -118,6 +119,10 @@ public class Gsp3 extends AppCompatActivity {
                 idv2_value = String.valueOf(Math.round(( (idv1 * (100 - depre_idv)) / 100)));
                 System.out.println("idv2_value"+idv2_value);
                 cur_idv.setText(idv2_value);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
         });
         // Selecting a depreciation item recomputes cur_idv at once. Every spinner item must parse
@@ -125,6 +130,7 @@ public class Gsp3 extends AppCompatActivity {
         depre.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                try {
                 if(idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
@@ -137,6 +143,10 @@ public class Gsp3 extends AppCompatActivity {
                 idv2_value = String.valueOf(Math.round(( (idv1 * (100 - depre_idv)) / 100)));
                 System.out.println("idv2_value"+idv2_value);
                 cur_idv.setText(idv2_value);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -161,7 +171,8 @@ public class Gsp3 extends AppCompatActivity {
 
                 // Empty numeric fields are rewritten to "0" (or "2020" for the year) so that the
                 // text passed on later matches the value used. Text that is not a number, such as
-                // a lone ".", makes the parse throw.
+                // a lone ".", stops the calculation with a message.
+                try {
                 if(idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
@@ -482,6 +493,10 @@ public class Gsp3 extends AppCompatActivity {
                 // suffix.
                 ikitlibu.putExtra("title",firstKeyName4+" Next");
                 startActivityForResult(ikitlibu,0);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
