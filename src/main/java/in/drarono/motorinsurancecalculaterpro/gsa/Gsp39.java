@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Collects vehicle and cover inputs. On calculate, it builds an own-damage (A), add-on (B) and
@@ -337,7 +339,7 @@ public class Gsp39 extends AppCompatActivity {
                     }
                 }
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The basic OD is current IDV × rate % × OD term. Example: 400000 × 3.127 / 100 ×
                 // 1 = 12508.
                 basic_of_v = ((Double.parseDouble(idv2_value))*((vb_percent)/100)*(od_term2));
