@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen reads the vehicle and cover inputs, works out the premium breakdown on Calculate and
@@ -567,7 +569,7 @@ public class Gsp41 extends AppCompatActivity
 
 
                     //Basic of Vehicle calculation
-                    DecimalFormat decim = new DecimalFormat("0.00");
+                    DecimalFormat decim = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                     // Basic OD = depreciated IDV × rate × OD years. Example: 400000 × 3.127 / 100
                     // × 1 = 12508.00.
                     basic_of_v = (Double.parseDouble(idv2_value))*(vb_percent/100)*od_term2;
