@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. It reads the vehicle, discount, add-on and liability inputs, builds
@@ -371,7 +373,7 @@ public class Gsp6 extends AppCompatActivity {
                 }
 
                 //Basic Of Vehicle Asssured IDV
-                final DecimalFormat df = new DecimalFormat("0.00");
+                final DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Basic OD = current IDV × rate% × OD term. For example, 450000 × 3.127% × 1 =
                 // 14071.50.
                 basic_of_v = Double.parseDouble(idv2_value) * (vb_percent / 100) * od_term2;
