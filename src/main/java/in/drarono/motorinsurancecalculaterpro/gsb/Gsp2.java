@@ -101,8 +101,9 @@ public class Gsp2 extends AppCompatActivity{
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // An empty field is written back as "0" so that parseDouble gets a number and the
-                // form shows the value that was used. Any other text must be numeric for the parse
-                // to succeed.
+                // form shows the value that was used. Text that is not a number, such as a lone
+                // ".", gives a message.
+                try {
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1=Double.parseDouble(idv.getText().toString());
@@ -117,6 +118,9 @@ public class Gsp2 extends AppCompatActivity{
                 idv2_value = String.valueOf(Math.round(idv1 * (100.00 - depre_idv) / 100.00 ));
                 System.out.println("idv2_value" + idv2_value);
                 cur_idv.setText(idv2_value);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "Invalid input", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -125,6 +129,7 @@ public class Gsp2 extends AppCompatActivity{
         depre.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
+                try {
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1=Double.parseDouble(idv.getText().toString());
@@ -138,6 +143,9 @@ public class Gsp2 extends AppCompatActivity{
                 idv2_value = String.valueOf( Math.round(idv1 * (100.00 - depre_idv) / 100.00 ));
                 System.out.println("idv2_value"+idv2_value);
                 cur_idv.setText(idv2_value);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "Invalid input", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -162,6 +170,7 @@ public class Gsp2 extends AppCompatActivity{
 
                 // The IDV is worked out again here rather than read from cur_idv, so the result
                 // does not depend on either listener having fired first.
+                try {
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1=Double.parseDouble(idv.getText().toString());
@@ -454,6 +463,9 @@ public class Gsp2 extends AppCompatActivity{
                 // from this one's.
                 intent.putExtra("title", firstKeyName4 + " Next");
                 startActivityForResult(intent, 0);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "Invalid input", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
