@@ -166,7 +166,7 @@ class BajajHealthEnsInd : AppCompatActivity() {
 			}
 			promptView.findViewById<TextView>(R.id.total_a_result).text = total_premium.toString()
 			promptView.findViewById<TextView>(R.id.family_discount_result).text = family_discount.toString()
-			promptView.findViewById<TextView>(R.id.total_b_result).text = family_discount.toString()
+			promptView.findViewById<TextView>(R.id.total_b_result).text = final_pre_before_gst.toString()
 			promptView.findViewById<TextView>(R.id.gst_result).text = gstamnt.toString()
 			promptView.findViewById<TextView>(R.id.premium_result).text = final_pre_before_gst.toString()
 			promptView.findViewById<TextView>(R.id.final_1_year_result).text = final_pre_after_gst.toString()
