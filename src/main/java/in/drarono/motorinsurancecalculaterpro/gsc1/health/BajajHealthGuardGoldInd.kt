@@ -548,7 +548,7 @@ class BajajHealthGuardGoldInd : AppCompatActivity() {
 			promptView.findViewById<TextView>(R.id.family_discount_result)
 				.setText(family_discount.toString())
 			promptView.findViewById<TextView>(R.id.total_b_result)
-				.setText(family_discount.toString())
+				.setText(final_pre_before_gst.toString())
 			promptView.findViewById<TextView>(R.id.gst_result)
 				.setText(gstamnt.toString())
 			promptView.findViewById<TextView>(R.id.premium_result)
