@@ -371,6 +371,9 @@ public class Gsp41Next extends AppCompatActivity{
         usernameValue = intent.getStringExtra("username");
         emailValue = intent.getStringExtra("email");
         mobileValue = intent.getStringExtra("mobile");
+        loodpValue = intent.getStringExtra("LOODP");
+        oacValue = intent.getStringExtra("OAC");
+        vasValue = intent.getStringExtra("VAS");
 
 
         // The field values read from the incoming intent are forwarded, not the text in the views.
@@ -396,8 +399,8 @@ public class Gsp41Next extends AppCompatActivity{
                 intent.putExtra("ANTI_THEFT", antiTheftValue);
                 intent.putExtra("BODBD", bodbdValue);
                 intent.putExtra("DOODP", doodpValue);
-                // Nothing in onCreate assigns this field, nor oacValue or vasValue. They are sent
-                // with whatever value the field holds.
+                // This field, like oacValue and vasValue, is read in onCreate but not shown on
+                // this screen. They are sent with whatever value the field holds.
                 intent.putExtra("LOODP", loodpValue);
                 intent.putExtra("BODBNCB", bodbncbValue);
                 intent.putExtra("NO_CLAIM", noClaimValue);
