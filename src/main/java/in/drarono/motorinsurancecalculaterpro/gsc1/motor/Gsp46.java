@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -167,7 +168,7 @@ public class Gsp46 extends AppCompatActivity {
         });
 
         // This fires both when the field gains focus and when it loses it. An empty IDV is
-        // replaced by "0"; text that is not a number makes parseDouble throw.
+        // replaced by "0"; text that is not a number is flagged on the field.
         idv.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -179,7 +180,12 @@ public class Gsp46 extends AppCompatActivity {
 
                 }
                 else {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        idv.setError("Invalid IDV");
+                        return;
+                    }
                 }
                 depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
 
@@ -212,7 +218,12 @@ public class Gsp46 extends AppCompatActivity {
 
                 }
                 else {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        idv.setError("Invalid IDV");
+                        return;
+                    }
                 }
                 depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
 
@@ -241,6 +252,8 @@ public class Gsp46 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
+                // A field that is not a number, such as a lone ".", stops with a message.
+                try {
 
 
                 //OWN DAMAGE
@@ -846,7 +859,10 @@ public class Gsp46 extends AppCompatActivity {
                 passData.putExtra("mobile", mobile);
                 passData.putExtra("title", titleExtra + " Next");
                 startActivityForResult(passData, 0);
-
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
