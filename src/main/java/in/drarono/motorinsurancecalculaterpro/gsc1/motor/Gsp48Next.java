@@ -273,6 +273,12 @@ public class Gsp48Next extends AppCompatActivity {
             premiumAfterGstText.setText("");
         }
 
+        antiTheft = intent.getStringExtra("ANTI_THEFT");
+        loodp = intent.getStringExtra("LOODP");
+        otherAddOn = intent.getStringExtra("OTHER_ADD_ON");
+        vas = intent.getStringExtra("VAS");
+        totalAddOn = intent.getStringExtra("TOTAL_ADD_ON");
+
         // These five values are never displayed. They are kept only so they can be forwarded with
         // the rest.
         elecAcc = intent.getStringExtra("ELEC_ACC");
