@@ -118,14 +118,19 @@ public class Gsp52 extends AppCompatActivity {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // An empty field is written back as "0" so the user sees the value used and
-                // parseDouble does not throw. Other text, such as a lone ".", still throws
-                // NumberFormatException.
+                // parseDouble does not throw. Other text that is not a number, such as a lone
+                // ".", is flagged on the field.
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
-                } else
-
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                } else {
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        idv.setError("Invalid IDV");
+                        return;
+                    }
+                }
 
                 // Each depreciation spinner item must be plain numeric text, because the item
                 // string is parsed as a percent.
@@ -151,9 +156,14 @@ public class Gsp52 extends AppCompatActivity {
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
-                } else
-
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                } else {
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        idv.setError("Invalid IDV");
+                        return;
+                    }
+                }
 
                 depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
                 System.out.println("depre_idv" + depre_idv);
@@ -183,9 +193,14 @@ public class Gsp52 extends AppCompatActivity {
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
-                } else
-
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                } else {
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        idv.setError("Invalid IDV");
+                        return;
+                    }
+                }
 
                 depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
                 System.out.println("depre_idv" + depre_idv);
