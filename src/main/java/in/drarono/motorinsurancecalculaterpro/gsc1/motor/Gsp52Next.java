@@ -314,6 +314,9 @@ public class Gsp52Next extends AppCompatActivity {
         cngIdvExtra = gsipIntent.getStringExtra("CNG_IDV");
         otherCessPerExtra = gsipIntent.getStringExtra("OTHER_CESS_PER");
         ncbPerExtra = gsipIntent.getStringExtra("NCB_PER");
+        loodpExtra = gsipIntent.getStringExtra("LOODP");
+        vasExtra = gsipIntent.getStringExtra("VAS");
+        totalAddOnExtra = gsipIntent.getStringExtra("TOTAL_ADD_ON");
 // Getting the value of username, email and mobile from previous page to send it to next page
         type = gsipIntent.getStringExtra("type");
 
