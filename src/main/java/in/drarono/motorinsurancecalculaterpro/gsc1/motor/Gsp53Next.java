@@ -221,6 +221,7 @@ public class Gsp53Next extends AppCompatActivity  {
         else{
             doodpField.setText("");
         }
+        loodp = intent.getStringExtra("LOODP");
         basicOdBeforeNcb = intent.getStringExtra("BASIC_OD_BEFORE_NCB");
         basicOdBeforeNcbField = findViewById(R.id.editText211);
         if (basicOdBeforeNcbField.getText().toString().equals(""))
