@@ -207,6 +207,7 @@ public class Gsp54 extends AppCompatActivity {
                     zone1=zone.getSelectedItem().toString();
                     System.out.println("zone"+zone1);
                     // Basic rate depends on the number of trailers and the trailer type
+                    basic_veh=null;
                     if(not1==1){
                         if(ttb1.equals("Agricultural/Forestry")){
                             basic_veh=(Double.parseDouble(idv2_value)*0.87/100);
@@ -243,6 +244,10 @@ public class Gsp54 extends AppCompatActivity {
                         if (ttb1.equals("Agricultural/Forestry")){
                             basic_veh=(Double.parseDouble(idv2_value)*1.15/100);}else if(ttb1.equals("Others Vehicle")){
                             basic_veh=(Double.parseDouble(idv2_value)*1.38/100);}
+                    }
+                    if(basic_veh==null){
+                        not.setError("Enter a number of trailers from 1 to 8");
+                        return;
                     }
                     System.out.println("basic_veh"+basic_veh);
                     imt1=imt.getSelectedItem().toString();
