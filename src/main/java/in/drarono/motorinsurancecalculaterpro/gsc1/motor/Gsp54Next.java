@@ -224,6 +224,7 @@ public class Gsp54Next extends AppCompatActivity {
 
 
         doodpValue = intent.getStringExtra("DOODP");
+        loodpValue = intent.getStringExtra("LOODP");
         doodpField = (TextView) findViewById(R.id.editText106);
         text = doodpField.getText().toString();
         if (text.equals("")){
