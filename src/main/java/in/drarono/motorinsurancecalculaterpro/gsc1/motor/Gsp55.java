@@ -214,6 +214,10 @@ public class Gsp55 extends AppCompatActivity {
                     not1 = Integer.parseInt(not.getText().toString());
                 }
                 System.out.println("NOTra" +not1);
+                if (not1 < 1 || not1 > 8) {
+                    not.setError("Enter a number of trailers from 1 to 8");
+                    return;
+                }
 
                 ttb1 = ttb.getSelectedItem().toString();
                 System.out.println("ttb1" +ttb1);
@@ -300,9 +304,8 @@ public class Gsp55 extends AppCompatActivity {
                 System.out.println("basic veh" + basic_of_v);
 
                 // Trailer OD rate per 100 of the trailer's current IDV, picked by trailer count
-                // and by type. It is set only for a count of 1 to 8 and the two labels tested
-                // here; any other input leaves basic_veh as it was. Example: 100000 at one
-                // agricultural trailer gives 100000 * 0.87 / 100 = 870.
+                // and by type; a count outside 1 to 8 was turned back above. Example: 100000 at
+                // one agricultural trailer gives 100000 * 0.87 / 100 = 870.
                 if(not1==1)
                 {
                     if(ttb1.equals("Agriculture Tractors upto 6 HP"))
