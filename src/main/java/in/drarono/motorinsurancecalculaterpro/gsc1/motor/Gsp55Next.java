@@ -529,6 +529,7 @@ public class Gsp55Next extends AppCompatActivity {
         cngIdv= intent.getStringExtra("CNG_IDV");
         otherCessPer= intent.getStringExtra("OTHER_CESS_PER");
         ncbPer= intent.getStringExtra("NCB_PER");
+        loodp= intent.getStringExtra("LOODP");
         // "type", "username", "email" and "mobile" use lowercase keys, unlike the uppercase keys
         // above; both spellings are forwarded unchanged.
         type=intent.getStringExtra("type");
