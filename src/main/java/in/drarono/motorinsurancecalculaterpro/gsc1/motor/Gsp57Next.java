@@ -142,6 +142,7 @@ public class Gsp57Next extends AppCompatActivity {
             basicOdBeforeDisField.setText("");
 
         doodp = j.getStringExtra("DOODP");
+        loodp = j.getStringExtra("LOODP");
         doodpField = findViewById(R.id.editText106);
         if (doodpField.getText().toString().equals(""))
             doodpField.setText(doodp);
