@@ -244,9 +244,9 @@ public class Gsp58 extends AppCompatActivity {
                 }
 
                 vbPercentText=Double.toString(vbPercent);
-                // vbPercent is a percent of IDV, not a fraction. For example, 500000 at 1.208
-                // gives 6040.00.
-                basicOwnValue=idvAmount*vbPercent/100;
+                // vbPercent is a percent of the current (depreciated) IDV, not a fraction. For
+                // example, a current IDV of 500000 at 1.208 gives 6040.00.
+                basicOwnValue=Double.parseDouble(idvValueText)*vbPercent/100;
                 basicOwnValueText=decimalFormat.format(basicOwnValue);
                 // The own damage discount is a percent of the basic own damage value. For example,
                 // 10% of 6040 is 604, leaving 5436.
