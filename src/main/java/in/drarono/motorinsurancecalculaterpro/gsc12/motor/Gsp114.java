@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -133,6 +134,7 @@ public class Gsp114 extends AppCompatActivity {
         idv.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
+                try {
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
@@ -151,6 +153,10 @@ public class Gsp114 extends AppCompatActivity {
                 idv2_value = String.valueOf(Math.round(idv1 * (100 - depre_idv) / 100));
                 System.out.println("idv2_value" + idv2_value);
                 cur_idv.setText(idv2_value);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
 
             }
         });
@@ -161,6 +167,7 @@ public class Gsp114 extends AppCompatActivity {
         depre.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                try {
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
@@ -176,6 +183,10 @@ public class Gsp114 extends AppCompatActivity {
                 idv2_value = String.valueOf(Math.round(idv1 * (100 - depre_idv) / 100));
                 System.out.println("idv2_value" + idv2_value);
                 cur_idv.setText(idv2_value);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -188,6 +199,7 @@ public class Gsp114 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 // Two decimal places with '.' as the decimal separator, whatever the device's
                 // locale.
                 DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
@@ -699,6 +711,10 @@ public class Gsp114 extends AppCompatActivity {
                 intent.putExtra("title", firstKeyName4 + " Next");
 
                 startActivityForResult(intent, 0);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
