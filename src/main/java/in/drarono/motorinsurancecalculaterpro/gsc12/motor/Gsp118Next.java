@@ -340,7 +340,7 @@ public class Gsp118Next extends AppCompatActivity {
                 i.putExtra("AGEV", vehicleAgeValue);
                 i.putExtra("YOM", yearOfManufacturerValue);
                 i.putExtra("ZONE", zoneValue);
-                i.putExtra("GVW", gvwValue);
+                i.putExtra("NOP", numberOfPassengersValue);
                 i.putExtra("VBR", vehicleBaseRateValue);
                 i.putExtra("BV", basicValue);
                 i.putExtra("DOODP", doodpValue);
