@@ -641,10 +641,10 @@ public class Gsp157 extends AppCompatActivity {
                 }
 
                 // Own-damage base is the depreciated IDV plus non-electrical accessories times the
-                // rate percentage, times od_term2. Example: IDV "42500", no accessories, rate
+                // rate percentage, which already includes od_term2. Example: IDV "42500", no accessories, rate
                 // 1.708, od_term2 1 gives 42500 × 0.01708 = 725.90. idv2_value is parsed back from
                 // the string set above, so this must run after that step in the same click.
-                basic_of_v = ((Double.parseDouble(idv2_value) + non_electrical_accessories) * (vb_percent / 100)) * od_term2;
+                basic_of_v = ((Double.parseDouble(idv2_value) + non_electrical_accessories) * (vb_percent / 100));
 
                 System.out.println("Basic for Vehicle " + basic_of_v);
 
