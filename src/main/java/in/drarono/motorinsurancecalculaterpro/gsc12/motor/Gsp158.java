@@ -786,11 +786,12 @@ public class Gsp158 extends AppCompatActivity {
                 }
 
                 // The base is the rounded depreciated IDV (as shown in cur_idv) plus
-                // non-electrical accessories, times the rate as a percentage and the OD term.
+                // non-electrical accessories, times the rate as a percentage (which already
+                // includes the OD term).
                 // Electrical accessories are left out here and added at 4% further down. Example
                 // for a one-year term: IDV 42500, no non-electrical accessories and rate 1.708
                 // give 42500 × 0.01708 = 725.90.
-                basic_of_v = (Double.parseDouble(idv2_value) + non_electrical_accessories) * (vb_percent / 100.0) * od_term2;
+                basic_of_v = (Double.parseDouble(idv2_value) + non_electrical_accessories) * (vb_percent / 100.0);
                 System.out.println("Basic for Vehicle " + basic_of_v);
 
                 if (!(dodp.getText().toString().equals(""))) {
