@@ -523,8 +523,8 @@ public class Gsp159 extends AppCompatActivity {
                 }
 
 
-                // Example with a one-year term: (45000 + 0) * 1.708 / 100 * 1 = 768.60.
-                basic_of_v =((Double.parseDouble(idv2_value) + non_electrical_accessories)* (vb_percent / 100) )*od_term2;
+                // Example with a one-year term: (45000 + 0) * 1.708 / 100 = 768.60.
+                basic_of_v =((Double.parseDouble(idv2_value) + non_electrical_accessories)* (vb_percent / 100) );
 
                 System.out.println("Basic for Vehicle " + basic_of_v);
 
