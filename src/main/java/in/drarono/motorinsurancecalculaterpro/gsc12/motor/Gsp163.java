@@ -472,7 +472,7 @@ public class Gsp163 extends AppCompatActivity {
                 String total_add_on_premiuma = formatter.format(total_add_on_premium);        // format for out
 
 // Basic Liability Premium
-                if (cc1 <= 1000) {
+                if (cc1 <= 30) {
                     if (tp_term2 == 1) {
                         lib_pre = 2072.0;                   // Single
                     } else if (tp_term2 > 1) {
@@ -481,7 +481,7 @@ public class Gsp163 extends AppCompatActivity {
                         lib_pre = 0.0;
                     }
                     System.out.println("VAS " + lib_pre);
-                } else if (cc1 <= 1500) {
+                } else if (cc1 <= 65) {
                     if (tp_term2 == 1) {
                         lib_pre = 3221.0;
                     } else if (tp_term2 > 1) {
@@ -490,7 +490,7 @@ public class Gsp163 extends AppCompatActivity {
                         lib_pre = 0.0;
                     }
                     System.out.println("BasicLibpre " + lib_pre);
-                } else if (cc1 > 1500) {
+                } else if (cc1 > 65) {
                     if (tp_term2 == 1) {
                         lib_pre = 7890.0;
                     } else if (tp_term2 > 1) {
