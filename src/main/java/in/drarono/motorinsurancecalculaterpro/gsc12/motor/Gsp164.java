@@ -590,9 +590,9 @@ public class Gsp164 extends AppCompatActivity
                 String Total_Add_On_Premium=df.format(total_add_on_premium);
 
                 // Third-party base premium depends on the cc band and on whether the TP term is
-                // one year or longer. A term of 0 or below gives 0. The bands are ≤1000, ≤1500 and
-                // >1500.
-                if(cc1<=1000){
+                // one year or longer. A term of 0 or below gives 0. The bands are ≤30, ≤65 and
+                // >65.
+                if(cc1<=30){
                     if(tp_term2==1) {
                         lib_pre = 2072.0;
                     }else if(tp_term2>1) {
@@ -601,7 +601,7 @@ public class Gsp164 extends AppCompatActivity
                         lib_pre=0.0;
                     }
                     System.out.println("VAS "+lib_pre);
-                } else if(cc1<=1500) {
+                } else if(cc1<=65) {
                     if(tp_term2==1) {
                         lib_pre = 3221.0;
                     }
@@ -611,7 +611,7 @@ public class Gsp164 extends AppCompatActivity
                         lib_pre=0.0;
                     }
                     System.out.println("BasicLibpre "+lib_pre);
-                }  else if (cc1>1500) {
+                }  else if (cc1>65) {
                     if (tp_term2 == 1) {
                         lib_pre = 7890.0;
                     }
