@@ -287,7 +287,7 @@ public class Gsp165 extends AppCompatActivity
 
                 // Rate bands are cc1 up to 30, up to 65, and above 65. Each band is split by the
                 // exact age spinner label and by zone A or B. The same cc1 also picks the
-                // liability band further down, which uses the limits 1000 and 1500.
+                // liability band further down, which uses the same limits 30 and 65.
                 if (cc1 <= 30)
                 {
                     //Vehicle Basic Rate
@@ -588,7 +588,7 @@ public class Gsp165 extends AppCompatActivity
 
 
                 //Liability Premium
-            if (cc1 <= 1000)
+            if (cc1 <= 30)
             {
                 if (tp_term2 == 1)
                 {
@@ -604,7 +604,7 @@ public class Gsp165 extends AppCompatActivity
                 }
                 System.out.println("VAS "+ lib_pre);
             }
-            else if (cc1 <= 1500)
+            else if (cc1 <= 65)
             {
                 if (tp_term2 == 1)
                 {
@@ -620,7 +620,7 @@ public class Gsp165 extends AppCompatActivity
                 }
                 System.out.println("BasicLibpre " + lib_pre);
             }
-            else if (cc1 > 1500)
+            else if (cc1 > 65)
             {
                 if (tp_term2 == 1)
                 {
