@@ -689,10 +689,10 @@ public class Gsp166 extends AppCompatActivity {
                 String totaladdon  = df.format(total_add_on_premium);
 
                 //Basic Liability
-                if(cc1<=1000)
+                if(cc1<=30)
                 {
 
-                    // Basic liability depends on the cc band and on whether the TP term is 1 or
+                    // Basic liability depends on the kW band and on whether the TP term is 1 or
                     // longer. A TP term of 0 or less gives 0.
                     if(tp_term2==1)
                     {
@@ -714,7 +714,7 @@ public class Gsp166 extends AppCompatActivity {
 
 
                 }
-                else if(cc1<=1500)
+                else if(cc1<=65)
                 {
 
                     if(tp_term2==1)
@@ -736,7 +736,7 @@ public class Gsp166 extends AppCompatActivity {
                     System.out.println("BasicLibpre " + lib_pre);
 
                 }
-                else if((cc1>1500))
+                else if((cc1>65))
                 {
                     if(tp_term2==1)
                     {
