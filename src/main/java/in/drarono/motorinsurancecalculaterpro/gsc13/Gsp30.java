@@ -16,8 +16,12 @@ import in.drarono.motorinsurancecalculaterpro.IdvMaster;
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects vehicle, cover and add-on choices for a goods-carrying vehicle. Each
@@ -212,7 +216,7 @@ public class Gsp30 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // The pattern always gives two decimals. Example: 8755 formats as "8755.00".
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The current IDV is recomputed here so that an edit still holding focus is
                 // included in the calculation.
@@ -363,7 +367,7 @@ public class Gsp30 extends AppCompatActivity {
 
                 // The rounded copy is only for display. Every later formula uses the unrounded
                 // non_electrical_accessories1.
-                non_electrical_accessories2 = Double.parseDouble(df.format(non_electrical_accessories1));
+                non_electrical_accessories2 = new BigDecimal(non_electrical_accessories1).setScale(2, RoundingMode.HALF_EVEN).doubleValue();
                 System.out.println("NonElec " + non_electrical_accessories2);
 
                 // This local String shadows the EditText field nea in the same way. It is built
