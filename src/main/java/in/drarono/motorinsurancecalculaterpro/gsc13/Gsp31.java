@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Reads vehicle and cover details from the form and builds a premium breakdown: own damage,
@@ -331,7 +333,7 @@ public class Gsp31 extends AppCompatActivity {
                 non_electrical_accessories1 = non_electrical_accessories * (vb_percent/100);
                 // The loading is rounded to two decimals for display only. The calculations below
                 // use the unrounded non_electrical_accessories1.
-                non_electrical_accessories2 = Double.parseDouble(df.format(non_electrical_accessories1));
+                non_electrical_accessories2 = Double.parseDouble(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(non_electrical_accessories1));
 
                 System.out.println("NonElec " + non_electrical_accessories2);
                 nea1 = df.format(non_electrical_accessories2);
