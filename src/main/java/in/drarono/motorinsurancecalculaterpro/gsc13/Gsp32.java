@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects inputs for the united_three_wheeler_gcv_public form. It computes
@@ -334,7 +336,7 @@ public class Gsp32 extends AppCompatActivity {
                 // sums use the unrounded non_electrical_accessories1.
                 non_electrical_accessories1 = non_electrical_accessories * (vb_percent / 100);
                 // Formatting and parsing again keeps this value to two decimal places.
-                non_electrical_accessories2 = Double.parseDouble(decim.format(non_electrical_accessories1));
+                non_electrical_accessories2 = Double.parseDouble(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(non_electrical_accessories1));
                 System.out.println("NonElec " + non_electrical_accessories2);
                 String NEA = decim.format(non_electrical_accessories2);
                 //For DODP
