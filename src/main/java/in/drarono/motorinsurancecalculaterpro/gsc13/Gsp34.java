@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Form screen that works out a premium breakdown from spinner and field values on each calculate
@@ -450,7 +452,7 @@ public class Gsp34 extends AppCompatActivity {
                 // 5000 × 1.165 / 100 = 58.25. The rounded non_electrical_accessories2 is only for
                 // display; later sums use the unrounded non_electrical_accessories1.
                 non_electrical_accessories1 = non_electrical_accessories * (vb_percent / 100);
-                non_electrical_accessories2 = Double.parseDouble(decimalFormat.format(non_electrical_accessories1));
+                non_electrical_accessories2 = Double.parseDouble(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(non_electrical_accessories1));
                 System.out.println("NonElec " + non_electrical_accessories2);
                 String non_electrical_accessories3 = decimalFormat.format(non_electrical_accessories2);
 
