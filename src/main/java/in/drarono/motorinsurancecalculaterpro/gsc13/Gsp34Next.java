@@ -427,6 +427,7 @@ public class Gsp34Next extends AppCompatActivity {
         }
         // These extras have no view on this screen. They are kept only so the Next button can
         // forward them.
+        gstCal1 = intent.getStringExtra("GST_CAL1");
         elecAcc = intent.getStringExtra("ELEC_ACC");
         nonElecAcc = intent.getStringExtra("NON_ELEC_ACC");
         cngIdv = intent.getStringExtra("CNG_IDV");
