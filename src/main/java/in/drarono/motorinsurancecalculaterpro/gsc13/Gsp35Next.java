@@ -515,6 +515,7 @@ public class Gsp35Next extends AppCompatActivity {
         cngIdvValue = intent.getStringExtra("CNG_IDV");
         otherCessPerValue = intent.getStringExtra("OTHER_CESS_PER");
         ncbPerValue = intent.getStringExtra("NCB_PER");
+        gstCal1Value = intent.getStringExtra("GST_CAL1");
         type = intent.getStringExtra("type");
         usernameValue = intent.getStringExtra("username");
         emailValue = intent.getStringExtra("email");
