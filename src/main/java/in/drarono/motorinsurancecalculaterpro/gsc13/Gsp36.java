@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -228,7 +229,8 @@ public class Gsp36 extends AppCompatActivity {
                 yom3 = yom2 - yom1;
 
                 // Rate table keyed on the exact spinner labels for age and zone. When no label
-                // matches, vb_percent keeps whatever value it held before this click.
+                // matches, vb_percent stays null and the calculation stops.
+                vb_percent = null;
                 if (age_veh1.equals("0 to 1 Year")) {
                     if (zone1.equals("A")) {
                         vb_percent = 1.680;
@@ -285,6 +287,11 @@ public class Gsp36 extends AppCompatActivity {
                     } else if (zone1.equals("C")) {
                         vb_percent = 1.739;
                     }
+                }
+
+                if (vb_percent == null) {
+                    Toast.makeText(v.getContext(), "No rate for the selected age and zone", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 // Zero IDV gives zero basic OD. Otherwise a flat amount by GVW band is added to
