@@ -623,8 +623,8 @@ public class Gsp37 extends AppCompatActivity {
                 System.out.println("Eng_Proct" + engine_protector1);
 
                 // Engine protector applies only up to gvw 18. Its rate is a share of IDV that
-                // rises with age, and "Standard" is cheaper than the other cover. "More than 5
-                // Years" gives 0. An age label not listed here keeps the previous amount.
+                // rises with age, and "Standard" is cheaper than the other cover. Any older age
+                // band gives 0.
                 if(gvw1 <= 18) {
                     if (age_veh1.equals("0 to 1 Year")) {
                         if (engine_protector1.equals("No")) {
@@ -672,7 +672,7 @@ public class Gsp37 extends AppCompatActivity {
                         } else {
                             engine_protector2 = Double.parseDouble(idv2_value) * 0.0032;
                         }
-                    } else if (age_veh1.equals("More than 5 Years")) {
+                    } else {
                         if (engine_protector1.equals("No")) {
                             engine_protector2 = 0.0;
                             System.out.println("Eng_Proct" + engine_protector2);
