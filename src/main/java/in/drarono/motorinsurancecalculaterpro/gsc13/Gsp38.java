@@ -16,8 +16,12 @@ import in.drarono.motorinsurancecalculaterpro.IdvMaster;
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Taxi premium form on the united_taxi layout. Each Calculate press works out the own-damage
@@ -197,7 +201,7 @@ public class Gsp38 extends AppCompatActivity {
             public void onClick(View v) {
                 // "0.00" fixes two decimals for every value sent to the next screen, using
                 // DecimalFormat's default half-even rounding.
-                DecimalFormat lpd = new DecimalFormat("0.00");
+                DecimalFormat lpd = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The IDV is recomputed here so the result never depends on the focus listener
                 // having run. Empty number fields are written back as "0"; text that is not a
@@ -426,9 +430,9 @@ public class Gsp38 extends AppCompatActivity {
                 // gives 328.40. The rounded copy below is for display only; later sums use the
                 // unrounded value.
                 non_electrical_accessories1 = non_electrical_accessories * (vb_percent / 100);
-                // The number is formatted with the default locale's symbols and then parsed back,
-                // so the round trip depends on "." being the decimal separator.
-                non_electrical_accessories2 = Double.parseDouble(lpd.format(non_electrical_accessories1));
+                // The number is rounded to two decimals half-even, as lpd would round it, without
+                // depending on the locale's decimal separator.
+                non_electrical_accessories2 = new BigDecimal(non_electrical_accessories1).setScale(2, RoundingMode.HALF_EVEN).doubleValue();
                 System.out.println("NonElec " + non_electrical_accessories2);
                 String NEA_calculate = lpd.format(non_electrical_accessories2);
 
@@ -715,7 +719,7 @@ public class Gsp38 extends AppCompatActivity {
                     } else {
                         engine_protector2 = Double.parseDouble(idv2_value) * 0.0032;
                     }
-                } else if (age_veh1.equals("More than 5 Years")) {
+                } else {
                     if (engine_protector1.equals("No")) {
                         engine_protector2 = 0.0;
                         System.out.println("Eng_Proct" + engine_protector2);
