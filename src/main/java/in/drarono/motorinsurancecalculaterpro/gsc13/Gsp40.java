@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects vehicle and cover inputs, computes OD, add-on, liability and tax figures,
@@ -203,7 +205,7 @@ public class Gsp40 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 //IDV
                         if (idv.getText().toString().equals("")) {
@@ -324,6 +326,10 @@ public class Gsp40 extends AppCompatActivity {
                     }
                 }
 
+                if (vb_percent == null) {
+                    return;
+                }
+
 // Basic od
                 if (Double.parseDouble(idv2_value) == 0) {
 
@@ -357,7 +363,7 @@ public class Gsp40 extends AppCompatActivity {
                 // Non-electrical accessories use the vehicle's own rate. For example, 5000 at
                 // 1.785% → 89.25. The unrounded value is the one used in later sums.
                 non_electrical_accessories1 = non_electrical_accessories * (vb_percent/100);
-                non_electrical_accessories2 =Double.parseDouble(df.format(non_electrical_accessories1));
+                non_electrical_accessories2 =Double.parseDouble(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(non_electrical_accessories1));
                 System.out.println("NonElec " + non_electrical_accessories2);
                 String NON_ELEC_ACC5 = df.format(non_electrical_accessories2);
 
