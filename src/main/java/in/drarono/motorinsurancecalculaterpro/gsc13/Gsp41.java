@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Quote form that turns the entered IDV, zone, passengers, covers and add-ons into own damage (A),
@@ -179,7 +181,7 @@ public class Gsp41 extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                DecimalFormat formatter = new DecimalFormat("0.00");
+                DecimalFormat formatter = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The current IDV is recomputed here as well, since the focus listener only runs
                 // when focus leaves the field. Every IDV-based rate below reads idv2_value, so
@@ -332,7 +334,7 @@ public class Gsp41 extends AppCompatActivity {
 
                 // Only this displayed copy is cut to two decimals. The OD discount, loadings, NCB
                 // and net OD all use the unrounded non_electrical_accessories1.
-                non_electrical_accessories2 = Double.parseDouble(formatter.format(non_electrical_accessories1));
+                non_electrical_accessories2 = Double.parseDouble(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(non_electrical_accessories1));
                 System.out.println("NonElec "+non_electrical_accessories2);
                 String non_electrical_accessories_str = formatter.format(non_electrical_accessories2);
 
@@ -557,7 +559,7 @@ public class Gsp41 extends AppCompatActivity {
                         }else{
                             engine_protector2 =Double.parseDouble(idv2_value) * (0.32*0.01);
                         }
-                    }else if(age_veh1.equals("More than 5 Years")){
+                    }else{
                         if(engine_protector1.equals("No")){
                             engine_protector2=0.0;
                             System.out.println("Eng_Proct"+engine_protector2);
