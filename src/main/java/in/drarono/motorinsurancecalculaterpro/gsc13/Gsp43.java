@@ -15,7 +15,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen reads the vehicle, cover and add-on choices, builds an own-damage and liability
@@ -223,7 +225,7 @@ public class Gsp43 extends AppCompatActivity
             public void onClick(View v)
             {
 
-                DecimalFormat df2 = new DecimalFormat("0.00");
+                DecimalFormat df2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The spinner text must be an integer or parseInt throws. OD term 0 zeroes
                 // tyre/rim and platinum PA, 1 selects their one-year amounts, and anything larger
                 // selects the multi-year amounts. It also multiplies the basic rate and the
@@ -413,10 +415,10 @@ public class Gsp43 extends AppCompatActivity
                 }
                 non_electrical_accessories1=non_electrical_accessories*(vb_percent/100)*od_term2;
                 // The value is rounded to two places for display by formatting and parsing it
-                // back. This expects the default locale to format with a dot as the decimal
-                // separator. The unrounded non_electrical_accessories1 is what feeds the discount
+                // back. That format always uses a dot as the decimal separator, whatever the
+                // default locale. The unrounded non_electrical_accessories1 is what feeds the discount
                 // and the totals.
-                non_electrical_accessories2=Double.parseDouble(df2.format(non_electrical_accessories1));
+                non_electrical_accessories2=Double.parseDouble(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(non_electrical_accessories1));
                 System.out.println("NonElec "+non_electrical_accessories2);
                 String net_acc1=df2.format(non_electrical_accessories2);
                 if(dodp.getText().toString().equals(""))
