@@ -781,7 +781,7 @@ public class Gsp46 extends AppCompatActivity {
                             engine_protector2 = Double.parseDouble(idv2_value) * 0.0032;
                         }
                     }
-                } else if (age_veh1.equals("More than 5 Years")) {
+                } else {
                     if (engine_protector1.equals("No")) {
                         engine_protector2 = 0.0;
                         System.out.println("Eng_Proct" + engine_protector2);
