@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen takes two-wheeler inputs and builds own-damage, add-on and liability premiums, then
@@ -533,9 +535,9 @@ public class Gsp47 extends AppCompatActivity {
                 // OD-term multiplier. Example: 1000 at 1.708% gives 17.08.
                 non_electrical_accessories1 = non_electrical_accessories * (vb_percent / 100);
                  // The two-decimal copy is only for display. The totals below keep using the
-                 // unrounded non_electrical_accessories1. Reparsing a DecimalFormat result only
-                 // works where the default locale writes a period as the decimal separator.
-                 non_electrical_accessories2 = Double.parseDouble(df.format(non_electrical_accessories1));
+                 // unrounded non_electrical_accessories1. The rounded copy is formatted with a
+                 // period as the decimal separator so that it can be parsed back.
+                 non_electrical_accessories2 = Double.parseDouble(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(non_electrical_accessories1));
                 System.out.println("NonElec " + non_electrical_accessories2);
                 nea_text = df.format(non_electrical_accessories2);
                 if (dodp.getText().toString().equals("")) {
@@ -740,6 +742,8 @@ public class Gsp47 extends AppCompatActivity {
                         engine_protector2 = 0.0;
                     }
                     System.out.println("Eng_Proct" + engine_protector2);
+                } else {
+                    engine_protector2 = 0.0;
                 }
                 engine_protector3 = df.format(engine_protector2);
                 System.out.println("Eng_Proct" + engine_protector3);
