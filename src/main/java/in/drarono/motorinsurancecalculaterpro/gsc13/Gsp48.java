@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Form screen for a motor premium quote. Each tap of the calculate button reads every input, works
@@ -225,7 +227,7 @@ public class Gsp48 extends AppCompatActivity {
             public void onClick(View v) {
                 // Two decimal places for every displayed amount; for example, 811.3 becomes
                 // "811.30". DecimalFormat rounds half-even by default.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // ……… OD TERM ………..
 
@@ -565,7 +567,7 @@ public class Gsp48 extends AppCompatActivity {
 
                 // Only the displayed value is rounded. Discount, anti-theft, NCB and net OD use
                 // the unrounded non_electrical_accessories1.
-                non_electrical_accessories2 = Double.parseDouble(df.format(non_electrical_accessories1));
+                non_electrical_accessories2 = Double.parseDouble(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(non_electrical_accessories1));
                 System.out.println("NonElec "+non_electrical_accessories2);
                 String NEA = df.format(non_electrical_accessories2);
 
