@@ -879,7 +879,7 @@ public class Gsp49 extends AppCompatActivity {
                     } else {
                         engine_protector2 = Double.parseDouble(idv2_value) * 0.0032;
                     }
-                } else if (age_veh1.equals("More than 5 Years")) {
+                } else {
                     // Past five years the cover is priced at 0 for every choice.
                     if (engine_protector1.equals("No")) {
                         engine_protector2 = 0.0;
