@@ -499,7 +499,7 @@ public class Gsp50 extends AppCompatActivity {
 
                 }else  if(cng_kit1.equals("Yes") && cng1 == 0.0){
 
-                    cng2 =Double.parseDouble(twodig.format(( (basic_of_v + non_electrical_accessories - disc_od_act + electrical_accessories1) * 0.05)));
+                    cng2 =Double.parseDouble(twodig.format(( (basic_of_v + non_electrical_accessories1 - disc_od_act + electrical_accessories1) * 0.05)));
                     System.out.println("Cng_kit1_yes"+cng2);
 
                 }else{
@@ -542,7 +542,7 @@ public class Gsp50 extends AppCompatActivity {
 
                 // The automobile-association discount is 5% of the own-damage subtotal, capped at
                 // 200. Example: a subtotal of 15000 gives 750, so 200 is used.
-                auto_mobile1_min = ((fiber_glass_tank2 + additionatowing2 + cng2 + electrical_accessories1 + (basic_of_v + non_electrical_accessories) - disc_od_act)*0.05);
+                auto_mobile1_min = ((fiber_glass_tank2 + additionatowing2 + cng2 + electrical_accessories1 + (basic_of_v + non_electrical_accessories1) - disc_od_act)*0.05);
 
                 if(auto_mobile1.equals("No")){
                     auto_mobile1_min2 = 0.0;
