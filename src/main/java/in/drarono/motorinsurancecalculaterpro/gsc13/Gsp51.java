@@ -13,7 +13,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 
@@ -233,7 +235,7 @@ public class Gsp51 extends AppCompatActivity {
         // The type, username, email and mobile extras are only passed on to the next screen
         // unchanged. The title extra names this form.
         android.content.Intent MainActivityIntent = getIntent();
-        final DecimalFormat df = new DecimalFormat("0.00");
+        final DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         type = MainActivityIntent.getStringExtra("type");
         firstKeyName1 = MainActivityIntent.getStringExtra("username");
         firstKeyName2 = MainActivityIntent.getStringExtra("email");
@@ -348,7 +350,7 @@ public class Gsp51 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Every OD term spinner item must be an integer string, because Integer.parseInt
                 // is used. 0 means no OD year and turns off tyre, rim and platinum PA.
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());
@@ -560,7 +562,7 @@ public class Gsp51 extends AppCompatActivity {
                 } else if (cng_kit1.equals("Yes") && cng1 == 0) {
                     // When the kit is fitted but no value is typed, the CNG load is 5 percent of
                     // the own-damage base. For example, a base of 16000 gives 800.00.
-                    cng2 = Double.parseDouble(df.format((basic_of_v + non_electrical_accessories - disc_od_act + electrical_accessories1) * (0.05)));
+                    cng2 = Double.parseDouble(df.format((basic_of_v + non_electrical_accessories1 - disc_od_act + electrical_accessories1) * (0.05)));
                     System.out.println("Cng_kit1_yes" + cng2);
                 } else {
                     cng1 = Double.parseDouble(cng.getText().toString());
@@ -599,7 +601,7 @@ public class Gsp51 extends AppCompatActivity {
                 // amounts are all in it, so they must be worked out before this line. For example,
                 // a base of 3000 gives 150, and a base of 5000 gives 250, which the cap brings
                 // down to 200.
-                auto_mobile1_min = (fiber_glass_tank2 + additionatowing2 + cng2 + electrical_accessories1 + (basic_of_v + non_electrical_accessories) - disc_od_act) * 0.05;
+                auto_mobile1_min = (fiber_glass_tank2 + additionatowing2 + cng2 + electrical_accessories1 + (basic_of_v + non_electrical_accessories1) - disc_od_act) * 0.05;
                 if (auto_mobile1.equals("No")) {
                     auto_mobile1_min2 = (double) 0;
                 } else if (auto_mobile1_min < 200) {
