@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Calculates a goods-carrying vehicle premium from the form inputs. The result has three parts:
@@ -215,7 +217,7 @@ public class Gsp194 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Two-decimal pattern shared by every displayed figure.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // ------------------------------------------------*Basic OD Premium(A)*----------------------------------------------------------------
 
@@ -397,8 +399,8 @@ public class Gsp194 extends AppCompatActivity {
                 System.out.println(cng_kit1);
 
                 // Writing "0" into the field before parsing keeps parseDouble from failing on an
-                // empty field when no kit is fitted.
-                if (cng_kit1.equals("No")) {
+                // empty field, and clears the value when no kit is fitted.
+                if (cng_kit1.equals("No") || cng.getText().toString().equals("")) {
                     cng.setText("0");
                 }
                 cng1 = Double.parseDouble(cng.getText().toString());
@@ -475,6 +477,7 @@ public class Gsp194 extends AppCompatActivity {
                 } else {
                     additional_towing1 = Double.parseDouble(additional_towing.getText().toString()) * 0.075;
                 }
+                sub_total_addition = sub_total_addition + additional_towing1;
 
                 //Anti Theft, capped at 500
 
