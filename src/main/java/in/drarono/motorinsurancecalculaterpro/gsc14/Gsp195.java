@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects vehicle, cover and discount inputs and computes own damage, add-ons,
@@ -306,9 +308,9 @@ public class Gsp195 extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
-                // "0.00" always gives two decimals. The decimal separator follows the device's
-                // default locale.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // "0.00" always gives two decimals. The decimal separator is always '.', whatever
+                // the device's locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The IDV is computed again here because the focus and spinner listeners may not
                 // have run since the last edit. Every later IDV-based step reads idv2_value.
@@ -513,7 +515,7 @@ public class Gsp195 extends AppCompatActivity {
                 cng_kit1 = cng_kit.getSelectedItem().toString();
                 System.out.println(cng_kit1);
 
-                if(cng_kit1.equals("No")) {
+                if(cng_kit1.equals("No") || cng.getText().toString().equals("")) {
                     cng.setText("0");
                 }
                 cng1 = Double.parseDouble(cng.getText().toString());
@@ -602,6 +604,7 @@ public class Gsp195 extends AppCompatActivity {
                         additional_towing1 = Double.parseDouble(additional_towing.getText().toString()) * 0.075;
                     }
                 }
+                sub_total_addition = sub_total_addition + additional_towing1;
 
                 //Anti-theft discount, capped at 500
                 if (anti_theft.getSelectedItem().toString().equals("No")) {
