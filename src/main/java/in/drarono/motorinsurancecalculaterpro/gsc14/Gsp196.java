@@ -436,7 +436,7 @@ public class Gsp196 extends AppCompatActivity {
                 System.out.println(cng_kit1);
                 // "No" forces the CNG value to 0 before parsing, so the later add-on bases carry
                 // no kit value.
-                if (cng_kit1.equals("No")) {
+                if (cng_kit1.equals("No") || cng.getText().toString().equals("")) {
                     cng.setText("0");
                 }
                 cng1 = Double.parseDouble(cng.getText().toString());
@@ -499,6 +499,7 @@ public class Gsp196 extends AppCompatActivity {
                 } else {
                     additional_towing1 = Double.parseDouble(additional_towing.getText().toString())*0.075;
                 }
+                sub_total_addition=sub_total_addition+additional_towing1;
                 //ANTI THEFT
                 if (anti_theft.getSelectedItem().toString().equals("No")) {
                     anti_theft1 = 0.0;
