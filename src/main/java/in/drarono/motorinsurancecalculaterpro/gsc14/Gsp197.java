@@ -359,11 +359,11 @@ public class Gsp197 extends AppCompatActivity {
 
                 // With no kit the field is forced to "0", so cng1 is 0 and the kit value drops out
                 // of every add-on base below.
-                if (cng_kit1.equals("No")) {
+                if (cng_kit1.equals("No") || cng.getText().toString().equals("")) {
                     cng.setText("0");
                 }
-                // When a kit is selected, the field must hold a number, because it is parsed as it
-                // stands.
+                // When a kit is selected, a blank field is read as zero; otherwise it is parsed as
+                // it stands.
                 cng1 = Double.parseDouble(cng.getText().toString());
 
                 if (cng_kit1.equals("No")) {
@@ -442,6 +442,7 @@ public class Gsp197 extends AppCompatActivity {
 
                     }
                 }
+                sub_total_addition = sub_total_addition + additional_towing1;
 
                 //Anti Theft Discount
                 if (anti_theft.getSelectedItem().toString().equals("No")) {
