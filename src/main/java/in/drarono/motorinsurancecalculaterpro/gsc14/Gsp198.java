@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects vehicle, accessory, add-on and liability inputs. It builds the premium
@@ -186,7 +188,7 @@ public class Gsp198 extends AppCompatActivity {
             public void onClick(final View v) {
                 // Every amount sent on is formatted with exactly two decimals. For example, 5
                 // becomes "5.00".
-                DecimalFormat f = new DecimalFormat("0.00");
+                DecimalFormat f = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Idv
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
@@ -332,7 +334,7 @@ public class Gsp198 extends AppCompatActivity {
                 // A "No" kit clears the value field first, so cng1 parses as zero. The IMT,
                 // anti-theft, CNG discount and add-on steps below rely on cng1 being zero to leave
                 // the kit out.
-                if (cng_kit1.equals("No")) {
+                if (cng_kit1.equals("No") || cng.getText().toString().equals("")) {
                     cng.setText("0");
                 }
                 cng1 = Double.parseDouble(cng.getText().toString());
@@ -398,6 +400,7 @@ public class Gsp198 extends AppCompatActivity {
                 } else {
                     additional_towing1 = Double.parseDouble((additional_towing.getText().toString())) * 0.075;
                 }
+                sub_total_addition = sub_total_addition + additional_towing1;
                 // Anti Theft
                 if (anti_theft.getSelectedItem().toString().equals("No")) {
                     anti_theft1 = 0.00;
