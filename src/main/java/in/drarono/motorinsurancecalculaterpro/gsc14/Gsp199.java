@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Form screen that reads vehicle, rating and add-on inputs, then works out own-damage, add-on and
@@ -193,7 +195,7 @@ public class Gsp199 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DecimalFormat formatter = new DecimalFormat("0.00");
+                DecimalFormat formatter = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The current IDV is computed again here so that calculate always uses the latest
                 // box and spinner values, even if no focus change has happened yet.
                 if (idv.getText().toString().equals("")) {
@@ -356,7 +358,7 @@ public class Gsp199 extends AppCompatActivity {
                 System.out.println(cng_kit1);
                 // With no CNG kit, the box is forced to "0" before parsing, so cng1 is 0 and the
                 // entered value is ignored.
-                if (cng_kit1.equals("No")) {
+                if (cng_kit1.equals("No") || cng.getText().toString().equals("")) {
                     cng.setText("0");
                 }
                 cng1 = Double.parseDouble(cng.getText().toString());
@@ -420,6 +422,7 @@ public class Gsp199 extends AppCompatActivity {
                         additional_towing1 = Double.parseDouble(additional_towing.getText().toString()) * 0.075;
                     }
                 }
+                sub_total_addition = sub_total_addition + additional_towing1;
                 // Anti-theft is 2.5% of the discounted own-damage base plus towing, capped at 500.
                 // A base of 20000 would give 500 rather than the uncapped figure. CNG and its
                 // discount enter the base only when a kit value was entered.
