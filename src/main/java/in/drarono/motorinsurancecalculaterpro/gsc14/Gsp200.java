@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen for bus-type vehicles. It reads IDV, vehicle and cover inputs, then
@@ -234,7 +236,7 @@ public class Gsp200 extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
 
-                                DecimalFormat df=new DecimalFormat("0.00");
+                                DecimalFormat df=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
 
@@ -500,6 +502,9 @@ public class Gsp200 extends AppCompatActivity {
 
 
 
+                                if (cng.getText().toString().equals("")) {
+                                        cng.setText("0");
+                                }
                                 cng1 = Double.parseDouble(cng.getText().toString());
 
                                 if (cng_kit1.equals("No")){
@@ -601,8 +606,8 @@ public class Gsp200 extends AppCompatActivity {
 
 
                                 // sub_total holds only basic OD, both accessory premiums and IMT.
-                                // cng2 and geo1 go into sub_total_addition instead, and
-                                // additional_towing1 is in neither.
+                                // cng2, geo1 and additional_towing1 go into sub_total_addition
+                                // instead.
                                 sub_total = basic_of_v + electrical_accessories1 + non_electrical_accessories1 + imt2;
 
 
@@ -611,9 +616,9 @@ public class Gsp200 extends AppCompatActivity {
 
                                 // Towing cover is priced by slab on the entered amount: empty
                                 // counts as 0, up to 10000 is charged at 5%, above that at 7.5%.
-                                // For example, 12000 gives 900. The result enters only the
-                                // anti-theft and NCB bases, not sub_total, net_own_dmg_pre or the
-                                // add-on total.
+                                // For example, 12000 gives 900. The result enters the anti-theft
+                                // and NCB bases and sub_total_addition, not sub_total or the add-on
+                                // total.
                                 if (additional_towing.getText().toString().equals("")) {
                                         additional_towing.setText("0");
                                         // The field now reads "0", so the 10% factor always yields
@@ -623,6 +628,7 @@ public class Gsp200 extends AppCompatActivity {
                                 else if(Double.parseDouble(additional_towing.getText().toString())<=10000) {
                                         additional_towing1 = Double.parseDouble(additional_towing.getText().toString())*0.05;}
                                 else {additional_towing1 = Double.parseDouble(additional_towing.getText().toString())*0.075;}
+                                sub_total_addition = sub_total_addition + additional_towing1;
 
 
                                 // Anti-theft discount, capped at 500
