@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen for the bus premium calculator. Calculate turns the inputs into own-damage, add-on and
@@ -192,9 +194,9 @@ public class Gsp201 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Formats with exactly two decimals in the default locale. Every value sent to the
-                // next screen passes through it.
-                DecimalFormat DECIMAL_FORMATTER = new DecimalFormat( "0.00" );
+                // Formats with exactly two decimals and '.' as the decimal separator, whatever the
+                // device's locale. Every value sent to the next screen passes through it.
+                DecimalFormat DECIMAL_FORMATTER = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Current IDV is recomputed here so the result never depends on the focus or
                 // spinner listener having run first.
                 if (idv.getText().toString().equals("")) {
@@ -414,9 +416,8 @@ public class Gsp201 extends AppCompatActivity {
                 // Non-electrical accessories use the same rate as the vehicle. For example, 20000
                 // at 1.680 gives 336.
                 non_electrical_accessories1 = non_electrical_accessories*(vb_percent/100);
-                // The value is rounded by formatting and parsing back. parseDouble accepts only
-                // '.', so this needs a locale whose formatter writes a dot. The discount below
-                // still uses the unrounded value.
+                // The value is rounded by formatting and parsing back; the formatter writes '.',
+                // which parseDouble needs. The discount below still uses the unrounded value.
                 non_electrical_accessories2 = Double.parseDouble(DECIMAL_FORMATTER.format(non_electrical_accessories1));
                 System.out.println("NonElec "+non_electrical_accessories2);
                 String non_electrical_accessories3 = DECIMAL_FORMATTER.format(non_electrical_accessories2);
@@ -425,9 +426,9 @@ public class Gsp201 extends AppCompatActivity {
                 cng_kit1 = cng_kit.getSelectedItem().toString();
                 System.out.println(cng_kit1);
 
-                // Forcing "0" when there is no kit keeps the parse below from failing. When a kit
-                // is chosen, the field must hold a number, or parseDouble throws on empty text.
-                if(cng_kit1.equals("No")) {
+                // Forcing "0" when there is no kit or the field is empty keeps the parse below
+                // from failing.
+                if(cng_kit1.equals("No") || cng.getText().toString().equals("")) {
                     cng.setText("0");
                 }
 
@@ -513,6 +514,8 @@ public class Gsp201 extends AppCompatActivity {
                         additional_towing1 = Double.parseDouble(additional_towing.getText().toString())*0.075;
                     }
                 }
+
+                sub_total_addition = sub_total_addition + additional_towing1;
 
                 // Anti-theft is 2.5% of the discounted own-damage base including towing, capped at
                 // 500. For example, a base of 30000 gives 750, which is capped to 500. The CNG
