@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that collects vehicle, add-on and liability inputs and works out a premium for the
@@ -625,6 +627,7 @@ public class Gsp202 extends AppCompatActivity {
                         additional_towing1=Double.parseDouble(additional_towing.getText().toString())*(7.5/100.0);
                     }
                 }
+                sub_total_addition=sub_total_addition+additional_towing1;
 
                 // The anti-theft discount is 2.5% of the discounted OD base and is capped at 500.
                 // For example, a 30000 base gives 750, which is reduced to 500, while a 16000 base
