@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen for the vehicle types TWPCV, TWPCVSEC and EGPassenger, chosen by the
@@ -229,7 +231,7 @@ public class Gsp204 extends AppCompatActivity {
 
                 // Every figure passed on is formatted with exactly two decimals. For example,
                 // 1150.2 becomes "1150.20".
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
 
@@ -518,8 +520,9 @@ public class Gsp204 extends AppCompatActivity {
                 // numbers.
                 geo1 = Double.parseDouble(geo.getSelectedItem().toString());
 
-                // sub_total_addition carries the CNG loading and the geo1 amount. sub_total below
-                // leaves them out, so each is counted once in the net OD.
+                // sub_total_addition carries the CNG loading and the geo1 amount, and the towing
+                // charge once it is computed below. sub_total below leaves them out, so each is
+                // counted once in the net OD.
                 sub_total_addition=cng2+geo1;
 
                 imt1 = imt.getSelectedItem().toString();
@@ -559,6 +562,7 @@ public class Gsp204 extends AppCompatActivity {
                         additional_towing1 = Double.parseDouble(additional_towing.getText().toString()) * 0.075;
                     }
                 }
+                sub_total_addition = sub_total_addition + additional_towing1;
 
                 // Anti-theft discount, capped at 500
                 if (anti_theft.getSelectedItem().toString().equals("No") ){
