@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that gathers vehicle, cover and rate inputs. On each Calculate press it computes the
@@ -216,7 +218,7 @@ public class Gsp205 extends AppCompatActivity {
                 // Two-decimal pattern for every string sent onward; a rounded long such as 450000
                 // comes out as "450000.00". Both terms come from spinner items and must parse as
                 // integers.
-                DecimalFormat format = new DecimalFormat("0.00");
+                DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Main Menu Details
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());
@@ -436,7 +438,7 @@ public class Gsp205 extends AppCompatActivity {
 
                 // Choosing "No" forces the CNG field to "0", so cng1 is then always 0 and the
                 // screen shows it.
-                if(cng_kit1.equals("No")){
+                if(cng_kit1.equals("No") || cng.getText().toString().equals("")){
                     cng.setText("0");
                 }
                 cng1= Double.parseDouble(cng.getText().toString());
@@ -525,6 +527,7 @@ public class Gsp205 extends AppCompatActivity {
                     additional_towing1=Double.parseDouble(additional_towing.getText().toString())*0.075;
                 }
 
+                sub_total_addition=sub_total_addition+additional_towing1;
                 // Additional Towing Calculations Ends.........................
 
                 // Anti Theft Calculation Starts ........................................
