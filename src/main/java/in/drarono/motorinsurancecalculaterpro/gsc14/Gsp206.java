@@ -494,6 +494,7 @@ public class Gsp206 extends AppCompatActivity {
                     additional_towing1 =(Double.parseDouble(additional_towing.getText().toString()))*0.075;
                 }
 
+                sub_total_addition = sub_total_addition + additional_towing1;
                 //Anti Theft
 
                 if(anti_theft.getSelectedItem().toString().equals("No"))
