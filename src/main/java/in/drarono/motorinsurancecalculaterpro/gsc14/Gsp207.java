@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator for a private car quote with separate OD and TP terms. Reads the form, works
@@ -242,7 +244,7 @@ public class Gsp207 extends AppCompatActivity {
             public void onClick(View v) {
 
                 // One formatter for every figure passed on, always two decimals.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Spinner texts are parsed as numbers, so the od_term and tp_term entries must be
                 // plain integers.
@@ -522,7 +524,7 @@ public class Gsp207 extends AppCompatActivity {
 
                 // Forcing "0" into the field keeps cng1 at zero when no kit is chosen, which also
                 // keeps it out of every add-on base below.
-                if (cng_kit1.equals("No")) {
+                if (cng_kit1.equals("No") || cng.getText().toString().equals("")) {
                     cng.setText("0");
                 }
 
@@ -620,6 +622,7 @@ public class Gsp207 extends AppCompatActivity {
 
                     additional_towing1 = (Double.parseDouble(additional_towing.getText().toString()))*0.075;
                 }
+                sub_total_addition = sub_total_addition + additional_towing1;
 
                 if (anti_theft.getSelectedItem().toString().equals("No")){
 
@@ -674,9 +677,8 @@ public class Gsp207 extends AppCompatActivity {
                 // Everything taken off the OD total: NCB, anti-theft and each per-item discount.
                 sub_total_deduction = no_claim_bonus1 + anti_theft1 + discount_on_non_electrical + discount_on_imt + discount_on_electrical + disc_od_act + discount_on_cng;
 
-                // sub_total holds basic, accessories and IMT; cng2 and geo1 come in through
-                // sub_total_addition, so each is counted once. additional_towing1 feeds the
-                // anti-theft and NCB bases but is not added here.
+                // sub_total holds basic, accessories and IMT; cng2, geo1 and additional_towing1
+                // come in through sub_total_addition, so each is counted once.
                 net_own_dmg_pre = sub_total + sub_total_addition - sub_total_deduction;
                 System.out.println("NCB2 "+ net_own_dmg_pre);
 
