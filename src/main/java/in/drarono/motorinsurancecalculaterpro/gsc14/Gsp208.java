@@ -18,7 +18,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Form screen that turns the entered vehicle, add-on and liability details into a premium
@@ -198,7 +200,7 @@ public class Gsp208 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Both term spinners must hold integer text. od_term2 scales only the basic
                 // own-damage figure; tp_term2 scales the per-year liability items.
                 od_term2 = Integer.parseInt(Gsp208.this.od_term.getSelectedItem().toString());
@@ -388,11 +390,11 @@ public class Gsp208 extends AppCompatActivity {
                 // With the kit set to "No", the amount field is forced to "0" before parsing. A
                 // leftover amount then cannot affect the CNG loading, the add-on base, the IMT
                 // branch or the anti-theft branch.
-                if (cng_kit1.equals("No")) {
+                if (cng_kit1.equals("No") || cng.getText().toString().equals("")) {
                     cng.setText("0");
                 }
 
-                // With a kit declared, an empty or non-numeric amount makes this parse throw.
+                // With a kit declared, a non-numeric amount makes this parse throw.
                 cng1 = Double.parseDouble(cng.getText().toString());
 
                 if (cng_kit1.equals("No")) {
@@ -459,6 +461,7 @@ public class Gsp208 extends AppCompatActivity {
                         additional_towing1 = Double.parseDouble(additional_towing.getText().toString()) * 0.075;
                     }
                 }
+                sub_total_addition = sub_total_addition + additional_towing1;
 
                 // Anti-theft is 2.5% of the discounted own-damage base plus towing, capped at 500.
                 // The CNG loading and its discount enter only for a positive CNG amount. Example:
