@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. It reads the vehicle, add-on and liability inputs, computes own
@@ -242,7 +244,7 @@ public class Gsp209 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Term spinner entries must be whole-number strings, or parseInt throws.
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());
@@ -671,9 +673,9 @@ public class Gsp209 extends AppCompatActivity {
                 System.out.println(cng_kit1);
 
                 // With the kit set to "No", the field is forced to "0" so the parse below never
-                // sees other text. With a kit selected, the field is not defaulted and must
-                // already hold a number.
-                if (cng_kit1.equals("No")) {
+                // sees other text. With a kit selected, an empty field is defaulted to "0";
+                // otherwise it must already hold a number.
+                if (cng_kit1.equals("No") || cng.getText().toString().equals("")) {
                     cng.setText("0");
                 }
 
@@ -765,6 +767,7 @@ public class Gsp209 extends AppCompatActivity {
                             additional_towing1 = additional_towing1 * 0.075;
                         }
                     }
+                    sub_total_addition = sub_total_addition + additional_towing1;
 
 
                     //Anti-theft
@@ -814,7 +817,7 @@ public class Gsp209 extends AppCompatActivity {
                     System.out.println("NCB2 " + no_claim_bonus2);
 
                     // Everything subtracted from own damage is summed here. Net own damage is then
-                    // sub_total plus the additions (CNG, geo) minus this sum.
+                    // sub_total plus the additions (CNG, geo, towing) minus this sum.
                     sub_total_deduction = no_claim_bonus1 + anti_theft1 + discount_on_non_electrical + discount_on_imt + discount_on_electrical + disc_od_act + discount_on_cng;
                     net_own_dmg_pre = sub_total + sub_total_addition - sub_total_deduction;
                     System.out.println("NCB2 " + net_own_dmg_pre);
