@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. It reads vehicle, discount, add-on and liability inputs, computes
@@ -230,7 +232,7 @@ public class Gsp210 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // All displayed amounts use two decimal places through this one formatter.
-                final DecimalFormat format = new DecimalFormat("0.00");
+                final DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The od_term and tp_term spinners must list whole numbers, or parseInt throws.
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());
@@ -612,9 +614,8 @@ public class Gsp210 extends AppCompatActivity {
 
 
                 // Choosing "No" overwrites the CNG field with "0" before it is parsed, so cng1 is
-                // 0 whenever there is no kit. Otherwise the field must hold a number or
-                // parseDouble throws.
-                if(cng_kit1.equals("No"))
+                // 0 whenever there is no kit. An empty field also reads as 0.
+                if(cng_kit1.equals("No") || cng.getText().toString().equals(""))
                 {
                     cng.setText("0");
                 }
@@ -714,6 +715,7 @@ public class Gsp210 extends AppCompatActivity {
                     additional_towing1 = Double.parseDouble(additional_towing.getText().toString())*0.075;
                 }
                 }
+                sub_total_addition = sub_total_addition + additional_towing1;
 
                 // "No" skips the anti-theft deduction entirely.
                 if(anti_theft.getSelectedItem().toString().equals("No"))
