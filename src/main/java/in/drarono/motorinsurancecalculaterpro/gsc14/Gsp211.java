@@ -850,6 +850,7 @@ public class Gsp211 extends AppCompatActivity {
                  else {
                      additional_towing1 = (Double.parseDouble(additional_towing.getText().toString())) * 0.075;
                  }
+                sub_total_addition = sub_total_addition + additional_towing1;
 
                 // Anti-theft is skipped only for the exact text "No".
                 if (anti_theft.getSelectedItem().toString().equals("No")){
