@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that reads a two-wheeler premium form and computes own damage, add-ons, liability and tax
@@ -234,9 +236,9 @@ public class Gsp212  extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Always two decimals. DecimalFormat rounds HALF_EVEN and uses the default
-                // locale's decimal separator.
-                DecimalFormat format = new DecimalFormat("0.00");
+                // Always two decimals. DecimalFormat rounds HALF_EVEN and always writes '.' as the
+                // decimal separator, whatever the device's locale.
+                DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Term spinner items must be whole numbers, because Integer.parseInt throws on
                 // anything else.
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());
@@ -669,8 +671,8 @@ public class Gsp212  extends AppCompatActivity {
                 non_electrical_accessories1 =(non_electrical_accessories*(vb_percent/100));
 
                 // The rounded copy is only for display. The discount below uses the unrounded
-                // value. Parsing the formatted text assumes the locale writes "." as the decimal
-                // separator.
+                // value. The rounding writes "." as the decimal separator, so the text parses in
+                // any locale.
                 non_electrical_accessories2 = Double.parseDouble(format.format(non_electrical_accessories1));
 
                 System.out.println("NonElec "+non_electrical_accessories2);
@@ -684,7 +686,7 @@ public class Gsp212  extends AppCompatActivity {
 
                 // With no kit the field is forced to "0" before parsing, so cng1 is 0 and the
                 // CNG_IDV extra shows 0.00.
-                if (cng_kit1.equals("No"))
+                if (cng_kit1.equals("No") || cng.getText().toString().equals(""))
                 {
                     cng.setText("0");
                 }
@@ -765,8 +767,8 @@ public class Gsp212  extends AppCompatActivity {
 
                 // Towing is 5% of the entered amount up to 10000 and 7.5% above it. Example: 20000
                 // gives 1500. A blank field becomes 0, so its 10% rate always yields 0. This
-                // amount feeds only the anti-theft and NCB bases. It is not part of sub_total or
-                // sub_total_addition.
+                // amount feeds the anti-theft and NCB bases and goes into sub_total_addition, not
+                // sub_total.
                 if (additional_towing.getText().toString().equals(""))
                 {
                     additional_towing.setText("0");
@@ -779,6 +781,7 @@ public class Gsp212  extends AppCompatActivity {
                 else {
                     additional_towing1 = Double.parseDouble(additional_towing.getText().toString().trim()) * (0.075);
                 }
+                sub_total_addition = sub_total_addition + additional_towing1;
 
                 // Anti-theft discount is 2.5% of the discounted OD base, including towing and, for
                 // a positive kit value, the CNG loading. It is capped at 500. Example: a base of
@@ -826,8 +829,8 @@ public class Gsp212  extends AppCompatActivity {
                 // Every deduction is gathered here, so the net figure subtracts each exactly once.
                 sub_total_deduction = no_claim_bonus1 + anti_theft1+discount_on_non_electrical+discount_on_imt+discount_on_electrical+disc_od_act+discount_on_cng;
 
-                // Net OD = (basic + accessory loadings + IMT) + (CNG + geo) − (NCB + anti-theft +
-                // all discounts).
+                // Net OD = (basic + accessory loadings + IMT) + (CNG + geo + towing) − (NCB +
+                // anti-theft + all discounts).
                 net_own_dmg_pre =sub_total +sub_total_addition-sub_total_deduction;
 
                 System.out.println("NCB2 "+net_own_dmg_pre);
