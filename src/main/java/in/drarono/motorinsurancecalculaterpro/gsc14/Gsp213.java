@@ -422,6 +422,8 @@ public class Gsp213 extends AppCompatActivity {
 
                 if (cng_kit1.equals("No")) {
                     discount_on_cng=0.0;
+                    cng_for_imt34 = 0.0;
+                    cng_for_imt34_lp = 0.0;
                 }
                 else if(cng1 > 0){
                     discount_on_cng = cng2 * disc_od / 100;
@@ -495,6 +497,7 @@ public class Gsp213 extends AppCompatActivity {
                 {
                     additional_towing1 = Double.parseDouble(additional_towing.getText().toString())*0.075;
                 }
+                sub_total_addition=sub_total_addition+additional_towing1;
 
                 // The anti-theft discount is 2.5 percent of the discounted own-damage base
                 // including towing, capped at 500. Example: a base of 30000 gives 750, which is
