@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen for a vehicle with attached trailers. It derives OD, add-on and
@@ -389,7 +391,7 @@ public class Gsp214 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // An empty count is treated as one trailer and written back into the field.
                 if (not.getText().toString().equals("")) {
@@ -673,6 +675,8 @@ public class Gsp214 extends AppCompatActivity {
                 // and clears the IMT-34 carry values when no positive kit value was entered.
                 if (cng_kit1.equals("No")){
                     discount_on_cng = 0.0;
+                    cng_for_imt34 = 0.0;
+                    cng_for_imt34_lp = 0.0;
                 }
                 else {
                     if (cng1 > 0.0){
@@ -758,6 +762,7 @@ public class Gsp214 extends AppCompatActivity {
                         additional_towing1 = Double.parseDouble(additional_towing.getText().toString()) * (0.075);
                     }
                 }
+                sub_total_addition = sub_total_addition + additional_towing1;
 
 
                 //Anti_theft
