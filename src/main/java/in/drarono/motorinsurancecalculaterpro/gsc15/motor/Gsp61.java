@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects inputs for a goods-carrying vehicle premium. It computes own-damage,
@@ -202,7 +204,7 @@ public class Gsp61 extends AppCompatActivity {
             public void onClick(View v) {
                 // "0.00" always gives two decimals and at least one integer digit. DecimalFormat
                 // rounds half-even by default.
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //idv calculate
                 if (idv.getText().toString().equals("")) {
