@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator for a goods-carrying vehicle. The "type" extra chooses the rate table and the
@@ -194,7 +196,7 @@ public class Gsp63 extends AppCompatActivity
             @Override
             public void onClick(View v) {
 
-                DecimalFormat df=new DecimalFormat("0.00");
+                DecimalFormat df=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if(idv.getText().toString().equals("")){
 
