@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that builds a goods-carrying vehicle premium quote from the form. Each calculated
@@ -202,7 +204,7 @@ public class Gsp64 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                DecimalFormat df=new DecimalFormat("0.00");
+                DecimalFormat df=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // IDV is recomputed here so the quote uses the current field and spinner values,
                 // even if the IDV field never lost focus.
