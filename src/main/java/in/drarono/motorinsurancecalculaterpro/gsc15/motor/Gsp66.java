@@ -31,7 +31,7 @@ public class Gsp66 extends AppCompatActivity {
     Double net_own_dmg_pre,  premium_before_gst, gst_cal, gst_cal_18 ,premium_after_gst , imt2,disc_ldp,disc_ldp_act, oac2, ll_epd, geo_ext,zero_dep_pre1,pa_ownr_dvr ,idv2;
     private double non_electrical_accessories2;
 
-    Double anti_theft2, lib_pre, consumables1 = 0.0 , consumables2 = 0.0 , dwc1 = 0.0, depre_idv = 0.0,
+    Double anti_theft2, lib_pre = 0.0, consumables1 = 0.0 , consumables2 = 0.0 , dwc1 = 0.0, depre_idv = 0.0,
             non_electrical_accessories = 0.0, non_electrical_accessories1 = 0.0, llfpp1 = 0.0, llnfpp1 = 0.0;
     Double engine_gear_box1 = 0.0,engine_gear_box2 = 0.0 , emi_cover = 0.0, dvc1 = 0.0,pc = 0.0, additional_towing2 = 0.0;
     EditText idv,cur_idv,per,yom,nop,llnfpp,ea,nea,cng,dodp,dwc,consumables,engine_gear_box , vas,dvc,cvas,otherSe ,emi_cover_rate,
