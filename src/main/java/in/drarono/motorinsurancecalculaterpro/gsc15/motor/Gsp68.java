@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
  /**
   * A quote form: the "type" extra picks one of three rate tables ("TWPCV", "TWPCVSEC",
@@ -182,8 +184,9 @@ import java.util.Calendar;
             public void onClick(View v) {
 
                 // "0.00" always prints two decimals. DecimalFormat rounds half-even by default, so
-                // 0.125 becomes "0.12". It also uses the default locale's symbols.
-                DecimalFormat number = new DecimalFormat("0.00");
+                // 0.125 becomes "0.12". It always writes '.' as the decimal separator, whatever the
+                // device's locale.
+                DecimalFormat number = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Recomputed here so the quote doesn't depend on either listener having run first.
                 if (idv.getText().toString().equals("")) {
@@ -343,7 +346,7 @@ import java.util.Calendar;
                 non_electrical_accessories1 = non_electrical_accessories * (vb_percent/100);
                 // Rounds to two decimals by formatting and parsing back. The OD sum below still
                 // adds the unrounded non_electrical_accessories1.
-                non_electrical_accessories2 = Double.parseDouble(number.format(non_electrical_accessories1));
+                non_electrical_accessories2 = Double.parseDouble(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(non_electrical_accessories1));
                 System.out.println("NonElec "+non_electrical_accessories2);
                 String non_electrical_accessories3 = number.format(non_electrical_accessories2);
 
@@ -545,7 +548,7 @@ import java.util.Calendar;
                 if (rtppd1.equals("No")) {
                     rtppd2 = 0.0;
                 } else {
-                    rtppd2 = 150.0;
+                    rtppd2 = type.equals("EGPassenger") ? 200.0 : 150.0;
                 }
 
 
