@@ -638,8 +638,8 @@ public class Gsp69 extends AppCompatActivity {
                     lib_pre=1685.0;
                     System.out.println("VAS " + lib_pre);
                     pc=nop1*806.0;
-                    // rtppd1 is still unset on the first calculation
-                    if("No".equals(rtppd1)){
+                    // The current spinner selection decides this type's own deduction.
+                    if("No".equals(rtppd.getSelectedItem().toString())){
                         rtppd2=0.0;
                     }
                     else {
@@ -650,12 +650,12 @@ public class Gsp69 extends AppCompatActivity {
                 rtppd1 = rtppd.getSelectedItem().toString();
                 System.out.println(rtppd1);
 
-                // This assignment runs for every type and decides the final rtppd2. Any selection
-                // other than "No" gives 150.
+                // This assignment runs for every type. Any selection other than "No" gives 150,
+                // except for EGPassenger, which keeps its own 200.
                 if(rtppd1.equals("No")){
                     rtppd2=0.0;
                 }
-                else{
+                else if(!type.equals("EGPassenger")){
                     rtppd2=150.0;
                 }
 
