@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. The "type" extra from the launching intent picks the rate table and
@@ -219,7 +221,7 @@ Intent intent = getIntent();
             // (C), then taxes. Each later step reads fields set by the earlier ones, so the steps
             // cannot be reordered.
             public void onClick(View v) {
-                DecimalFormat format = new DecimalFormat("0.00");
+                DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
                 // IDV Calculate
@@ -365,10 +367,10 @@ Intent intent = getIntent();
 
                 // Non-electrical accessories are loaded at the same rate as the vehicle.
                 non_electrical_accessories1 = non_electrical_accessories*(vb_percent / 100);
-                // This rounds to two decimals by formatting and parsing again. DecimalFormat
-                // follows the default locale, so the parse needs "." as the decimal separator. The
-                // own-damage sum below uses the unrounded value.
-                non_electrical_accessories2 = Double.parseDouble(format.format(non_electrical_accessories1));
+                // This rounds to two decimals by formatting and parsing again. The format here
+                // uses fixed symbols with "." as the decimal separator, so the parse works in any
+                // locale. The own-damage sum below uses the unrounded value.
+                non_electrical_accessories2 = Double.parseDouble(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(non_electrical_accessories1));
                 System.out.println("NonElec "+non_electrical_accessories2);
                 String neaText = format.format(non_electrical_accessories2);
 
