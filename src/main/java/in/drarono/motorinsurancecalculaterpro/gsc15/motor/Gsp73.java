@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Collects vehicle, zone and cover inputs, works out an own-damage, add-on and liability premium
@@ -194,7 +196,7 @@ public class Gsp73 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                DecimalFormat decim = new DecimalFormat("0.00");
+                DecimalFormat decim = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The current IDV is recomputed here so the premium never depends on whether the
                 // focus or spinner listener ran last.
@@ -296,7 +298,7 @@ public class Gsp73 extends AppCompatActivity {
                 non_electrical_accessories1 = non_electrical_accessories * (vb_percent/(double)100);
                 // The two-decimal value is only for display; basic_od_premium below adds the
                 // unrounded non_electrical_accessories1.
-                non_electrical_accessories2= Double.parseDouble(decim.format(non_electrical_accessories1));
+                non_electrical_accessories2= Double.parseDouble(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(non_electrical_accessories1));
                 System.out.println("NonElec " + non_electrical_accessories2);
                 String nea= decim.format(non_electrical_accessories2);
 
