@@ -17,6 +17,8 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Calendar;
 
 /**
@@ -229,7 +231,7 @@ public class Gsp76 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DecimalFormat value1 = new DecimalFormat("0.00");
+                DecimalFormat value1 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // OD Term
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());
                 System.out.println("Od" + od_term2);
@@ -453,7 +455,7 @@ public class Gsp76 extends AppCompatActivity {
                 non_electrical_accessories1 = non_electrical_accessories * (vb_percent / 100);
                 // This two-decimal copy is only for display. basic_od_premium below adds the
                 // unrounded non_electrical_accessories1.
-                non_electrical_accessories2 = Double.parseDouble(value1.format(non_electrical_accessories1));
+                non_electrical_accessories2 = Double.parseDouble(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(non_electrical_accessories1));
                 System.out.println("NonElec " + non_electrical_accessories2);
 
                 String NonEA = value1.format(non_electrical_accessories2);
