@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Form screen that reads vehicle and cover inputs and computes own-damage, add-on and liability
@@ -189,7 +191,7 @@ public class Gsp80 extends AppCompatActivity {
             public void onClick(View v) {
                 // The "0.00" pattern always gives two decimals and rounds half-even by default, so
                 // 0.125 becomes "0.12".
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The term spinners must hold integer strings. A tp_term2 of 0 removes the basic
                 // liability below.
                 od_term2 = Integer.parseInt(od_term.getSelectedItem().toString());
@@ -468,8 +470,9 @@ public class Gsp80 extends AppCompatActivity {
                     // A zero IDV gives zero basic own damage without using the rate.
                     basic_of_v = (double) 0;
                 } else {
-                    // With od_term2 1, rate 1.708 and IDV 51000: 1.708 × 51000 / 100 × 1 = 871.08.
-                    basic_of_v = (vb_percent * Double.parseDouble(idv2_value) / 100 * od_term2);
+                    // With od_term2 1, rate 1.708 and IDV 51000: 1.708 × 51000 / 100 = 871.08.
+                    // For longer terms vb_percent already includes od_term2.
+                    basic_of_v = (vb_percent * Double.parseDouble(idv2_value) / 100);
                 }
 
                 if (ea.getText().toString().equals("")) {
@@ -493,7 +496,7 @@ public class Gsp80 extends AppCompatActivity {
                 // The rounded copy on the next line only feeds the display string;
                 // basic_od_premium adds the unrounded value.
                 non_electrical_accessories1 = non_electrical_accessories * (vb_percent / 100);
-                non_electrical_accessories2 = Double.parseDouble(df.format(non_electrical_accessories1));
+                non_electrical_accessories2 = Double.parseDouble(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(non_electrical_accessories1));
                 System.out.println("NonElec " + non_electrical_accessories2);
                 String noe = String.valueOf(df.format(non_electrical_accessories2));
 
