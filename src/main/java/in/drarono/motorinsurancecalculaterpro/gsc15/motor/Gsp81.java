@@ -513,7 +513,7 @@ public class Gsp81 extends AppCompatActivity {
                     // With a one-year OD term the product is vb_percent × current IDV / 100. For
                     // example, rate 1.708 and IDV 45000 give 768.60. A zero IDV short-circuits to
                     // 0.00 without reading the rate.
-                    basic_of_v = vb_percent * Double.parseDouble(idv2_value) / 100 * od_term2;
+                    basic_of_v = vb_percent * Double.parseDouble(idv2_value) / 100;
                 }
 
                 if(ea.getText().toString().equals("")){
