@@ -274,6 +274,9 @@ public class Gsp22 extends AppCompatActivity {
                     } else if (ttb1.equals("Others Vehicle")) {
                         basic_veh = (Double.parseDouble(idv2_value) * (1.38)) / 100;
                     }
+                } else {
+                    not.setError("Enter a count from 1 to 8");
+                    return;
                 }
                 System.out.println("basic_veh" + basic_veh);
 
