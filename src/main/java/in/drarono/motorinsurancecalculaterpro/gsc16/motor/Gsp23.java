@@ -330,6 +330,10 @@ public class Gsp23 extends AppCompatActivity {
                     not1=Integer.parseInt(not.getText().toString());
                 }
                 System.out.println("NOTra"+not1);
+                if(not1<1 || not1>8){
+                    not.setError("Enter a number from 1 to 8");
+                    return;
+                }
 
                 //TTB
                 ttb1 = ttb.getSelectedItem().toString();
