@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen. It reads the vehicle, discount, add-on and liability inputs, computes
@@ -340,7 +342,7 @@ public class Gsp29 extends AppCompatActivity {
                 // Every figure is shown and forwarded with two decimals. DecimalFormat rounds
                 // half-even by default. Values formatted here are later parsed back with
                 // Double.parseDouble, which expects a dot as the decimal separator.
-                DecimalFormat formatter1 = new DecimalFormat("0.00");
+                DecimalFormat formatter1 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Basic OD is current IDV times the vehicle rate times the OD term. Example:
                 // 450000 at 3.127 for 1 year gives 14071.50.
