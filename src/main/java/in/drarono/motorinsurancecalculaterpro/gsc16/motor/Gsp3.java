@@ -95,6 +95,15 @@ public class Gsp3 extends AppCompatActivity {
     String idv2_value;
     Double idv2;
 
+    private static boolean isNotNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return false;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
     @SuppressLint("SetTextI18n")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -157,9 +166,9 @@ public class Gsp3 extends AppCompatActivity {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
 
-                // An empty field is written back as "0" so that Double.parseDouble gets a number.
-                // Any other non-numeric text, such as ".", still throws NumberFormatException.
-                if (idv.getText().toString().equals("")){
+                // An empty field, or text that is not a number such as ".", is written back as
+                // "0" so that Double.parseDouble gets a number.
+                if (isNotNumber(idv.getText().toString())){
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
 
@@ -191,7 +200,7 @@ public class Gsp3 extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                if (idv.getText().toString().equals("")){
+                if (isNotNumber(idv.getText().toString())){
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
 
@@ -240,7 +249,7 @@ public class Gsp3 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (idv.getText().toString().equals("")){
+                if (isNotNumber(idv.getText().toString())){
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
 
@@ -280,7 +289,7 @@ public class Gsp3 extends AppCompatActivity {
                     cc1 = Integer.parseInt(cc.getText().toString());
                 }
 
-                if(av.getText().toString().equals("")){
+                if(isNotNumber(av.getText().toString())){
 
                     av.setText("0");
                     acc_v = Double.parseDouble(av.getText().toString());
@@ -294,7 +303,7 @@ public class Gsp3 extends AppCompatActivity {
                 // and the LL value is an amount in rupees.
                 no_claim_bonus = Double.parseDouble(nocb.getSelectedItem().toString());
 
-                if(zd.getText().toString().equals("")){
+                if(isNotNumber(zd.getText().toString())){
 
                     zd.setText("0");
                     zero_dep_pre = Double.parseDouble(zd.getText().toString());
@@ -305,7 +314,7 @@ public class Gsp3 extends AppCompatActivity {
 
                 }
 
-                if(paod.getText().toString().equals("")){
+                if(isNotNumber(paod.getText().toString())){
 
                     paod.setText("0");
                     pa_ownr_dvr = Double.parseDouble(paod.getText().toString());
@@ -318,7 +327,7 @@ public class Gsp3 extends AppCompatActivity {
 
                 ll_topaid_dvr = Double.parseDouble(llpd.getSelectedItem().toString());
 
-                if(paup.getText().toString().equals("")){
+                if(isNotNumber(paup.getText().toString())){
 
                     paup.setText("0");
                     pa_to_undmg_pass = Double.parseDouble(paup.getText().toString());
@@ -328,7 +337,7 @@ public class Gsp3 extends AppCompatActivity {
                     pa_to_undmg_pass = Double.parseDouble(paup.getText().toString());
 
                 }
-                if(dodp.getText().toString().equals("")){
+                if(isNotNumber(dodp.getText().toString())){
 
                     dodp.setText("0");
                     disc_od = Double.parseDouble(dodp.getText().toString());
@@ -488,7 +497,7 @@ public class Gsp3 extends AppCompatActivity {
 
 
                 // FOR OTHER CESS.
-                if (otherSe.getText().toString().equals("")){
+                if (isNotNumber(otherSe.getText().toString())){
                     otherSe.setText("0");
                     otherSe2 = Double.parseDouble(otherSe.getText().toString());
                     otherSe3 = otherSe2;
