@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Quote form: on calculate it works out own damage, add-on, liability, GST and cess figures, then
@@ -174,8 +176,9 @@ public class Gsp36 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // All string outputs use two decimals. DecimalFormat rounds half-even by default,
-                // so 0.125 formats as "0.12". It also uses the default locale's decimal separator.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // so 0.125 formats as "0.12". It always writes '.' as the decimal separator,
+                // whatever the device's locale.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // get idv
                 if (idv.getText().toString().equals("")){
@@ -310,8 +313,6 @@ public class Gsp36 extends AppCompatActivity {
                     cng2 = cng1;
                 }else if (cng_kit1.equals("Yes") && cng1 == 0){
                     // The result is rounded to two decimals by formatting and parsing it back.
-                    // This only parses if the default locale writes a dot as the decimal
-                    // separator.
                     cng2 = Double.parseDouble(df.format(bv * 0.05));
                     System.out.println("CNGZERO " + cng2);
                 }else{
