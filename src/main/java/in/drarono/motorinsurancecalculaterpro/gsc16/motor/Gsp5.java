@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Quote form for a private car policy: reads vehicle, discount, add-on and liability inputs, works
@@ -321,7 +323,7 @@ public class Gsp5 extends AppCompatActivity {
                     }
                 }
 
-                DecimalFormat df1 = new DecimalFormat("0.00");
+                DecimalFormat df1 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Basic OD is the depreciated IDV times the rate for each OD year. For example,
                 // 450000 at 3.127% for one year gives 14071.5.
                 basic_of_v = Double.parseDouble(idv2_value) * (vb_percent /100) * od_term2;
