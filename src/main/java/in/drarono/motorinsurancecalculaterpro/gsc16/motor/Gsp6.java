@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that collects vehicle, discount, add-on and liability inputs, works out the package
@@ -340,8 +342,8 @@ public class Gsp6 extends AppCompatActivity {
                 }
 
                 // Several results formatted here are read back with Double.parseDouble, which only
-                // accepts a '.' decimal separator, so the default locale must format with '.'.
-                DecimalFormat df = new DecimalFormat("0.00");
+                // accepts a '.' decimal separator, so the format always uses US symbols.
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // Basic OD = depreciated IDV × rate% × OD years, e.g. 400000 × 3.127% × 1 =
                 // 12508.00. vb_percent is whatever the rate table last set.
