@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Screen that collects vehicle and cover inputs, works out a premium split into own damage (A),
@@ -345,7 +347,7 @@ public class Gsp7 extends AppCompatActivity {
                     }
                 }
 
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // Basic own damage is current IDV times the rate percent times the OD term. For
                 // example, 450000 at 3.283 over 3 years gives 44320.5, shown as "44320.50".
                 basic_of_v=(Double.parseDouble(idv2_value)*(vb_percent/100))*od_term2;
