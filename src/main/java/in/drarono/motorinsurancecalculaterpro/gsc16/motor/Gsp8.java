@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * This screen collects private-car inputs and computes the own-damage premium, add-ons,
@@ -380,7 +382,7 @@ protected void onCreate(Bundle savedInstanceState) {
                         }
 
                 }
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The own-damage basic is the current IDV times the rate percent times the OD term
                 // in years. idv2_value is always a whole number here because it comes from
@@ -454,8 +456,8 @@ protected void onCreate(Bundle savedInstanceState) {
                         non_electrical_accessories = Double.parseDouble(nea.getText().toString());
                 }
                 non_electrical_accessories1 = non_electrical_accessories* (vb_percent/100) * od_term2;
-                // Parsing formatted text back relies on the default locale writing "." as the
-                // decimal point. DecimalFormat follows the default locale, and Double.parseDouble
+                // Parsing formatted text back relies on df writing "." as the decimal point. df
+                // uses fixed US symbols whatever the default locale, and Double.parseDouble
                 // accepts only ".". Every df.format result that is parsed again in this method
                 // depends on this.
                 non_electrical_accessories2 = Double.parseDouble(df.format(non_electrical_accessories1));
