@@ -181,6 +181,11 @@ public class Gsp22 extends AppCompatActivity {
                         not1 = Integer.parseInt(not.getText().toString());
 
                     }
+                    // The rate table only covers 1 to 8 trailers.
+                    if (not1 < 1 || not1 > 8) {
+                        not.setError("Enter a number of trailers from 1 to 8");
+                        return;
+                    }
                     ttb1 = ttb.getSelectedItem().toString();
                     System.out.println("ttb1" + ttb1);
 
