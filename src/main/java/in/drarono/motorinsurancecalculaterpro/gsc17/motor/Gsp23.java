@@ -260,6 +260,10 @@ public class Gsp23 extends AppCompatActivity {
                     not1 = Integer.parseInt(not_editTxt.getText().toString());
                 }
                 System.out.println("NOTra" + not1);
+                if (not1 < 1 || not1 > 8) {
+                    not_editTxt.setError("Enter a trailer count from 1 to 8");
+                    return;
+                }
 
                 ttb1 = ttb_spinner.getSelectedItem().toString();
                 System.out.println("ttb1" + ttb1);
