@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Input screen for one premium calculation. It rebuilds every figure on each Calculate tap and
@@ -199,7 +201,7 @@ public class Gsp27 extends AppCompatActivity {
 
                 // "0.00" always gives two decimals and at least one integer digit. DecimalFormat
                 // rounds HALF_EVEN, so 121.924 becomes "121.92".
-                DecimalFormat number = new DecimalFormat("0.00");
+                DecimalFormat number = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 od_term1 = od_term.getSelectedItem().toString();
                 // OD and TP term spinner entries must parse as numbers. They are stored as Double
@@ -524,8 +526,8 @@ public class Gsp27 extends AppCompatActivity {
 
                 // The terms are parsed back from their "0.00" strings, so each is already rounded
                 // to two decimals. The figures on the next screen then add up exactly. Example:
-                // 1219.24 − 121.92 + 0.00 = 1097.32. DecimalFormat follows the default locale, and
-                // parseDouble only accepts '.' as the decimal point.
+                // 1219.24 − 121.92 + 0.00 = 1097.32. The format always writes '.' as the decimal
+                // point, which is what parseDouble accepts.
                 basic_od_after_disc = (Double.parseDouble(bov)- Double.parseDouble(disc_od_pre)) + Double.parseDouble(disc_ldp_pre);
                 System.out.println("BasicAferdis" + basic_od_after_disc);
                 String boodp_pre = number.format(basic_od_after_disc);
