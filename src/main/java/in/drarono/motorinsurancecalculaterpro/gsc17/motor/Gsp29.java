@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class Gsp29 extends AppCompatActivity {
     EditText idv, per, cc, dodp, ldp, ea, nea, cng,cur_idv,
@@ -373,7 +375,7 @@ public class Gsp29 extends AppCompatActivity {
                     }
                 }
 
-                DecimalFormat fmt = new DecimalFormat("0.00");
+                DecimalFormat fmt = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // The rate applies to the rounded current IDV string, not to idv2, and scales with
                 // the OD term; e.g. 475000 at 3.127% for 1 year gives 14853.25.
                 basic_of_v = Double.parseDouble(idv2_value)*(vb_percent/100)*od_term2;
