@@ -82,6 +82,15 @@ public class Gsp3 extends AppCompatActivity {
     String pa_ownr_drive;
     DatabaseHandler db = new DatabaseHandler(this);
 
+    private static boolean isNotNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return false;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -140,9 +149,9 @@ public class Gsp3 extends AppCompatActivity {
         idv.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             public void onFocusChange(final View v, boolean hasFocus) {
 
-                // A blank field is replaced with "0" so the parse succeeds and the form shows the
-                // value that was used. Text that is not a number still makes parseDouble throw.
-                if (idv.getText().toString().equals("")) {
+                // A blank field, or text that is not a number, is replaced with "0" so the parse
+                // succeeds and the form shows the value that was used.
+                if (isNotNumber(idv.getText().toString())) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
                 } else {
@@ -168,7 +177,7 @@ public class Gsp3 extends AppCompatActivity {
         depre.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                if (idv.getText().toString().equals("")) {
+                if (isNotNumber(idv.getText().toString())) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
                 } else {
@@ -205,7 +214,7 @@ public class Gsp3 extends AppCompatActivity {
 
                 // The current IDV is recomputed here rather than read from cur_idv. This keeps an
                 // IDV typed without a focus change from being missed.
-                if (idv.getText().toString().equals("")) {
+                if (isNotNumber(idv.getText().toString())) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
                 } else {
@@ -235,7 +244,7 @@ public class Gsp3 extends AppCompatActivity {
                 } else {
                     cc1 = Integer.parseInt(cc.getText().toString());
                 }
-                if (av.getText().toString().equals("")) {
+                if (isNotNumber(av.getText().toString())) {
                     av.setText("0");
                     acc_v = Double.parseDouble(av.getText().toString());
                 } else {
@@ -244,13 +253,13 @@ public class Gsp3 extends AppCompatActivity {
                 // The selected no-claim-bonus text is the percentage itself and must parse as a
                 // number.
                 no_claim_bonus = Double.parseDouble(nocb.getSelectedItem().toString());
-                if (zd.getText().toString().equals("")) {
+                if (isNotNumber(zd.getText().toString())) {
                     zd.setText("0");
                     zero_dep_pre = Double.parseDouble(zd.getText().toString());
                 } else {
                     zero_dep_pre = Double.parseDouble(zd.getText().toString());
                 }
-                if (paod.getText().toString().equals("")) {
+                if (isNotNumber(paod.getText().toString())) {
                     paod.setText("0");
                     pa_ownr_dvr = Double.parseDouble(paod.getText().toString());
                 } else {
@@ -259,13 +268,13 @@ public class Gsp3 extends AppCompatActivity {
                 // The selected paid-driver text is added to the liability total as an amount, not
                 // a percentage.
                 ll_topaid_dvr = Double.parseDouble(llpd.getSelectedItem().toString());
-                if (paup.getText().toString().equals("")) {
+                if (isNotNumber(paup.getText().toString())) {
                     paup.setText("0");
                     pa_to_undmg_pass = Double.parseDouble(paup.getText().toString());
                 } else {
                     pa_to_undmg_pass = Double.parseDouble(paup.getText().toString());
                 }
-                if (dodp.getText().toString().equals("")) {
+                if (isNotNumber(dodp.getText().toString())) {
                     dodp.setText("0");
                     disc_od = Double.parseDouble(dodp.getText().toString());
                 } else {
@@ -395,7 +404,7 @@ public class Gsp3 extends AppCompatActivity {
 
                 // A blank cess field is written back as 0 and the cess is 0. Otherwise the field
                 // is read as a percentage of the pre-tax package, so 1 on 10000 gives 100.
-                if (otherSe.getText().toString().equals("")) {
+                if (isNotNumber(otherSe.getText().toString())) {
                     otherSe.setText("0");
                     otherSe2 = Double.parseDouble(otherSe.getText().toString());
                     otherSe3 = otherSe2;
