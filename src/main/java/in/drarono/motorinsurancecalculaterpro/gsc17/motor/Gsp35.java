@@ -16,7 +16,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Premium calculator screen for a bus. Each figure is worked out on the calculate button and
@@ -174,7 +176,7 @@ public class Gsp35 extends AppCompatActivity {
             public void onClick(View v) {
                 // DecimalFormat rounds half-even by default. Every string passed on uses this
                 // format.
-                DecimalFormat dftwo=new DecimalFormat("0.00");
+                DecimalFormat dftwo=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 // The same current-IDV step as the listeners, repeated here so a click without a
                 // prior focus change still uses the latest input.
