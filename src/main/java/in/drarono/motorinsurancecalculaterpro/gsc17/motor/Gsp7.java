@@ -164,7 +164,11 @@ public class Gsp7 extends AppCompatActivity {
                 }
                 else
                 {
-                    idv1 =Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 =Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
 
                 /*IDV after depreciation*/
@@ -191,7 +195,11 @@ public class Gsp7 extends AppCompatActivity {
                 }
                 else
                 {
-                    idv1 =Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 =Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
 
                 /*IDV after depreciation*/
@@ -220,7 +228,7 @@ public class Gsp7 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                try {
 
                 // Both term fields are disabled, so their text comes from the layout, and each
                 // must hold digits for these integer parses to succeed.
@@ -867,6 +875,9 @@ public class Gsp7 extends AppCompatActivity {
                 intent.putExtra("title", firstKeyName4+" Next");
                 startActivityForResult(intent, 0);
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),"Please enter valid numbers",Toast.LENGTH_SHORT).show();
+                }
 
             }
 
