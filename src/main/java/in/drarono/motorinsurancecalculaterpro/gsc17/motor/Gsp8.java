@@ -17,7 +17,9 @@ import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.RTOZoneFinder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Collects a private car's details and cover choices, works out the own-damage, add-on and
@@ -334,7 +336,7 @@ public class Gsp8 extends AppCompatActivity {
                 }
                 // Every figure sent onward goes through this pattern, so it always has exactly two
                 // decimals.
-                DecimalFormat format = new DecimalFormat("0.00");
+                DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 //basicforvehicle
                 basic_of_v = (Double.parseDouble(idv2_value)) * (vb_percent / 100) * (od_term2);
