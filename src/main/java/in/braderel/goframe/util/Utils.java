@@ -128,7 +128,7 @@ public class Utils {
             }
         }
         catch (Exception e) {
-            Log.e("Network Avail Error", e.getMessage());
+            Log.e("Network Avail Error", String.valueOf(e.getMessage()));
         }
         return network_present;
     }

@@ -129,7 +129,7 @@ private CatGridViewAdapter adapter;
 
                 @Override
                 public void onFailure(Call<CatItem> call, Throwable t) {
-                    Log.d("error", t.getMessage());
+                    Log.d("error", String.valueOf(t.getMessage()));
                     Toast.makeText(CatApiActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
                 }
             });
