@@ -36,6 +36,9 @@ public class HomePageActivity extends AppCompatActivity {
 
     ViewPager2 viewpager2_two;
 
+    // Timers for the auto sliding viewpagers
+    Timer sliderTimer, sliderTimer2;
+
     RecyclerView company_wise_recyclerview;
     RecyclerView recyclerView;
     RecyclerView recyclerviewBradeRelTool;
@@ -125,8 +128,10 @@ public class HomePageActivity extends AppCompatActivity {
 
         viewpager2_two.setPageTransformer(compositePageTransformerTwo);
 
-        new Timer().scheduleAtFixedRate(new MyTimerTask2(), 1200, 2000);
-        new Timer().scheduleAtFixedRate(new MyTimerTask(), 1000, 2500);
+        sliderTimer2 = new Timer();
+        sliderTimer2.scheduleAtFixedRate(new MyTimerTask2(), 1200, 2000);
+        sliderTimer = new Timer();
+        sliderTimer.scheduleAtFixedRate(new MyTimerTask(), 1000, 2500);
 
         //Company Wise
         company_wise_recyclerview = findViewById(R.id.company_wise_recyclerview);
@@ -186,6 +191,17 @@ public class HomePageActivity extends AppCompatActivity {
         }
         companyInfoAdapter = new CompanyInfoAdapter(HomePageActivity.this, toolsModelArrayList);
         recyclerviewCompanyInfo.setAdapter(companyInfoAdapter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (sliderTimer != null) {
+            sliderTimer.cancel();
+        }
+        if (sliderTimer2 != null) {
+            sliderTimer2.cancel();
+        }
+        super.onDestroy();
     }
 
     public class MyTimerTask2 extends TimerTask {
