@@ -212,14 +212,13 @@ public class PrivateCarBajajOneOd_Test extends AppCompatActivity {
                     per1 = Double.parseDouble(per.getText().toString());
                 }
                 if (per1 <= 0) {
-                    per.setText("0.00");
-                    idv2 = idv1 + per1;
+                    per.setText(format.format(per1));
+                    idv2 = idv1 + (idv1 * (per1 / 100));
                     System.out.println("IDV_1" + Double.toString(idv2));
 
                 } else {
-                    // A positive percentage scales the IDV. Example: 500000 at 90 gives 450000,
-                    // and at 100 it gives 500000 unchanged.
-                    idv2 = idv1 * (per1 / 100);
+                    // A positive percentage raises the IDV. Example: 500000 at 10 gives 550000.
+                    idv2 = idv1 + (idv1 * (per1 / 100));
                     System.out.println("IDV_2 " + Double.toString(idv2));
 
                 }
@@ -474,15 +473,17 @@ public class PrivateCarBajajOneOd_Test extends AppCompatActivity {
                 if(drive_assure_spinner.getSelectedItem().toString().equals("No")){
                     drive_assure = 0.0;
                 }
+                else if (spinnersegment.getSelectedItem() == null) {
+                    Toast.makeText(getApplicationContext(), "Vehicle segment not loaded", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 else {
                     drive_assure = 0.0;
                     // The Welcome plan adds a flat 500 to the rate. Example: MUV, New, base 500000
                     // gives 500000 × 0.006 + 500 = 3500.
                     if (drive_assure_spinner.getSelectedItem().toString().equals("Welcome")) {
-                        // getSelectedItem returns null while the segment spinner has no items. Any
-                        // plan other than "No" therefore needs GetModelFromServer_2 to have filled
-                        // the segments before Calculate is pressed. Matching is exact text, so
-                        // segment labels must read exactly as written here.
+                        // Matching is exact text, so segment labels must read exactly as written
+                        // here.
                         if (spinnersegment.getSelectedItem().toString().equals("MUV")) {
                             if (age_veh.getSelectedItem().toString().equals("New")) {
                                 drive_assure = ((idv2 + electrical_accessories + non_electrical_accessories + cng1) * 0.0060) + 500;
