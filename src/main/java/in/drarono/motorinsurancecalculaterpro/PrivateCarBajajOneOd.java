@@ -426,6 +426,7 @@ public class PrivateCarBajajOneOd extends AppCompatActivity {
                 /************************************************DRIVE ASSURE  ***********************************************************************************************************************/
 
 
+                drive_assure=0.0;
                 if(drive_assure_spinner.getSelectedItem().toString().equals("No")){
                     drive_assure=0.0;
                 }
@@ -810,6 +811,7 @@ public class PrivateCarBajajOneOd extends AppCompatActivity {
                 }
 
                 /************************************************VEHICLE REPLACEMENT ADVANTAGE  ***********************************************************************************************************************/
+                vra=0.0;
                 if(vehicle_replacement_advantage.getSelectedItem().toString().equals("No")){
                     vra=0.0;
                 }
