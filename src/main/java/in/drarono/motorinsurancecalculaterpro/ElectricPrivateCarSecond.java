@@ -95,8 +95,8 @@ public class ElectricPrivateCarSecond extends AppCompatActivity{
                 per1 = Double.parseDouble(per.getText().toString());
             }
             if (per1 <= 0) {
-                per.setText("0.00");
-                idv2 = (double) idv1 + per1;
+                per.setText(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(per1));
+                idv2 = (idv1 + (idv1 * (per1 / 100)));
                 System.out.println("IDV_1" + idv2);
             } else {
                 idv2 =  (idv1 + (idv1 * (per1 / 100)));
