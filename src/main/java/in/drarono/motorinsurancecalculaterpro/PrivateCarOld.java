@@ -299,13 +299,11 @@ public class PrivateCarOld extends AppCompatActivity {
                 cng_cal = (cng_fuel * 0.04);
 
                 total_basic_pre = acc_cal + basic_od_pre + cng_cal; // add the all values to one
-                // This amount is only displayed. The no-claim bonus below works on total_basic_pre
-                // instead.
                 basic_odp = total_basic_pre - (atd_doub+amd_doub);
 
                 // For example, a 20% bonus on 13696.15 removes 2739.23, leaving 10956.92.
-                no_claim_bonus_after = total_basic_pre * (no_claim_bonus/100);
-                net_own_dmg_pre = total_basic_pre - no_claim_bonus_after;
+                no_claim_bonus_after = basic_odp * (no_claim_bonus/100);
+                net_own_dmg_pre = basic_odp - no_claim_bonus_after;
                 // Unlike the rate above, this percentage is applied to the full IDV, e.g. 0.5% of
                 // 450000 is 2250.
                 zero_act = (zero_dep_pre/100) * idv2;
