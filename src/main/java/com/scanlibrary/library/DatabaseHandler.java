@@ -1456,8 +1456,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // Every listed table is dropped whatever oldVersion and newVersion are, so an upgrade
         // discards all rows in them rather than migrating them. IF EXISTS lets this run on a
         // database where some of these tables were never created. The drops must come before
-        // onCreate so its table creation does not meet the old tables. scan_documents and
-        // user_pro, which are written below, are not in this list.
+        // onCreate so its table creation does not meet the old tables.
         db.execSQL("DROP TABLE IF EXISTS state_name");
         db.execSQL("DROP TABLE IF EXISTS company_details");
         db.execSQL("DROP TABLE IF EXISTS ncb_disct");
@@ -1495,6 +1494,11 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS three_wheeler_pcv_old");
         db.execSQL("DROP TABLE IF EXISTS three_wheeler_gcv_private_old");
         db.execSQL("DROP TABLE IF EXISTS three_wheeler_gcv_public_old");
+        db.execSQL("DROP TABLE IF EXISTS user_pro");
+        db.execSQL("DROP TABLE IF EXISTS private_car_oriental");
+        db.execSQL("DROP TABLE IF EXISTS three_wheeler_pcv_old_second");
+        db.execSQL("DROP TABLE IF EXISTS two_wheeler_five_old");
+        db.execSQL("DROP TABLE IF EXISTS scan_documents");
 
         // Create tables again
         onCreate(db);
@@ -3458,14 +3462,14 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     Contact getContact(final int id) {
         final SQLiteDatabase db = this.getReadableDatabase();
         // The id is bound through the ? placeholder, so it is never spliced into the SQL text.
-        final Cursor cursor = db.query("two_wheeler", new String[] { "tw_id", "tw_member_id", "tw_idv" }, "tw_id=?",
+        final Cursor cursor = db.query("two_wheeler", new String[] { "two_wheeler_id", "two_wheeler_member_id", "two_wheeler_idv" }, "two_wheeler_id=?",
                 new String[] { String.valueOf(id) }, null, null, null, null);
         if (cursor != null)
             cursor.moveToFirst();
 
-        // Columns are read by position in the order requested above: 0 is tw_id (parsed as int), 1
-        // is tw_member_id, 2 is tw_idv. The id must exist; with no matching row moveToFirst
-        // returns false and these reads throw.
+        // Columns are read by position in the order requested above: 0 is two_wheeler_id (parsed
+        // as int), 1 is two_wheeler_member_id, 2 is two_wheeler_idv. The id must exist; with no
+        // matching row moveToFirst returns false and these reads throw.
         final Contact contact = new Contact(Integer.parseInt(cursor.getString(0)),
                 cursor.getString(1), cursor.getString(2));
         // return contact
@@ -3529,21 +3533,21 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         final SQLiteDatabase db = this.getWritableDatabase();
 
         final ContentValues values = new ContentValues();
-        // The Contact name goes into tw_member_id and the phone number into tw_idv, the same
-        // pairing getContact uses when building a Contact, so a read followed by an update
-        // round-trips.
-        values.put("tw_member_id", contact.getName());
-        values.put("tw_idv", contact.getPhoneNumber());
+        // The Contact name goes into two_wheeler_member_id and the phone number into
+        // two_wheeler_idv, the same pairing getContact uses when building a Contact, so a read
+        // followed by an update round-trips.
+        values.put("two_wheeler_member_id", contact.getName());
+        values.put("two_wheeler_idv", contact.getPhoneNumber());
 
         // updating row
-        return db.update("two_wheeler", values, "tw_id = ?",
+        return db.update("two_wheeler", values, "two_wheeler_id = ?",
                 new String[] { String.valueOf(contact.getID()) });
     }
 
     public void deleteContact(final Contact contact) {
         final SQLiteDatabase db = this.getWritableDatabase();
         // Deleting an id that no row has changes nothing and raises no error.
-        db.delete("two_wheeler", "tw_id = ?",
+        db.delete("two_wheeler", "two_wheeler_id = ?",
                 new String[] { String.valueOf(contact.getID()) });
         db.close();
     }

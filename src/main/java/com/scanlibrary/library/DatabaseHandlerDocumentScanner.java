@@ -1461,6 +1461,11 @@ public class DatabaseHandlerDocumentScanner extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS " + "three_wheeler_pcv_old");
         db.execSQL("DROP TABLE IF EXISTS " + "three_wheeler_gcv_private_old");
         db.execSQL("DROP TABLE IF EXISTS " + "three_wheeler_gcv_public_old");
+        db.execSQL("DROP TABLE IF EXISTS " + "user_pro");
+        db.execSQL("DROP TABLE IF EXISTS " + "private_car_oriental");
+        db.execSQL("DROP TABLE IF EXISTS " + "three_wheeler_pcv_old_second");
+        db.execSQL("DROP TABLE IF EXISTS " + "two_wheeler_five_old");
+        db.execSQL("DROP TABLE IF EXISTS " + "scan_documents");
 
         // Create tables again
         onCreate(db);
@@ -3956,21 +3961,21 @@ public class DatabaseHandlerDocumentScanner extends SQLiteOpenHelper {
     }
 
     /**
-     * Reads one two_wheeler row by tw_id. Cursor columns follow the projection order: 0 = tw_id, 1
-     * = tw_member_id, 2 = tw_idv.
+     * Reads one two_wheeler row by two_wheeler_id. Cursor columns follow the projection order:
+     * 0 = two_wheeler_id, 1 = two_wheeler_member_id, 2 = two_wheeler_idv.
      */
     Contact getContact(int id) {
         SQLiteDatabase db = this.getReadableDatabase();
 
-        Cursor cursor = db.query("two_wheeler", new String[] { "tw_id",
-                        "tw_member_id", "tw_idv" }, "tw_id=?",
+        Cursor cursor = db.query("two_wheeler", new String[] { "two_wheeler_id",
+                        "two_wheeler_member_id", "two_wheeler_idv" }, "two_wheeler_id=?",
                 new String[] { String.valueOf(id) }, null, null, null, null);
         // moveToFirst's result is not checked. The id must match an existing row, or reading the
         // columns below throws.
         if (cursor != null)
             cursor.moveToFirst();
 
-        // tw_id is read back as text and parsed into an int for the Contact.
+        // two_wheeler_id is read back as text and parsed into an int for the Contact.
         Contact contact = new Contact(Integer.parseInt(cursor.getString(0)),
                 cursor.getString(1), cursor.getString(2));
         // return contact
@@ -4040,19 +4045,19 @@ public class DatabaseHandlerDocumentScanner extends SQLiteOpenHelper {
     }
 
     /**
-     * Writes contact.getName() into tw_member_id and contact.getPhoneNumber() into tw_idv for the
-     * row whose tw_id equals contact.getID(). Returns the number of rows changed, which is 0 when
+     * Writes contact.getName() into two_wheeler_member_id and contact.getPhoneNumber() into
+     * two_wheeler_idv for the row whose two_wheeler_id equals contact.getID(). Returns the number of rows changed, which is 0 when
      * no row has that id.
      */
     public int updateContact(Contact contact) {
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues values = new ContentValues();
-        values.put("tw_member_id", contact.getName());
-        values.put("tw_idv", contact.getPhoneNumber());
+        values.put("two_wheeler_member_id", contact.getName());
+        values.put("two_wheeler_idv", contact.getPhoneNumber());
 
         // updating row
-        return db.update("two_wheeler", values, "tw_id = ?",
+        return db.update("two_wheeler", values, "two_wheeler_id = ?",
                 new String[] { String.valueOf(contact.getID()) });
     }
 
@@ -4062,7 +4067,7 @@ public class DatabaseHandlerDocumentScanner extends SQLiteOpenHelper {
      */
     public void deleteContact(Contact contact) {
         SQLiteDatabase db = this.getWritableDatabase();
-        db.delete("two_wheeler", "tw_id = ?",
+        db.delete("two_wheeler", "two_wheeler_id = ?",
                 new String[] { String.valueOf(contact.getID()) });
         db.close();
     }
