@@ -108,8 +108,7 @@ public class DataBaseHelperBank extends SQLiteOpenHelper {
         boolean checkDB = false;
         try
         {
-            // This literal matches DATABASE_NAME; both must change together.
-            File file = new File(DATABASE_PATH + "bank_name.sqlite");
+            File file = myContext.getDatabasePath(DATABASE_NAME);
             checkDB = file.exists();
         }
         catch(SQLiteException e) {}
@@ -126,7 +125,7 @@ public class DataBaseHelperBank extends SQLiteOpenHelper {
         InputStream myInput =  myContext.getAssets().open(DATABASE_NAME);
 
         // Path to the just created empty db
-        String outFileName = DATABASE_PATH + DATABASE_NAME;
+        String outFileName = myContext.getDatabasePath(DATABASE_NAME).getPath();
 
         //Open the empty db as the output stream
         OutputStream myOutput = new FileOutputStream(outFileName);
@@ -152,7 +151,7 @@ public class DataBaseHelperBank extends SQLiteOpenHelper {
      */
     public void db_delete()
     {
-        File file = new File( DATABASE_PATH + "bank_name.sqlite");
+        File file = myContext.getDatabasePath(DATABASE_NAME);
         if(file.exists())
         {
             file.delete();
@@ -165,7 +164,7 @@ public class DataBaseHelperBank extends SQLiteOpenHelper {
     public void openDatabase() throws SQLException
     {
         //Open the database
-        String myPath = DATABASE_PATH + DATABASE_NAME;
+        String myPath = myContext.getDatabasePath(DATABASE_NAME).getPath();
         myDataBase = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE);
     }
 
