@@ -309,10 +309,9 @@ public class DataBaseHelperNew extends SQLiteOpenHelper {
 
         Cursor qcursor1 = db1.rawQuery(selectDataQuery,new String[]{String.valueOf(YearOfManufacture), String.valueOf(VariantData), String.valueOf(makeFor)});
 
-        // At least one row must match, and only the first matching row is read; with no match,
-        // reading the columns throws.
+        // Only the first matching row is read; with no match the fields keep their values.
         try {
-        qcursor1.moveToFirst();
+        if (qcursor1.moveToFirst()) {
                 body_type1=qcursor1.getString(qcursor1.getColumnIndex("body_type"));
                 cc_gvw_watt1=qcursor1.getString(qcursor1.getColumnIndex("cc_gvw_watt"));
                 fuel_desc1=qcursor1.getString(qcursor1.getColumnIndex("fuel_desc"));
@@ -321,6 +320,7 @@ public class DataBaseHelperNew extends SQLiteOpenHelper {
                 // The result column is named exactly as the year text, so the plain name finds it
                 // here.
                 yom1=qcursor1.getString(qcursor1.getColumnIndex(YearOfManufacture));
+        }
         } finally {
             qcursor1.close();
         }
@@ -336,10 +336,7 @@ public class DataBaseHelperNew extends SQLiteOpenHelper {
         // close the helper's shared database, so the next getReadableDatabase reopens it.
         Cursor qcursor1 = db1.rawQuery("SELECT `body_type`, `cc_gvw_watt`, `fuel_desc`, `seating`, `ex_showroom_price`, "+quoteIdentifier(YearOfManufacture)+" "+
                 "FROM idv_master WHERE "+quoteIdentifier(YearOfManufacture)+"=CAST(? AS NUMERIC) AND `variant`=? AND `make`=?",new String[]{String.valueOf(YearOfManufacture), String.valueOf(VariantData), String.valueOf(makeFor)});
-          // As in getIDVAllData, a match is needed; an empty cursor is not null and fails at
-          // getString.
-          if(qcursor1!=null){
-                qcursor1.moveToFirst();
+          if(qcursor1!=null && qcursor1.moveToFirst()){
              body_type1=qcursor1.getString(qcursor1.getColumnIndex("body_type"));
           }
         qcursor1.close();
@@ -349,8 +346,7 @@ public class DataBaseHelperNew extends SQLiteOpenHelper {
 
         Cursor qcursor2 = db2.rawQuery("SELECT `body_type`, `cc_gvw_watt`, `fuel_desc`, `seating`, `ex_showroom_price`, "+quoteIdentifier(YearOfManufacture)+" "+
                 "FROM idv_master WHERE "+quoteIdentifier(YearOfManufacture)+"=CAST(? AS NUMERIC) AND `variant`=? AND `make`=?",new String[]{String.valueOf(YearOfManufacture), String.valueOf(VariantData), String.valueOf(makeFor)});
-        if(qcursor2!=null){
-            qcursor2.moveToFirst();
+        if(qcursor2!=null && qcursor2.moveToFirst()){
             cc_gvw_watt1=qcursor2.getString(qcursor2.getColumnIndex("cc_gvw_watt"));
         }
         qcursor2.close();
@@ -360,8 +356,7 @@ public class DataBaseHelperNew extends SQLiteOpenHelper {
 
         Cursor qcursor3 = db3.rawQuery("SELECT `body_type`, `cc_gvw_watt`, `fuel_desc`, `seating`, `ex_showroom_price`, "+quoteIdentifier(YearOfManufacture)+" "+
                 "FROM idv_master WHERE "+quoteIdentifier(YearOfManufacture)+"=CAST(? AS NUMERIC) AND `variant`=? AND `make`=?",new String[]{String.valueOf(YearOfManufacture), String.valueOf(VariantData), String.valueOf(makeFor)});
-        if(qcursor3!=null){
-            qcursor3.moveToFirst();
+        if(qcursor3!=null && qcursor3.moveToFirst()){
             fuel_desc1=qcursor3.getString(qcursor3.getColumnIndex("fuel_desc"));
         }
         qcursor3.close();
@@ -371,8 +366,7 @@ public class DataBaseHelperNew extends SQLiteOpenHelper {
 
         Cursor qcursor4 = db4.rawQuery("SELECT `body_type`, `cc_gvw_watt`, `fuel_desc`, `seating`, `ex_showroom_price`, "+quoteIdentifier(YearOfManufacture)+" "+
                 "FROM idv_master WHERE "+quoteIdentifier(YearOfManufacture)+"=CAST(? AS NUMERIC) AND `variant`=? AND `make`=?",new String[]{String.valueOf(YearOfManufacture), String.valueOf(VariantData), String.valueOf(makeFor)});
-        if(qcursor4!=null){
-            qcursor4.moveToFirst();
+        if(qcursor4!=null && qcursor4.moveToFirst()){
             seating1=qcursor4.getString(qcursor4.getColumnIndex("seating"));
         }
         qcursor4.close();
@@ -382,8 +376,7 @@ public class DataBaseHelperNew extends SQLiteOpenHelper {
 
         Cursor qcursor5 = db5.rawQuery("SELECT `body_type`, `cc_gvw_watt`, `fuel_desc`, `seating`, `ex_showroom_price`, "+quoteIdentifier(YearOfManufacture)+" "+
                 "FROM idv_master WHERE "+quoteIdentifier(YearOfManufacture)+"=CAST(? AS NUMERIC) AND `variant`=? AND `make`=?",new String[]{String.valueOf(YearOfManufacture), String.valueOf(VariantData), String.valueOf(makeFor)});
-        if(qcursor5!=null){
-            qcursor5.moveToFirst();
+        if(qcursor5!=null && qcursor5.moveToFirst()){
             ex_showroom_price1=qcursor5.getString(qcursor5.getColumnIndex("ex_showroom_price"));
         }
         qcursor5.close();
@@ -393,8 +386,7 @@ public class DataBaseHelperNew extends SQLiteOpenHelper {
 
         Cursor qcursor6 = db6.rawQuery("SELECT `body_type`, `cc_gvw_watt`, `fuel_desc`, `seating`, `ex_showroom_price`, "+quoteIdentifier(YearOfManufacture)+" "+
                 "FROM idv_master WHERE "+quoteIdentifier(YearOfManufacture)+"=CAST(? AS NUMERIC) AND `variant`=? AND `make`=?",new String[]{String.valueOf(YearOfManufacture), String.valueOf(VariantData), String.valueOf(makeFor)});
-        if(qcursor6!=null){
-            qcursor6.moveToFirst();
+        if(qcursor6!=null && qcursor6.moveToFirst()){
             yom1=qcursor6.getString(qcursor6.getColumnIndex(YearOfManufacture));
         }
         qcursor6.close();
