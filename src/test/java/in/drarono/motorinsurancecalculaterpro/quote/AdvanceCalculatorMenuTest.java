@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 
+import in.drarono.motorinsurancecalculaterpro.CalcFlow;
 import in.drarono.motorinsurancecalculaterpro.ElectricPrivateCarSecond;
 import in.drarono.motorinsurancecalculaterpro.ElectricPrivateCarSecondNext;
 import in.drarono.motorinsurancecalculaterpro.R;
@@ -73,5 +74,16 @@ public class AdvanceCalculatorMenuTest {
         }
         // 50 kW, new, zone A: 3.127 % of 800000 = 25016; TP (31-65 kW) 2738; 27754 x 1.18 = 32749.72
         assertTrue(shown.toString(), shown.toString().contains("PREMIUM_AFTER_GST : 32750.00\n"));
+    }
+
+    /** The IDV percent of the electric private car raises or lowers the IDV by that share. */
+    @Test
+    public void electricPrivateCarSecondIdvPercentAdjustsTheIdv() {
+        for (String[] c : new String[][] {{"10", "110000.00"}, {"-5", "95000.00"}}) {
+            CalcFlow calc = new CalcFlow(AdvanceCalculatorActivity.class, "Advance Calculator", R.id.electric_private_car_second)
+                    .set(R.id.editText145, "100000").set(R.id.editText146, c[0]).set(R.id.cubic_capacity, "50")
+                    .set(R.id.yom, String.valueOf(Calendar.getInstance().get(Calendar.YEAR))).calculate();
+            assertEquals(c[0], c[1], calc.extra("IDV"));
+        }
     }
 }
