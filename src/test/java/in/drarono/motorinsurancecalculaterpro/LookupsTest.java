@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,5 +88,23 @@ public class LookupsTest extends AppTestBase {
         assertTrue(view.getData().getPath().endsWith(new File(path).getName()));
         String pdf = new String(Files.readAllBytes(new File(path).toPath()), "ISO-8859-1");
         assertTrue(pdf.startsWith("%PDF") && pdf.contains("Claim form Tata_AIG.pdf"));
+    }
+
+    @Test
+    public void claimFormIsDownloadedOnceTheAskedPermissionIsGranted() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClaimForm.class)
+                .putExtra("username", "Asha").putExtra("email", "asha@example.com")
+                .putExtra("mobile", "9800000001").putExtra("title", "Claim Forms");
+        ClaimForm a = Robolectric.buildActivity(ClaimForm.class, intent).setup().get();
+        a.findViewById(R.id.tata).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+
+        // the user allows it in the system dialog
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().endsWith("_Tata_AIG.pdf"));
     }
 }
