@@ -45,7 +45,8 @@ public class DeathClaim extends Fragment {
                 String nod = "";
 
                 // An empty field counts as 0. Text that is not a whole number within int range
-                // makes parseInt throw, and nothing here catches it.
+                // makes parseInt throw, and that ends the click.
+                try {
                 if(!editText1.getText().toString().equals("")){
                     age = Integer.parseInt(editText1.getText().toString());
                 }
@@ -63,6 +64,9 @@ public class DeathClaim extends Fragment {
                 }
                 if(!editText3.getText().toString().equals("")){
                     netAnnualIncome = Integer.parseInt(editText3.getText().toString());
+                }
+                } catch (NumberFormatException e) {
+                    return;
                 }
                 // Later compared against "None", "1", "2-3" and "4-6"; any other text takes the
                 // last band.

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -49,6 +50,8 @@ public class DeathFragment extends Fragment {
 
 
                 // An empty field counts as 0. Both income fields below follow the same rule.
+                // Anything else that is not a plain int shows an error message instead of a result.
+                try {
                 int age1 = editText1.getText().toString().equals("") ? 0:Integer.parseInt(editText1.getText().toString());
                 // Only the exact labels "Married" and "Permanent (With Increments)" set these
                 // flags to true. Any other label gives false.
@@ -78,6 +81,9 @@ public class DeathFragment extends Fragment {
 
                 textView1.setText("Rs. "+noFaultLiabilityAmt);
                 textView2.setText("Rs. "+faultLiabilityAmt);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getContext(), "Please enter whole numbers only", Toast.LENGTH_SHORT).show();
+                }
             }
 
         });
