@@ -107,7 +107,9 @@ public class InjuryClaim extends Fragment {
 
 
                 // An empty age field counts as 0. The first schedule maps 0 to 15 and the second
-                // maps it to 1, so the two results can differ widely.
+                // maps it to 1, so the two results can differ widely. Text that is not a plain int
+                // ends the click.
+                try {
                 if(editText1.getText().toString().equals("")){
                     age1 = 0;
                 }
@@ -121,6 +123,9 @@ public class InjuryClaim extends Fragment {
                 }
                 else
                     annualIncome1 = Integer.parseInt(editText2.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
 
                 System.out.println("Select Disability: "+spinner3.getSelectedItem().toString());
 

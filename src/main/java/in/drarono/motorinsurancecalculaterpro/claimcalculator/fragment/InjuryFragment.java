@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -119,7 +120,8 @@ public class InjuryFragment extends Fragment {
             public void onClick(View view) {
 
                 // An empty field counts as 0. Text that Integer.parseInt cannot read, such as a
-                // value beyond the int range, throws NumberFormatException.
+                // value beyond the int range, shows an error message instead of a result.
+                try {
                 if(editText1.getText().toString().equals(""))
                     age1 = 0;
                 else
@@ -129,6 +131,10 @@ public class InjuryFragment extends Fragment {
                     annualIncome1 = 0;
                 else
                     annualIncome1 = Integer.parseInt(editText2.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getContext(), "Please enter whole numbers only", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 System.out.println("Select Disability: "+spinner3.getSelectedItem().toString());
 
