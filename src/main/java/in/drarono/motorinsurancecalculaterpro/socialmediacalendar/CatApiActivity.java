@@ -108,7 +108,7 @@ public class CatApiActivity extends AppCompatActivity
 
             @Override
             public void onFailure(Call<CatItem> call, Throwable t) {
-                Log.d("error", t.getMessage());
+                Log.d("error", String.valueOf(t.getMessage()));
                 Toast.makeText(CatApiActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
             }
         });

@@ -45,7 +45,7 @@ public class SubCatActivity extends AppCompatActivity
 
             @Override
             public void onFailure(Call<List<CubCatModel>> call, Throwable t) {
-                Log.d("error", t.getMessage());
+                Log.d("error", String.valueOf(t.getMessage()));
                 Toast.makeText(SubCatActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
             }
         });

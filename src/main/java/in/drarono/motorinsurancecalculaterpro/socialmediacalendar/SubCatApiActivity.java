@@ -112,7 +112,7 @@ public class SubCatApiActivity extends AppCompatActivity
 
             @Override
             public void onFailure(Call<CatItem> call, Throwable t) {
-                Log.d("error", t.getMessage());
+                Log.d("error", String.valueOf(t.getMessage()));
                 Toast.makeText(SubCatApiActivity.this, t.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
