@@ -80,6 +80,10 @@ public class MainActivity extends AppCompatActivity {
         call.enqueue(new Callback<List<Spacecraft>>() {
             @Override
             public void onResponse(Call<List<Spacecraft>> call, Response<List<Spacecraft>> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    Toast.makeText(MainActivity.this, "Error " + response.code(), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 populateGridView(response.body(),bundle);
             }
 

@@ -73,6 +73,10 @@ public class CatApiActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<CatItem> call, Response<CatItem> response) {
                 Log.d("error", String.valueOf(response.body()));
+                if (!response.isSuccessful() || response.body() == null) {
+                    Toast.makeText(CatApiActivity.this, response.code() + " " + response.message(), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 populateGridView(response.body(), bundle);
 
             }

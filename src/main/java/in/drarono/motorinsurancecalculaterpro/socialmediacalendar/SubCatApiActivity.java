@@ -107,6 +107,10 @@ public class SubCatApiActivity extends AppCompatActivity
             {
                 Log.d("error", String.valueOf(response.body()));
 
+                if (!response.isSuccessful() || response.body() == null) {
+                    Toast.makeText(SubCatApiActivity.this, response.code() + " " + response.message(), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 populateGridView(response.body());
             }
 

@@ -115,6 +115,10 @@ public class MainActivity extends AppCompatActivity {
             public void onResponse (Call<List < Spacecraft >> call, Response<List<Spacecraft>> response)
             {
 
+                if (response.body() == null) {
+                    Toast.makeText(MainActivity.this, response.message(), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 populateGridView(response.body(),dataBundle);
 
             }

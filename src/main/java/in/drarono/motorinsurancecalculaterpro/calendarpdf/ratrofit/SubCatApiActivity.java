@@ -112,6 +112,10 @@ public class SubCatApiActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<CatItem> call, Response<CatItem> response) {
                 Log.d("error", String.valueOf(response.body()));
+                if (!response.isSuccessful() || response.body() == null) {
+                    Toast.makeText(SubCatApiActivity.this, response.code() + " " + response.message(), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 populateGridView(response.body());
 
             }
