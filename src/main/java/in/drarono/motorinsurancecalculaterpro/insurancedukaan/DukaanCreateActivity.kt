@@ -634,7 +634,7 @@ class DukaanCreateActivity : AppCompatActivity() {
         val call: Call<MyResponse> = api.uploadImage(requestBody, filename)
         call.enqueue(object : Callback<MyResponse> {
             override fun onResponse(call: Call<MyResponse>, response: Response<MyResponse>) {
-                if (!response.body()!!.error) {
+                if (response.body()?.error == false) {
                     println("Message: " + response.body()!!.message)
                     Toast.makeText(
                         applicationContext,

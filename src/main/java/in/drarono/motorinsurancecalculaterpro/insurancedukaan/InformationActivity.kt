@@ -1187,7 +1187,7 @@ class InformationActivity : AppCompatActivity() {
         //finally performing the call
         call.enqueue(object : Callback<MyResponse> {
             override fun onResponse(call: Call<MyResponse>, response: Response<MyResponse>) {
-                if (!response.body()!!.error) {
+                if (response.body()?.error == false) {
                     println("Message: " + response.body()!!.message)
                     Toast.makeText(applicationContext, "File Uploaded Successfully...", Toast.LENGTH_LONG).show()
                 } else {
