@@ -68,9 +68,6 @@ public class GridViewAdapter extends BaseAdapter {
         titleValue = bundle.getString("title");
         image = bundle.getString("image");
 
-        System.out.println("Username:"+userName);
-        System.out.println("Email:"+email);
-        System.out.println("Mobile:"+mobile);
         System.out.println("Title:"+titleValue);
         System.out.println("Image:"+image);
 

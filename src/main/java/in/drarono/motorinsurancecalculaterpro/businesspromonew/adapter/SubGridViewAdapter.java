@@ -79,9 +79,6 @@ public class SubGridViewAdapter extends BaseAdapter {
         firstKeyName3 = bundle.getString("title");
         firstKeyName4 = bundle.getString("image");
 
-        System.out.println("Username:"+firstKeyName0);
-        System.out.println("Email:"+firstKeyName1);
-        System.out.println("Mobile:"+firstKeyName2);
         System.out.println("Title:"+firstKeyName3);
         System.out.println("Image:"+firstKeyName4);
 

@@ -74,9 +74,6 @@ public class GridViewAdapter extends BaseAdapter {
         title1 = bundle.getString("title");
         image = bundle.getString("image");
 
-        System.out.println("Username:" + userName);
-        System.out.println("Email:" + email);
-        System.out.println("Mobile:" + mobile);
         System.out.println("Title:" + title1);
         System.out.println("Image:" + image);
 

@@ -81,9 +81,6 @@ public class SubGridViewAdapter extends BaseAdapter {
          firstKeyName4 = bundle.getString("image");
 
         // Display output
-        System.out.println("Username:" + firstKeyName0);
-        System.out.println("Email:" + firstKeyName1);
-        System.out.println("Mobile:" + firstKeyName2);
         System.out.println("Title:" + firstKeyName3);
         System.out.println("Image:" + firstKeyName4);
 
