@@ -77,7 +77,7 @@ public class GridViewAdapter extends BaseAdapter {
             if (thisSpacecraft.getName().equals("Todays Promo")) {
                 textView.setText("");
             }
-            else {
+            else if (thisSpacecraft.getLogourl() != null) {
                 Picasso.get()
                         .load(BASE_URL_API+thisSpacecraft.getLogourl().getUrl())
                         .placeholder(R.drawable.ic_launcher_background)
@@ -99,7 +99,7 @@ public class GridViewAdapter extends BaseAdapter {
             public void onClick(View view) {
                 //Open the sub-category list or the category image list
                 System.out.println(thisSpacecraft.getSubmenu());
-                if (thisSpacecraft.getSubmenu().equals(true)){
+                if (Boolean.TRUE.equals(thisSpacecraft.getSubmenu())){
                     final String sub_table = new Gson().toJson(thisSpacecraft.getCatsubtable());
                     Intent i = new Intent(view.getContext(), SubMainActivity.class);
                     i.putExtra("sub_table",sub_table);

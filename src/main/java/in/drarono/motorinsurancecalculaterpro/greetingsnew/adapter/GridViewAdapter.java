@@ -77,9 +77,9 @@ public class GridViewAdapter extends BaseAdapter {
         System.out.println("Title:" + title1);
         System.out.println("Image:" + image);
 
-        // Only items with a non-null, non-empty name get their logo loaded and their title set.
-        // Otherwise a toast is shown and the placeholder drawable is loaded instead.
-        if (thisSpacecraft.getName()!=null && thisSpacecraft.getName().length() > 0)
+        // Only items with a logo and a non-null, non-empty name get their logo loaded and their
+        // title set. Otherwise a toast is shown and the placeholder drawable is loaded instead.
+        if (thisSpacecraft.getLogourl() != null && thisSpacecraft.getName()!=null && thisSpacecraft.getName().length() > 0)
         {
             // In this list getLogourl() is an object, and its getUrl() path is appended to the
             // base URL.
@@ -99,7 +99,7 @@ public class GridViewAdapter extends BaseAdapter {
                 System.out.println(thisSpacecraft.getSubmenu());
                 // getSubmenu() is compared with Boolean true. Any other value takes the
                 // category-images branch.
-                if(thisSpacecraft.getSubmenu().equals(true))
+                if(Boolean.TRUE.equals(thisSpacecraft.getSubmenu()))
                 {
                     Gson gson = new Gson();
                     // The subcategory list goes over as a JSON string under "sub_table", so the

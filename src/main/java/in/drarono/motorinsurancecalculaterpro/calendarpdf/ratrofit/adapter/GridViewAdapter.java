@@ -90,10 +90,9 @@ public class GridViewAdapter extends BaseAdapter {
         System.out.println("Title:" + firstKeyName3);
         System.out.println("Image:" + firstKeyName4);
 
-        // Only the name is checked here, yet getLogo().getUrl() is then dereferenced, so a named
-        // item must have a logo. An item with a null or empty name gets a toast and the
-        // placeholder drawable, and its text view is not set in this branch.
-        if (thisSpacecraft.getName() != null &&
+        // An item without a logo, or with a null or empty name, gets a toast and the placeholder
+        // drawable, and its text view is not set in this branch.
+        if (thisSpacecraft.getLogo() != null && thisSpacecraft.getName() != null &&
                 thisSpacecraft.getName().length() > 0) {
             // Load the image with the Picasso library
             Picasso.get()
@@ -119,9 +118,8 @@ public class GridViewAdapter extends BaseAdapter {
             public void onClick(View view) {
                 System.out.println(thisSpacecraft.getSubmenu());
 
-                // equals(true) is called on getSubmenu(), so the flag must be non-null for every
-                // item that can be tapped.
-                if (thisSpacecraft.getSubmenu().equals(true))
+                // A missing submenu flag counts as false.
+                if (Boolean.TRUE.equals(thisSpacecraft.getSubmenu()))
                 {
 
                     // The subcategory tables travel as one JSON string in "sub_table", and
