@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.claimcalculator.fragment.DeathClaim;
@@ -139,6 +140,49 @@ public class ClaimCalculatorTest {
         pick(root, R.id.spinner3, "Theft Lost");
         od.findViewById(R.id.button).performClick();
         assertEquals("Rs. 299900.0", shown(root, R.id.textView1));
+    }
+
+    @Test
+    public void odClaimTotalAndTheftLossWithoutCcOrGvwTakeTheLowestDeductibleOnTheFirstPress() {
+        ODCalculator od = open(R.id.od_calculator, ODCalculator.class);
+        View root = od.getWindow().getDecorView();
+        text(root, R.id.editText1, "300000");
+        pick(root, R.id.spinner1, "Private Car");
+        pick(root, R.id.spinner3, "Total Lost");
+        od.findViewById(R.id.button).performClick();
+        // an empty cc counts as the band up to 1500 cc: deductible 1000, on every press
+        assertEquals("Rs. 299000.0", shown(root, R.id.textView1));
+        od.findViewById(R.id.button).performClick();
+        assertEquals("Rs. 299000.0", shown(root, R.id.textView1));
+        pick(root, R.id.spinner1, "Goods Carrying Vehicle");
+        text(root, R.id.editText2, "");
+        pick(root, R.id.spinner3, "Theft Lost");
+        od.findViewById(R.id.button).performClick();
+        // an empty GVW counts as up to 7500: deductible 500
+        assertEquals("Rs. 299500.0", shown(root, R.id.textView1));
+    }
+
+    @Test
+    public void deathAndInjuryClaimsWithADecimalIncomeAskForWholeNumbers() {
+        TPCalculator tp = open(R.id.tp_calculator, TPCalculator.class);
+        View death = page(tp, DeathFragment.class);
+        text(death, R.id.editText1, "30");
+        text(death, R.id.editText2, "120000.50");
+        death.findViewById(R.id.button).performClick();
+        assertEquals("Please enter whole numbers only", ShadowToast.getTextOfLatestToast());
+        int toasts = ShadowToast.shownToastCount();
+        View injury = page(tp, InjuryFragment.class);
+        text(injury, R.id.editText2, "300000.50");
+        injury.findViewById(R.id.button).performClick();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals("Please enter whole numbers only", ShadowToast.getTextOfLatestToast());
+
+        ClaimGuide guide = open(R.id.claim_guide, ClaimGuide.class);
+        View guideDeath = page(guide, DeathClaim.class);
+        String shownBefore = shown(guideDeath, R.id.textView1);
+        text(guideDeath, R.id.editText2, "300000.50");
+        guideDeath.findViewById(R.id.button).performClick();
+        assertEquals(shownBefore, shown(guideDeath, R.id.textView1));
     }
 
     @Test

@@ -32,6 +32,18 @@ public class CurrencyCalculatorTest {
     }
 
     @Test
+    public void clearingACountTakesItsNotesOutOfTheTotal() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CurrencyCalculator.class)
+                .putExtra("title", "Cash Counter");
+        CurrencyCalculator activity = Robolectric.buildActivity(CurrencyCalculator.class, intent).setup().get();
+        ((EditText) activity.findViewById(R.id.two_thousand)).setText("2");
+        ((EditText) activity.findViewById(R.id.five_hundred)).setText("3");
+        ((EditText) activity.findViewById(R.id.five_hundred)).setText("");
+        assertEquals("= 0", ((TextView) activity.findViewById(R.id.five_hundred_total)).getText().toString());
+        assertEquals("4000", ((TextView) activity.findViewById(R.id.total_cash)).getText().toString());
+    }
+
+    @Test
     public void wordsCoverLakhsAndCrores() {
         assertEquals("Two Crore Five Lakh One Thousand Eleven ", Currency.NumberToWord("20501011"));
     }

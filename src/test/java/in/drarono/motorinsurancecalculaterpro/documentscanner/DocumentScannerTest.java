@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -107,5 +108,28 @@ public class DocumentScannerTest extends AppTestBase {
         assertEquals(0, new DatabaseHandlerDocumentScanner(scanner).getAllData().size());
         controller.pause().resume();
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPhotoTakenWhileTheScreenIsRecreatedIsStillScanned() throws Exception {
+        File store = new File(ScanConstants.IMAGE_STORE_PATH);
+        store.mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get(store.getPath()));
+        ActivityController<ScannerActivity> controller = Robolectric.buildActivity(ScannerActivity.class,
+                ContentFlow.fromTools(ScannerActivity.class, "Document Scanner")).setup();
+        controller.get().findViewById(R.id.scan_camera).performClick();
+        Intent camera = shadowOf(controller.get()).getNextStartedActivity();
+        // the camera writes its photo into the file the screen made for it, while the screen turns
+        File[] made = controller.get().getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
+        ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "jpg", made[0]);
+        controller.recreate();
+        ScannerActivity scanner = controller.get();
+        shadowOf(scanner).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent crop = shadowOf(scanner).getNextStartedActivity();
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).setup().get();
+        shadowOf(scanner).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+
+        assertEquals("Document Saved Successfully...", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ((RecyclerView) scanner.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }

@@ -2,6 +2,7 @@ package in.drarono.motorinsurancecalculaterpro.gifsharenew;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import com.squareup.picasso.PicassoProvider;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -84,5 +86,14 @@ public class AnimatedGreetingsTest extends AppTestBase {
         GridView holiGifs = open(catIntent).findViewById(R.id.gridView);
         ContentFlow.cell(holiGifs, 0);
         assertEquals(1, holiGifs.getAdapter().getCount());
+    }
+
+    @Test
+    public void aCategoryTheServerNoLongerHoldsShowsAnError() throws Exception {
+        ContentFlow.cell(categories.findViewById(R.id.gridView), 0).performClick();
+        Intent catIntent = shadowOf(categories).getNextStartedActivity().putExtra("cat_id", "99");
+        CatApiActivity gifs = open(catIntent);
+        ContentFlow.await(() -> "Error 404".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(((GridView) gifs.findViewById(R.id.gridView)).getAdapter());
     }
 }
