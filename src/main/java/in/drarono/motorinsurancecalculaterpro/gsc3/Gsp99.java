@@ -233,9 +233,9 @@ public class Gsp99 extends AppCompatActivity {
                     }
                 }
                 base_vehicle_rate = Double.toString(vb_percent);
-                // The basic OD uses idv1, the entered IDV, not the depreciated one, e.g. 500000 ×
-                // 1.208 / 100 = 6040.
-                basic_of_v = (idv1 * vb_percent) / 100;
+                // The basic OD uses the current (depreciated) IDV, e.g. 500000 × 1.208 / 100 =
+                // 6040.
+                basic_of_v = (Double.parseDouble(idv2_value) * vb_percent) / 100;
                 basic_own_value = format.format(basic_of_v);
                 // The OD discount is a percentage of the basic OD, e.g. 10 on 6040 gives 604,
                 // leaving 5436.
