@@ -544,6 +544,9 @@ public class Gsp42Next extends AppCompatActivity {
         otherCessPer = intent.getStringExtra("OTHER_CESS_PER");
 
         ncbPer = intent.getStringExtra("NCB_PER");
+        loodp = intent.getStringExtra("LOODP");
+        oac = intent.getStringExtra("OAC");
+        vas = intent.getStringExtra("VAS");
 
         // Session values ("type" and the user details) are carried through each screen in the
         // extras, not read from storage here.

@@ -258,6 +258,12 @@ public class Gsp43Next extends AppCompatActivity {
         cngIdv=i.getStringExtra("CNG_IDV");
         otherCessPer=i.getStringExtra("OTHER_CESS_PER");
         ncbPer=i.getStringExtra("NCB_PER");
+        loodp=i.getStringExtra("LOODP");
+        zd=i.getStringExtra("ZD");
+        rsa=i.getStringExtra("RSA");
+        oac=i.getStringExtra("OAC");
+        vas=i.getStringExtra("VAS");
+        totalAddOn=i.getStringExtra("TOTAL_ADD_ON");
         type=i.getStringExtra("type");
         username=i.getStringExtra("username");
         email=i.getStringExtra("email");
@@ -279,8 +285,6 @@ public class Gsp43Next extends AppCompatActivity {
                 intent.putExtra("IMT", imt);
                 intent.putExtra("BODBD", bodbd);
                 intent.putExtra("DOODP", doodp);
-                // loodp, zd, rsa, oac, vas and totalAddOn are never set in onCreate, so they go
-                // out with whatever those fields hold.
                 intent.putExtra("LOODP", loodp);
                 intent.putExtra("BODBNCB", bodbncb);
                 intent.putExtra("NO_CLAIM", noClaim);

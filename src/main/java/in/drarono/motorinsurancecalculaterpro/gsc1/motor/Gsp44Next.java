@@ -350,6 +350,12 @@ public class Gsp44Next extends AppCompatActivity {
 		otherCessPer = i.getStringExtra("OTHER_CESS_PER");
 		//NCB_PER
 		ncbPer = i.getStringExtra("NCB_PER");
+		loodp = i.getStringExtra("LOODP");
+		zd = i.getStringExtra("ZD");
+		rsa = i.getStringExtra("RSA");
+		oac = i.getStringExtra("OAC");
+		vas = i.getStringExtra("VAS");
+		totalAddOn = i.getStringExtra("TOTAL_ADD_ON");
 		// These four values, like the accessory, CNG IDV, cess and NCB percentages above, are
 		// never displayed here; they are only relayed to the next screen.
 		type = i.getStringExtra("type");
@@ -373,13 +379,10 @@ public class Gsp44Next extends AppCompatActivity {
 				intent.putExtra("IMT", imt);
 				intent.putExtra("BODBD", bodbd);
 				intent.putExtra("DOODP", doodp);
-				// loodp is never assigned in this class, so this extra is always sent as null.
 				intent.putExtra("LOODP", loodp);
 				intent.putExtra("BODBNCB", bodbncb);
 				intent.putExtra("NO_CLAIM", noClaim);
 				intent.putExtra("NET_A", netA);
-				// zd, rsa, oac, vas and totalAddOn are never assigned in this class either, so
-				// these five extras always carry null.
 				intent.putExtra("ZD", zd);
 				intent.putExtra("RSA", rsa);
 				intent.putExtra("OAC", oac);

@@ -339,6 +339,10 @@ public class Gsp45Next extends AppCompatActivity {
         cngIdv = intent.getStringExtra("CNG_IDV");
         otherCessPer = intent.getStringExtra("OTHER_CESS_PER");
         ncbPer = intent.getStringExtra("NCB_PER");
+        fgt = intent.getStringExtra("FGT");
+        consumable = intent.getStringExtra("CONSUMABLE");
+        otherAddOn = intent.getStringExtra("OTHER_ADD_ON");
+        vas = intent.getStringExtra("VAS");
         type = intent.getStringExtra("type");
 
 
@@ -366,8 +370,6 @@ public class Gsp45Next extends AppCompatActivity {
                 i.putExtra("EA", ea);
                 i.putExtra("CNG_KIT", cngKit);
                 i.putExtra("BASIC_OD_PREMIUM", basicOdPremium);
-                // FGT, CONSUMABLE, OTHER_ADD_ON and VAS are never assigned in this class, so these
-                // four extras always go out as null.
                 i.putExtra("FGT", fgt);
                 i.putExtra("ANTI_THEFT", antiTheft);
                 i.putExtra("BASIC_OD_BEFORE_NCB", basicOdBeforeNcb);

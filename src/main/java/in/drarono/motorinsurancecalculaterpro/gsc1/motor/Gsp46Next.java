@@ -308,6 +308,13 @@ public class Gsp46Next extends AppCompatActivity {
         cngIdv = intent.getStringExtra("CNG_IDV");
         otherCessPer = intent.getStringExtra("OTHER_CESS_PER");
         ncbPer = intent.getStringExtra("NCB_PER");
+        fgt = intent.getStringExtra("FGT");
+        zd = intent.getStringExtra("ZD");
+        rsa = intent.getStringExtra("RSA");
+        consumable = intent.getStringExtra("CONSUMABLE");
+        otherAddOn = intent.getStringExtra("OTHER_ADD_ON");
+        vas = intent.getStringExtra("VAS");
+        totalAddOn = intent.getStringExtra("TOTAL_ADD_ON");
         type = intent.getStringExtra("type");
         username = intent.getStringExtra("username");
         email = intent.getStringExtra("email");
@@ -338,8 +345,6 @@ public class Gsp46Next extends AppCompatActivity {
                 intent.putExtra("EA", ea);
                 intent.putExtra("CNG_KIT", cngKit);
                 intent.putExtra("BODP", bodp);
-                // Extras whose field is not read in onCreate are still put here. Their key is then
-                // present with whatever the field holds at the moment of the click.
                 intent.putExtra("FGT", fgt);
                 intent.putExtra("GE", ge);
                 intent.putExtra("IMT", imt);

@@ -359,6 +359,13 @@ public class Gsp47Next extends AppCompatActivity {
         cngIdvValue = intent.getStringExtra("CNG_IDV");
         otherCessPerValue = intent.getStringExtra("OTHER_CESS_PER");
         ncbPerValue = intent.getStringExtra("NCB_PER");
+        fgtValue = intent.getStringExtra("FGT");
+        zdValue = intent.getStringExtra("ZD");
+        rsaValue = intent.getStringExtra("RSA");
+        consumableValue = intent.getStringExtra("CONSUMABLE");
+        otherAddOnValue = intent.getStringExtra("OTHER_ADD_ON");
+        vasValue = intent.getStringExtra("VAS");
+        totalAddOnValue = intent.getStringExtra("TOTAL_ADD_ON");
 
         // User type and contact details pass through unchanged to the next screen.
         type = intent.getStringExtra("type");
@@ -392,8 +399,6 @@ public class Gsp47Next extends AppCompatActivity {
                 i.putExtra("CNG_KIT", cngKitValue);
                 i.putExtra("BODP", bodpValue);
 
-                // This field and the add-on fields up to total add-on are not read from this
-                // screen's intent. Whatever they hold at click time is sent under these keys.
                 i.putExtra("FGT", fgtValue);
                 i.putExtra("GE", geValue);
                 i.putExtra("IMT", imtValue);

@@ -271,6 +271,11 @@ public class Gsp49Next extends AppCompatActivity{
         cngIdv = intent.getStringExtra("CNG_IDV");
         otherCessPer = intent.getStringExtra("OTHER_CESS_PER");
         ncbPer = intent.getStringExtra("NCB_PER");
+        antiTheft = intent.getStringExtra("ANTI_THEFT");
+        loodp = intent.getStringExtra("LOODP");
+        otherAddOn = intent.getStringExtra("OTHER_ADD_ON");
+        vas = intent.getStringExtra("VAS");
+        totalAddOn = intent.getStringExtra("TOTAL_ADD_ON");
 
 
 
@@ -297,9 +302,6 @@ public class Gsp49Next extends AppCompatActivity{
                 chooseintent.putExtra("CNG_KIT", cngKit);
                 chooseintent.putExtra("BASIC_OD_PREMIUM", basicOdPremium);
                 chooseintent.putExtra("IMT", imt);
-                // antiTheft, loodp, otherAddOn, vas and totalAddOn are never assigned in this
-                // class. Their keys are still sent, each with a null value, so the receiver finds
-                // the key present but empty.
                 chooseintent.putExtra("ANTI_THEFT", antiTheft);
                 chooseintent.putExtra("BASIC_OD_BEFORE_DISCOUNT", basicOdBeforeDiscount);
                 chooseintent.putExtra("DOODP", doodp);

@@ -266,6 +266,9 @@ public class Gsp50Next extends AppCompatActivity {
         cngIdv = intent.getStringExtra("CNG_IDV");
         otherCessPer = intent.getStringExtra("OTHER_CESS_PER");
         ncbPer = intent.getStringExtra("NCB_PER");
+        loodp = intent.getStringExtra("LOODP");
+        vas = intent.getStringExtra("VAS");
+        totalAddOn = intent.getStringExtra("TOTAL_ADD_ON");
         type = intent.getStringExtra("type");
         username = intent.getStringExtra("username");
         email = intent.getStringExtra("email");
@@ -289,8 +292,6 @@ public class Gsp50Next extends AppCompatActivity {
                 intent.putExtra("IMT", imt);
                 intent.putExtra("BASIC_OD_BEFORE_DISCOUNT", basicOdBeforeDiscount);
                 intent.putExtra("DOODP", doodp);
-                // LOODP, VAS and TOTAL_ADD_ON send whatever their fields hold at click time;
-                // onCreate reads no extra for them.
                 intent.putExtra("LOODP", loodp);
                 intent.putExtra("BASIC_OD_BEFORE_NCB", basicOdBeforeNcb);
                 intent.putExtra("NO_CLAIM", noClaim);

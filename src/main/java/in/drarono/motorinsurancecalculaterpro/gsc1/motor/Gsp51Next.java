@@ -157,6 +157,9 @@ public class Gsp51Next extends AppCompatActivity {
         cngIdv=intent.getStringExtra("CNG_IDV");
         otherCessPer=intent.getStringExtra("OTHER_CESS_PER");
         ncbPer=intent.getStringExtra("NCB_PER");
+        loodp=intent.getStringExtra("LOODP");
+        vas=intent.getStringExtra("VAS");
+        totalAddOn=intent.getStringExtra("TOTAL_ADD_ON");
 
         type=intent.getStringExtra("type");
         username=intent.getStringExtra("username");
@@ -181,8 +184,6 @@ public class Gsp51Next extends AppCompatActivity {
                 intent1.putExtra("IMT",imt);
                 intent1.putExtra("BASIC_OD_BEFORE_DISCOUNT",basicOdBeforeDiscount);
                 intent1.putExtra("DOODP",doodp);
-                // loodp, vas and totalAddOn are not read from the incoming intent in this method.
-                // Whatever these fields hold when the button is tapped is what gets sent.
                 intent1.putExtra("LOODP",loodp);
                 intent1.putExtra("BASIC_OD_BEFORE_NCB",basicOdBeforeNcb);
                 intent1.putExtra("NO_CLAIM",noClaim);

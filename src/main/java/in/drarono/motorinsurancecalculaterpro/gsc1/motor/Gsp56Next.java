@@ -285,6 +285,7 @@ public class Gsp56Next extends AppCompatActivity {
         cngIdv = intent.getStringExtra("CNG_IDV");
         otherCessPer = intent.getStringExtra("OTHER_CESS_PER");
         ncbPer = intent.getStringExtra("NCB_PER");
+        loodp = intent.getStringExtra("LOODP");
 
         // The caller's identity extras are passed through unchanged to the next screen.
         type = intent.getStringExtra("type");
@@ -309,8 +310,6 @@ public class Gsp56Next extends AppCompatActivity {
                 myIntent.putExtra("BOV", bov);myIntent.putExtra("CNG_KIT", cngKit);
                 myIntent.putExtra("BASIC_OD_PREMIUM", basicOdPremium);myIntent.putExtra("IMT", imt);
                 myIntent.putExtra("BASIC_OD_BEFORE_DIS", basicOdBeforeDis);myIntent.putExtra("DOODP", doodp);
-                // LOODP is the only key sent here that this screen does not read from its own
-                // intent.
                 myIntent.putExtra("LOODP", loodp);myIntent.putExtra("BASIC_OD_BEFORE_NCB", basicOdBeforeNcb);
                 myIntent.putExtra("NCB", ncb);myIntent.putExtra("NET_A", netA);
                 myIntent.putExtra("BASIC_LIABILITY", basicLiability);myIntent.putExtra("RTPPD", rtppd);
