@@ -196,7 +196,12 @@ public class Gsp95 extends AppCompatActivity {
 				// The own-damage rate is a percent of the current IDV. It rises with the count
 				// from 1 to 8, and each count has its own table for each label. Example: 450000
 				// with 2 Agricultural/Forestry units gives 450000 * 0.90 / 100 = 4050. A count
-				// outside 1–8, or any other label, leaves basic_veh as it was before this press.
+				// outside 1–8 stops the calculation with a message.
+				if(not1 < 1 || not1 > 8)
+				{
+					not.setError("Enter 1 to 8");
+					return;
+				}
 				if(not1 == 1)
 				{
 					if(ttb1.equals("Agricultural/Forestry"))

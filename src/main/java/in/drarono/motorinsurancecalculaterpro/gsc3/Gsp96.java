@@ -391,6 +391,10 @@ public class Gsp96 extends AppCompatActivity {
                         basic_veh = ((Double.parseDouble(idv2_value_attached) * 1.38)/100);
                     }
                 }
+                else {
+                    not.setError("Enter 1 to 8");
+                    return;
+                }
                         System.out.println("Trailer_od"+basic_veh);
                  // The vehicle and trailer own-damage parts are summed before any add-on, so every
                  // percentage loading below covers both.
