@@ -104,6 +104,7 @@ public class Gsp3 extends AppCompatActivity {
             public void onFocusChange(View view, boolean b) {
                 // This runs on both gaining and losing focus. It keeps the current IDV in step
                 // with the entered IDV and the chosen depreciation.
+                try {
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
@@ -120,6 +121,10 @@ public class Gsp3 extends AppCompatActivity {
                 idv2_value = String.valueOf(Math.round((idv1 * (100 - depre_idv) / 100)));
                 System.out.println("idv2_value" + idv2_value);
                 cur_idv.setText(idv2_value);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -128,7 +133,7 @@ public class Gsp3 extends AppCompatActivity {
         depre.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-
+                try {
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
@@ -143,6 +148,10 @@ public class Gsp3 extends AppCompatActivity {
                 idv2_value = String.valueOf(Math.round((idv1 * (100 - depre_idv) / 100)));
                 System.out.println("idv2_value" + idv2_value);
                 cur_idv.setText(idv2_value);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -164,6 +173,8 @@ public class Gsp3 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A field that is not a number, such as a lone ".", stops with a message.
+                try {
                 //IDV AUTO CALC START//
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
@@ -172,8 +183,8 @@ public class Gsp3 extends AppCompatActivity {
                     idv1 = Double.parseDouble(idv.getText().toString());
                 }
 
-                // Spinner items must parse as numbers. Any non-numeric text, here or in the edit
-                // fields, makes parseDouble or parseInt throw.
+                // Spinner items must parse as numbers. Non-numeric text in the edit fields gives
+                // the message below.
                 depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
                 System.out.println("depre_idv" + depre_idv);
 
@@ -444,6 +455,10 @@ public class Gsp3 extends AppCompatActivity {
                 intent.putExtra("title",firstKeyName4 + " Next");
 
                 startActivityForResult(intent, 0);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
