@@ -1,6 +1,7 @@
 package in.drarono.motorinsurancecalculaterpro.gsa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -366,6 +368,34 @@ public class GsaCalculatorsTest {
                 R.id.editText145, "100000", R.id.spinner100, "Others Vehicle");
         assertEquals("1.00", text(next, R.id.editText1011));
         assertEquals("3861.00", total(next));
+    }
+
+    @Test
+    public void aTrailerCountOutsideOneToEightIsAskedAgain() {
+        for (Class<? extends Activity> cls : new Class[] {Gsp22.class, Gsp23.class}) {
+            for (String count : new String[] {"0", "9"}) {
+                Activity calc = start(cls, "Trailer", menu(R.string.menu_trailer));
+                fill(calc, R.id.editText145, "100000", R.id.editText111, count);
+                assertNull(press(calc));
+                assertEquals("Enter 1 to 8", ((EditText) calc.findViewById(R.id.editText111)).getError().toString());
+            }
+        }
+    }
+
+    @Test
+    public void aLoneDecimalPointAsksForANumber() {
+        Activity twoWheeler = start(Gsp3.class, "Electric_One_Year_Two_Wheeler_Old", menu(R.string.menu_electrical_one_year_two_wheeler));
+        fill(twoWheeler, R.id.editText145, ".");
+        View idv = twoWheeler.findViewById(R.id.editText145);
+        idv.getOnFocusChangeListener().onFocusChange(idv, false);
+        assertNull(press(twoWheeler));
+        assertEquals("Please enter a valid number", ShadowToast.getTextOfLatestToast());
+        Activity hearse = start(Gsp24.class, "Hearses", menu(R.string.menu_hearses));
+        fill(hearse, R.id.editText145, ".");
+        assertNull(press(hearse));
+        fill(hearse, R.id.editText145, "300000", R.id.editText4, ".");
+        assertNull(press(hearse));
+        assertEquals("Please enter a valid number", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

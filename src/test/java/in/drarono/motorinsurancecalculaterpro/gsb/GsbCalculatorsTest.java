@@ -1,6 +1,7 @@
 package in.drarono.motorinsurancecalculaterpro.gsb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
@@ -109,6 +111,19 @@ public class GsbCalculatorsTest {
         // 40000 x 1.708% = 683.20 + zero dep 1% of 40000 = 1083.20; 5-year TP 3285; 4368.20
         // + 18% 786.28 + cess 2% 87.36 = 5241.84 -> 5242
         showsTotal(calculate(a, Gsp2Next.class), Gsp2Next.class, R.id.editText122, "total_pre", "5242.00");
+    }
+
+    @Test
+    public void aLoneDecimalPointAsksForANumber() {
+        Gsp2 a = open(R.id.two_wheeler_five_old, Gsp2.class, "Two_Wheeler_Five_Old");
+        type(a, R.id.editText145, ".");
+        a.findViewById(R.id.button).performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
+        type(a, R.id.editText145, "40000");
+        type(a, R.id.editText999, ".");
+        a.findViewById(R.id.button).performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
+        assertEquals("Invalid input", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

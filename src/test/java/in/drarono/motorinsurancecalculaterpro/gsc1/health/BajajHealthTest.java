@@ -184,4 +184,20 @@ public class BajajHealthTest {
         assertEquals("13240.0", text(d, R.id.final_1_year_result));
         assertEquals("25421.0", text(d, R.id.final_2_year_result));
     }
+
+    @Test
+    public void totalAfterDiscountIsThePremiumLessTheDiscount() {
+        Activity ensure = open(R.id.health_ensure_individual, BajajHealthEnsInd.class);
+        pick(ensure, R.id.prime_member_age, "18-35");
+        pick(ensure, R.id.second_member_age, "36-45");
+        pick(ensure, R.id.second_member_sum_insured, "500000");
+        // 9800 less 10% (980)
+        assertEquals("8820.0", text(show(ensure), R.id.total_b_result));
+        Activity guardGold = open(R.id.health_guard_individual, BajajHealthGuardGoldInd.class);
+        pick(guardGold, R.id.prime_member_age, "18-35");
+        pick(guardGold, R.id.second_member_age, "18-35");
+        pick(guardGold, R.id.third_member_age, "36-45");
+        // 13200 less 15% (1980)
+        assertEquals("11220.0", text(show(guardGold), R.id.total_b_result));
+    }
 }

@@ -1,6 +1,7 @@
 package in.drarono.motorinsurancecalculaterpro.gsc1.motor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.library.DataBaseHelperBajajSegment;
@@ -224,6 +226,49 @@ public class BajajMotorTest {
         pick(a, R.id.spinner3, "400");
         // OD 1208 + geo 400 = 1608; Agriculture TP 1550 + geo 100 = 1650; 3258 + tax 586.44
         assertEquals("3844.44", next(a, Gsp58Next.class, R.id.editText22));
+    }
+
+    @Test
+    public void miscOldChargesTheDepreciatedIdv() {
+        Activity a = open(R.id.misc_old, Gsp58.class);
+        type(a, R.id.editText145, "100000");
+        pick(a, R.id.depre, "10");
+        // current IDV 90000: OD 90000 * 1.208% = 1087.20; Agriculture TP 1550; 2637.20 + tax 474.70
+        assertEquals("3111.90", next(a, Gsp58Next.class, R.id.editText22));
+    }
+
+    @Test
+    public void aTrailerCountOutsideOneToEightIsAskedAgain() {
+        for (String count : new String[] {"0", "9"}) {
+            Activity trailer = open(R.id.trailer, Gsp54.class);
+            Activity misc = open(R.id.trailer_misc, Gsp55.class);
+            for (Activity a : new Activity[] {trailer, misc}) {
+                type(a, R.id.editText145, "100000");
+                type(a, R.id.editText111, count);
+                a.findViewById(R.id.button).performClick();
+                assertNull(shadowOf(a).getNextStartedActivity());
+                assertEquals("Enter a number of trailers from 1 to 8",
+                        ((EditText) a.findViewById(R.id.editText111)).getError().toString());
+            }
+        }
+    }
+
+    @Test
+    public void aLoneDecimalPointAsksForANumber() {
+        Activity bus = open(R.id.bus_vehicles, Gsp46.class);
+        type(bus, R.id.editText145, ".");
+        bus.findViewById(R.id.button).performClick();
+        assertNull(shadowOf(bus).getNextStartedActivity());
+        type(bus, R.id.editText145, "100000");
+        type(bus, R.id.editText6, ".");
+        bus.findViewById(R.id.button).performClick();
+        assertNull(shadowOf(bus).getNextStartedActivity());
+        assertEquals("Please enter a valid number", ShadowToast.getTextOfLatestToast());
+        Activity erickshaw = open(R.id.erickshaw_passenger, Gsp52.class);
+        type(erickshaw, R.id.editText145, ".");
+        erickshaw.findViewById(R.id.button).performClick();
+        assertNull(shadowOf(erickshaw).getNextStartedActivity());
+        assertEquals("Invalid IDV", ((EditText) erickshaw.findViewById(R.id.editText145)).getError().toString());
     }
 
     @Test
