@@ -615,7 +615,7 @@ public class Gsp166 extends AppCompatActivity {
                 String totalAddOnText = formatter2.format(total_add_on_premium);
 
                 //Liability
-                if (cc1 <= 1000) {
+                if (cc1 <= 30) {
 
                     if (tp_term2 == 1) {
                         lib_pre = 2072.0;
@@ -627,7 +627,7 @@ public class Gsp166 extends AppCompatActivity {
 
                     System.out.println("VAS " +(lib_pre));
 
-                } else if (cc1 <= 1500) {
+                } else if (cc1 <= 65) {
 
                     if (tp_term2 == 1) {
                         lib_pre = 3221.0;
@@ -639,7 +639,7 @@ public class Gsp166 extends AppCompatActivity {
 
                     System.out.println("BasicLibpre " +lib_pre);
 
-                } else if (cc1 > 1500) {
+                } else if (cc1 > 65) {
 
                     if (tp_term2 == 1) {
                         lib_pre = 7890.0;

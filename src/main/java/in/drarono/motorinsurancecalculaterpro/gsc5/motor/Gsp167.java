@@ -555,7 +555,7 @@ public class Gsp167 extends AppCompatActivity {
                 String TOTAL_ADD_ON = df.format(total_add_on_premium);
 
                 // Liability Premium Before Adjusting Statutory Discount
-                if (cc1 <= 1000){
+                if (cc1 <= 30){
                     if (tp_term2 == 1){
                         lib_pre = 2072.00;
                     }
@@ -568,7 +568,7 @@ public class Gsp167 extends AppCompatActivity {
                     System.out.println("VAS "+lib_pre);
                 }
 
-                else if (cc1 <= 1500 ){
+                else if (cc1 <= 65){
                     if (tp_term2 == 1){
                         lib_pre = 3221.00;
                     }
@@ -580,7 +580,7 @@ public class Gsp167 extends AppCompatActivity {
                     }
                     System.out.println("BasicLibpre "+lib_pre);
                 }
-                else if (cc1 > 1500 ){
+                else if (cc1 > 65){
                     if (tp_term2 == 1){
                         lib_pre = 7890.00;
                     }

@@ -595,7 +595,7 @@ public class Gsp168 extends AppCompatActivity
                 String totalAddOnText = df.format(total_add_on_premium);
 
                 //C. Liability premium
-                if (cc1 <= 1000)
+                if (cc1 <= 30)
                 {
                     if (tp_term2 == 1)
                     {
@@ -606,7 +606,7 @@ public class Gsp168 extends AppCompatActivity
                         lib_pre = 0.0;
                     }
                     System.out.println("VAS " + lib_pre);
-                } else if (cc1 <= 1500)
+                } else if (cc1 <= 65)
                 {
                     if (tp_term2 == 1)
                     {
@@ -617,7 +617,7 @@ public class Gsp168 extends AppCompatActivity
                         lib_pre = 0.0;
                     }
                     System.out.println("BasicLibpre " + lib_pre);
-                } else if (cc1 > 1500)
+                } else if (cc1 > 65)
                 {
                     if (tp_term2 == 1) {
                         lib_pre = 7890.0;

@@ -259,8 +259,8 @@ public class Gsp169 extends AppCompatActivity {
                 // Years since manufacture, from the device's current calendar year.
                 yom3 = yom2 - yom1;
 
-                // cc1 is banded at 30 and 65 for the OD rate, but at 1000 and 1500 for basic
-                // liability below. The same entered number drives both tables.
+                // cc1 is banded at 30 and 65 for the OD rate and for basic liability below. The
+                // same entered number drives both tables.
                 if(cc1 <= 30){
                     if(age_veh1.equals("Upto 5 Years")){
                         if (zone1.equals("A")){
@@ -575,7 +575,7 @@ public class Gsp169 extends AppCompatActivity {
                 String total_add_on_text = df2.format(total_add_on_premium);
                 //---------------------------Basic Liability------------------------------------------------------------------------------------------
 
-                if (cc1 <= 1000) {
+                if (cc1 <= 30) {
                     if (tp_term2 == 1) {
                         lib_pre = 2072.0;
                     } else if (tp_term2 > 1) {
@@ -588,7 +588,7 @@ public class Gsp169 extends AppCompatActivity {
 
                 }
 
-                else if (cc1 <= 1500) {
+                else if (cc1 <= 65) {
                     if (tp_term2 == 1) {
                         lib_pre = 3221.0;
                     } else if (tp_term2 > 1) {
@@ -601,7 +601,7 @@ public class Gsp169 extends AppCompatActivity {
 
                 }
 
-                else if (cc1 > 1500) {
+                else if (cc1 > 65) {
                     if (tp_term2 == 1) {
                         lib_pre = 7890.0;
                     } else if (tp_term2 > 1) {
