@@ -1,6 +1,7 @@
 package in.drarono.motorinsurancecalculaterpro.gsc12.motor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import in.drarono.motorinsurancecalculaterpro.CalcFlow;
 import in.drarono.motorinsurancecalculaterpro.R;
@@ -138,8 +140,7 @@ public class TataCalculatorsTest {
     }
 
     // ---- electric private car -----------------------------------------------------------------
-    // The cubic capacity box holds kW: OD bands up to 30, up to 65 and above; the TP table compares
-    // the same number with the car bands 1000/1500.
+    // The cubic capacity box holds kW: OD and TP bands up to 30, up to 65 and above.
 
     @Test
     public void electricPrivateCarOneYearOd() {
@@ -152,9 +153,9 @@ public class TataCalculatorsTest {
 
     @Test
     public void electricPrivateCarOneYearOdOneYearTp() {
-        // 100 kW, zone B: 3.343 % of 1200000 = 40116; zero dep 0.4 % = 4800; TP 2072 -> 46988;
-        // GST 8457.84 -> 55445.84 -> 55446
-        assertEquals("55446.00", open(R.id.electric_private_car_one_year_od_one_year_tp)
+        // 100 kW, zone B: 3.343 % of 1200000 = 40116; zero dep 0.4 % = 4800; TP above 65 kW 7890
+        // -> 52806; GST 9505.08 -> 62311.08 -> 62312
+        assertEquals("62312.00", open(R.id.electric_private_car_one_year_od_one_year_tp)
                 .set(R.id.editText145, "1200000").set(R.id.cubic_capacity, "100").pick(R.id.spinner1, "B")
                 .set(R.id.dwc, "0.4").calculate().total());
     }
@@ -162,8 +163,9 @@ public class TataCalculatorsTest {
     @Test
     public void electricPrivateCarOneYearOdThreeYearsTp() {
         // 45 kW, zone A, above 10 years: 3.529 % of 760000 = 26820.40; AAI capped 200; NCB 20 % of
-        // 26620.40 = 5324.08 -> 21296.32; TP 3 years 5286 -> 26582.32; GST 4784.82 -> 31367.14 -> 31368
-        assertEquals("31368.00", open(R.id.electric_private_car_one_year_od_three_years_tp)
+        // 26620.40 = 5324.08 -> 21296.32; TP 3 years up to 65 kW 9534 -> 30830.32; GST 5549.46
+        // -> 36379.78 -> 36380
+        assertEquals("36380.00", open(R.id.electric_private_car_one_year_od_three_years_tp)
                 .set(R.id.editText145, "760000").set(R.id.cubic_capacity, "45").pick(R.id.aov, "Above 10 Years")
                 .pick(R.id.aai, "Yes").pick(R.id.spinner2, "20").calculate().total());
     }
@@ -331,6 +333,22 @@ public class TataCalculatorsTest {
                 .pick(R.id.aai, "Yes").pick(R.id.voluntary_deductible, "2500").calculate();
         assertEquals("156.35", small.extra("AAI"));
         assertEquals("625.40", small.extra("VD"));
+    }
+
+    @Test
+    public void electricLiabilityFollowsTheKwBands() {
+        // the kW of the OD bands also picks the TP band: 45 kW one year 3221, 100 kW three years 24305
+        assertEquals("3221.00", open(R.id.electric_private_car_complete).set(R.id.editText145, "100000")
+                .set(R.id.cubic_capacity, "45").calculate().extra("BASIC_LIABILITY"));
+        assertEquals("24305.00", open(R.id.electric_private_car_complete).set(R.id.editText145, "100000")
+                .set(R.id.cubic_capacity, "100").pick(R.id.tp_term, "3").calculate().extra("BASIC_LIABILITY"));
+    }
+
+    @Test
+    public void aLoneDecimalPointAsksForANumber() {
+        CalcFlow calc = open(R.id.three_wheeler_goods_public).set(R.id.editText145, ".").calculate();
+        assertNull(calc.result);
+        assertEquals("Please enter a valid number", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

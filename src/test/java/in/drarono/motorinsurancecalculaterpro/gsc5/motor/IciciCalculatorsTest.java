@@ -64,9 +64,7 @@ public class IciciCalculatorsTest {
     }
 
     // ---- electric private car -----------------------------------------------------------------
-    // The cubic capacity box holds kW here: OD bands are up to 30, up to 65 and above 65; the TP
-    // table compares the same number with the car bands 1000/1500, so every motor up to 1000 kW
-    // takes the smallest TP.
+    // The cubic capacity box holds kW here: OD and TP bands are up to 30, up to 65 and above 65.
 
     @Test
     public void electricPrivateCarOneYearOd() {
@@ -79,9 +77,9 @@ public class IciciCalculatorsTest {
 
     @Test
     public void electricPrivateCarOneYearOdOneYearTp() {
-        // 100 kW, zone B: 3.343 % of 1200000 = 40116; zero dep 0.4 % = 4800; TP 2072 -> 46988;
-        // GST 8457.84 -> 55445.84 -> 55446
-        assertEquals("55446.00", open(R.id.electric_private_car_one_year_od_one_year_tp)
+        // 100 kW, zone B: 3.343 % of 1200000 = 40116; zero dep 0.4 % = 4800; TP above 65 kW 7890
+        // -> 52806; GST 9505.08 -> 62311.08 -> 62312
+        assertEquals("62312.00", open(R.id.electric_private_car_one_year_od_one_year_tp)
                 .set(R.id.editText145, "1200000").set(R.id.cubic_capacity, "100").pick(R.id.spinner1, "B")
                 .set(R.id.zd, "0.4").calculate().total());
     }
@@ -89,8 +87,9 @@ public class IciciCalculatorsTest {
     @Test
     public void electricPrivateCarOneYearOdThreeYearsTp() {
         // 45 kW, zone A, above 10 years: 3.529 % of 760000 = 26820.40; AAI capped 200; NCB 20 % of
-        // 26620.40 = 5324.08 -> 21296.32; TP 3 years 5286 -> 26582.32; GST 4784.82 -> 31367.14 -> 31368
-        assertEquals("31368.00", open(R.id.electric_private_car_one_year_od_three_years_tp)
+        // 26620.40 = 5324.08 -> 21296.32; TP 3 years up to 65 kW 9534 -> 30830.32; GST 5549.46
+        // -> 36379.78 -> 36380
+        assertEquals("36380.00", open(R.id.electric_private_car_one_year_od_three_years_tp)
                 .set(R.id.editText145, "760000").set(R.id.cubic_capacity, "45").pick(R.id.aov, "Above 10 Years")
                 .pick(R.id.aai, "Yes").pick(R.id.spinner2, "20").calculate().total());
     }
@@ -235,5 +234,14 @@ public class IciciCalculatorsTest {
         assertEquals("0", ((EditText) calc.screen.findViewById(R.id.editText145)).getText().toString());
         assertEquals("2020", calc.extra("YOM"));
         assertEquals("17636.00", calc.total());
+    }
+
+    @Test
+    public void electricLiabilityFollowsTheKwBands() {
+        // the kW of the OD bands also picks the TP band: 45 kW one year 3221, 100 kW three years 24305
+        assertEquals("3221.00", open(R.id.electric_private_car_complete).set(R.id.editText145, "100000")
+                .set(R.id.cubic_capacity, "45").calculate().extra("BASIC_LIABILITY"));
+        assertEquals("24305.00", open(R.id.electric_private_car_complete).set(R.id.editText145, "100000")
+                .set(R.id.cubic_capacity, "100").pick(R.id.tp_term, "3").calculate().extra("BASIC_LIABILITY"));
     }
 }
