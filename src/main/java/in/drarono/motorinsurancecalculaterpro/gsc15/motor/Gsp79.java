@@ -600,10 +600,10 @@ public class Gsp79 extends AppCompatActivity {
 
                 } else {
 
-                    // Basic own-damage premium is the rate as a percentage of current IDV, times
-                    // the OD term. For a one-year term with rate 1.708 and IDV 47500: 1.708 *
-                    // 47500 / 100 * 1 = 811.30.
-                    basic_of_v = vb_percent * Double.parseDouble(idv2_value) / 100 * od_term2;
+                    // Basic own-damage premium is the rate, which already includes the OD term, as a
+                    // percentage of current IDV. For a one-year term with rate 1.708 and IDV 47500:
+                    // 1.708 * 47500 / 100 = 811.30.
+                    basic_of_v = vb_percent * Double.parseDouble(idv2_value) / 100;
                 }
 
 
