@@ -233,6 +233,11 @@ public class Gsp22 extends AppCompatActivity
                 {
                     not1 = Integer.parseInt(not.getText().toString());
                 }
+                if(not1<1||not1>8)
+                {
+                    not.setError("Enter a trailer count from 1 to 8");
+                    return;
+                }
                 ttb1=ttb.getSelectedItem().toString();
                 System.out.println("ttb1"+ttb1);
                 // An empty year is filled with "2020". The year only reaches the next screen as

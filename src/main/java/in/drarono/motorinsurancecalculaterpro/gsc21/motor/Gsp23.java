@@ -298,6 +298,10 @@ public class Gsp23 extends AppCompatActivity {
                 }else{
                     not1 = Integer.parseInt(not.getText().toString());
                 }
+                if(not1<1||not1>8){
+                    not.setError("Enter a trailer count from 1 to 8");
+                    return;
+                }
                 System.out.println("NOTra" + not1);
 
                 ttb1 = ttb.getSelectedItem().toString();
@@ -433,9 +437,8 @@ public class Gsp23 extends AppCompatActivity {
 
                 System.out.println("Trailer_od" + basic_veh);
 
-                // Only trailer counts 1 to 8 paired with one of the two listed body types assign
-                // basic_veh. Any other combination leaves the value from an earlier press, or null
-                // on the first press, and the unboxing in this sum needs a value.
+                // basic_veh is set above for each trailer count 1 to 8 (others are refused) and the
+                // two listed body types.
                 basic_od_premium = basic_of_v + basic_veh;
                 System.out.println("Basic Od Pre" + basic_od_premium);
 

@@ -209,6 +209,10 @@ public class Gsp22 extends AppCompatActivity {
                 } else {
                     not1 = Integer.parseInt(not.getText().toString());
                 }
+                if (not1 < 1 || not1 > 8) {
+                    not.setError("Enter a trailer count from 1 to 8");
+                    return;
+                }
 
                 // ----------------Type of Trailer ------------------ //
                 ttb1 = ttb.getSelectedItem().toString();

@@ -305,6 +305,10 @@ public class Gsp23 extends AppCompatActivity {
                 }else {
                     not1 = Integer.parseInt(not.getText().toString());
                 }
+                if (not1 < 1 || not1 > 8) {
+                    not.setError("Enter a trailer count from 1 to 8");
+                    return;
+                }
                 System.out.println("NOTra"+not1);
 
                 ttb1 = ttb.getSelectedItem().toString();
