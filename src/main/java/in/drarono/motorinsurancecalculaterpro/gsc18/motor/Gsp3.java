@@ -122,6 +122,15 @@ public class Gsp3 extends AppCompatActivity {
     // data get
     String type, firstKeyName1, firstKeyName2, firstKeyName3, firstKeyName4;
 
+    private static boolean isNotNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return false;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -178,9 +187,9 @@ public class Gsp3 extends AppCompatActivity {
         idv.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                // An empty field is written back as "0" so this read and every later read parse.
-                // Non-empty text must be a number, or parsing throws.
-                if (idv.getText().toString().equals("")) {
+                // An empty field, or text that is not a number such as ".", is written back as
+                // "0" so this read and every later read parse.
+                if (isNotNumber(idv.getText().toString())) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
                 } else {
@@ -205,7 +214,7 @@ public class Gsp3 extends AppCompatActivity {
         depre.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                if (idv.getText().toString().equals("")) {
+                if (isNotNumber(idv.getText().toString())) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
                 } else {
@@ -241,7 +250,7 @@ public class Gsp3 extends AppCompatActivity {
 
 
                 //IDV
-                if (idv.getText().toString().equals("")) {
+                if (isNotNumber(idv.getText().toString())) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
                 } else {
@@ -279,7 +288,7 @@ public class Gsp3 extends AppCompatActivity {
                 }
 
                 //AC
-                if (av.getText().toString().equals("")) {
+                if (isNotNumber(av.getText().toString())) {
                     av.setText("0");
                     acc_v = Double.parseDouble(av.getText().toString());
                 } else {
@@ -290,7 +299,7 @@ public class Gsp3 extends AppCompatActivity {
                 no_claim_bonus = Double.parseDouble(nocb.getSelectedItem().toString());
 
                 //Zero Dep
-                if (zd.getText().toString().equals("")) {
+                if (isNotNumber(zd.getText().toString())) {
                     zd.setText("0");
                     zero_dep_pre = Double.parseDouble(zd.getText().toString());
                 } else {
@@ -298,7 +307,7 @@ public class Gsp3 extends AppCompatActivity {
                 }
 
                 //PA
-                if (paod.getText().toString().equals("")) {
+                if (isNotNumber(paod.getText().toString())) {
                     paod.setText("0");
                     pa_ownr_dvr = Double.parseDouble(paod.getText().toString());
                 } else {
@@ -308,7 +317,7 @@ public class Gsp3 extends AppCompatActivity {
                 ll_topaid_dvr = Double.parseDouble(llpd.getSelectedItem().toString());
 
                 //PA Od Unnamed Passenger
-                if (paup.getText().toString().equals("")) {
+                if (isNotNumber(paup.getText().toString())) {
                     paup.setText("0");
                     pa_to_undmg_pass = Double.parseDouble(paup.getText().toString());
                 } else {
@@ -316,7 +325,7 @@ public class Gsp3 extends AppCompatActivity {
                 }
 
                 //DISC ON OD
-                if (dodp.getText().toString().equals("")) {
+                if (isNotNumber(dodp.getText().toString())) {
                     dodp.setText("0");
                     disc_od = Double.parseDouble(dodp.getText().toString());
                 } else {
@@ -447,7 +456,7 @@ public class Gsp3 extends AppCompatActivity {
                 service_tax = total_package_pre_before_tax * (18.0 / 100.0);
 
                 // Other Cess
-                if (otherSe.getText().toString().equals("")) {
+                if (isNotNumber(otherSe.getText().toString())) {
                     otherSe.setText("0");
                     otherSe2 = Double.parseDouble(otherSe.getText().toString());
                     otherSe3 = otherSe2;

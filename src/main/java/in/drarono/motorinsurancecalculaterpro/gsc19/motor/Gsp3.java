@@ -39,6 +39,15 @@ public class Gsp3 extends AppCompatActivity {
     String zone1, age_veh1;
     DatabaseHandler db = new DatabaseHandler(this);
 
+    private static boolean isNotNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return false;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -109,7 +118,7 @@ public class Gsp3 extends AppCompatActivity {
             public void onFocusChange(View view, boolean b) {
                 // An empty field is written back as "0", so later reads and the values sent to the
                 // next screen match the figure actually used.
-                if (idv.getText().toString().equals("")) {
+                if (isNotNumber(idv.getText().toString())) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
 
@@ -135,7 +144,7 @@ public class Gsp3 extends AppCompatActivity {
         depre.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                if (idv.getText().toString().equals("")) {
+                if (isNotNumber(idv.getText().toString())) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
 
@@ -173,7 +182,7 @@ public class Gsp3 extends AppCompatActivity {
             public void onClick(View v) {
                 // Recomputes the current IDV here as well, so the premium uses the latest values
                 // even if neither listener fired after the last edit.
-                if (idv.getText().toString().equals("")) {
+                if (isNotNumber(idv.getText().toString())) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
 
@@ -209,7 +218,7 @@ public class Gsp3 extends AppCompatActivity {
                     cc1 = Integer.parseInt(cc.getText().toString());
 
                 }
-                if (av.getText().toString().equals("")) {
+                if (isNotNumber(av.getText().toString())) {
                     av.setText("0");
                     acc_v = Double.parseDouble(av.getText().toString());
 
@@ -221,14 +230,14 @@ public class Gsp3 extends AppCompatActivity {
                 // NCB entries are parsed as percents of the total basic premium.
                 no_claim_bonus = Double.parseDouble(nocb.getSelectedItem().toString());
 
-                if (zd.getText().toString().equals("")) {
+                if (isNotNumber(zd.getText().toString())) {
                     zd.setText("0");
                     zero_dep_pre = Double.parseDouble(zd.getText().toString());
 
                 } else {
                     zero_dep_pre = Double.parseDouble(zd.getText().toString());
                 }
-                if (paod.getText().toString().equals("")) {
+                if (isNotNumber(paod.getText().toString())) {
                     paod.setText("0");
                     pa_ownr_dvr = Double.parseDouble(paod.getText().toString());
 
@@ -241,7 +250,7 @@ public class Gsp3 extends AppCompatActivity {
                 ll_topaid_dvr = Double.parseDouble(llpd.getSelectedItem().toString());
 
 
-                if (paup.getText().toString().equals("")) {
+                if (isNotNumber(paup.getText().toString())) {
                     paup.setText("0");
                     pa_to_undmg_pass = Double.parseDouble(paup.getText().toString());
 
@@ -250,7 +259,7 @@ public class Gsp3 extends AppCompatActivity {
                 }
 
 
-                if (dodp.getText().toString().equals("")) {
+                if (isNotNumber(dodp.getText().toString())) {
                     dodp.setText("0");
                     disc_od = Double.parseDouble(dodp.getText().toString());
 
@@ -377,7 +386,7 @@ public class Gsp3 extends AppCompatActivity {
                 service_tax = total_package_pre_before_tax * 0.18;
                 // An empty cess field becomes 0, so no cess is added. Otherwise the entry is a
                 // percent of the pre-tax package.
-                if (otherSe.getText().toString().equals("")) {
+                if (isNotNumber(otherSe.getText().toString())) {
                     otherSe.setText("0");
                     otherSe2 = Double.parseDouble(otherSe.getText().toString());
                     otherSe3 = otherSe2;

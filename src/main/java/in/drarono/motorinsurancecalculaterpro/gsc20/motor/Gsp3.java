@@ -43,6 +43,15 @@ public class Gsp3 extends AppCompatActivity {
     Double idv1 = 100.0, final_pre = 0.0,otherSe2,vb_percent = 0.0,basic_of_v = 0.0,disc_od = 0.0,basic_od_pre = 0.0,total_basic_pre = 0.0,no_claim_bonus = 0.0,no_claim_bonus_after = 0.0,net_own_dmg_pre = 0.0,zero_dep_pre = 0.0,total_package_pre_before_tax = 0.0,lib_pre = 0.0,pa_ownr_dvr = 0.0,ll_topaid_dvr = 0.0,pa_to_undmg_pass = 0.0,total_lib_pre = 0.0,total_odp = 0.0,service_tax = 0.0,disc_od_act = 0.0,acc_cal = 0.0,depre_idv = 0.0,non_electrical_accessories = 0.0,cng1 = 0.0,rtppd2 = 0.0,zero_act = 0.0,acc_v = 0.0,per1,otherSe3;
     DatabaseHandler db = new DatabaseHandler(this);
 
+    private static boolean isNotNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return false;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -100,9 +109,9 @@ public class Gsp3 extends AppCompatActivity {
             @Override
             public void onFocusChange(View view, boolean b) {
 
-                // An empty IDV is written back as "0" so that parseDouble does not throw. Other
-                // non-numeric text still throws NumberFormatException.
-                if (Gsp3.this.idv.getText().toString().equals(""))
+                // An empty IDV, or text that is not a number such as ".", is written back as "0"
+                // so that parseDouble does not throw.
+                if (isNotNumber(Gsp3.this.idv.getText().toString()))
                 {
                     idv.setText("0");
                     idv1 = Double.parseDouble(Gsp3.this.idv.getText().toString());
@@ -127,7 +136,7 @@ public class Gsp3 extends AppCompatActivity {
         depre.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
-                if (Gsp3.this.idv.getText().toString().equals(""))
+                if (isNotNumber(Gsp3.this.idv.getText().toString()))
                 {
                     idv.setText("0");
                     idv1 = Double.parseDouble(Gsp3.this.idv.getText().toString());
@@ -163,7 +172,7 @@ public class Gsp3 extends AppCompatActivity {
             public void onClick(View view) {
                 // The depreciation is recomputed here because the spinner and focus listeners may
                 // not have fired since the last edit.
-                if (Gsp3.this.idv.getText().toString().equals(""))
+                if (isNotNumber(Gsp3.this.idv.getText().toString()))
                 {
                     idv.setText("0");
                     idv1 = Double.parseDouble(Gsp3.this.idv.getText().toString());
@@ -199,7 +208,7 @@ public class Gsp3 extends AppCompatActivity {
                 }
 
 
-                if (Gsp3.this.av.getText().toString().equals(""))
+                if (isNotNumber(Gsp3.this.av.getText().toString()))
                 {
                     av.setText("0");
                     acc_v = Double.parseDouble(Gsp3.this.av.getText().toString());
@@ -211,7 +220,7 @@ public class Gsp3 extends AppCompatActivity {
                 // percentage, and legal liability is an amount.
                 no_claim_bonus = Double.parseDouble(Gsp3.this.nocb.getSelectedItem().toString());
 
-                if (Gsp3.this.zd.getText().toString().equals(""))
+                if (isNotNumber(Gsp3.this.zd.getText().toString()))
                 {
                     zd.setText("0");
                     zero_dep_pre = Double.parseDouble(Gsp3.this.zd.getText().toString());
@@ -219,7 +228,7 @@ public class Gsp3 extends AppCompatActivity {
                     zero_dep_pre = Double.parseDouble(Gsp3.this.zd.getText().toString());
                 }
 
-                if (Gsp3.this.paod.getText().toString().equals(""))
+                if (isNotNumber(Gsp3.this.paod.getText().toString()))
                 {
                     paod.setText("0");
                     pa_ownr_dvr = Double.parseDouble(Gsp3.this.paod.getText().toString());
@@ -230,7 +239,7 @@ public class Gsp3 extends AppCompatActivity {
                 // The selected legal-liability value is added directly to the liability total.
                 ll_topaid_dvr = Double.parseDouble(Gsp3.this.llpd.getSelectedItem().toString());
 
-                if (Gsp3.this.paup.getText().toString().equals(""))
+                if (isNotNumber(Gsp3.this.paup.getText().toString()))
                 {
                     paup.setText("0");
                     pa_to_undmg_pass = Double.parseDouble(Gsp3.this.paup.getText().toString());
@@ -239,7 +248,7 @@ public class Gsp3 extends AppCompatActivity {
                 }
 
                 // The OD discount is entered as a percentage.
-                if (Gsp3.this.dodp.getText().toString().equals(""))
+                if (isNotNumber(Gsp3.this.dodp.getText().toString()))
                 {
                     dodp.setText("0");
                     disc_od = Double.parseDouble(Gsp3.this.dodp.getText().toString());
@@ -380,7 +389,7 @@ public class Gsp3 extends AppCompatActivity {
                 // An empty field is written back as "0", and the cess becomes 0. A non-empty field
                 // is read as a percentage of the pre-tax package, and tax is not included in that
                 // base.
-                if (otherSe.getText().toString().equals(""))
+                if (isNotNumber(otherSe.getText().toString()))
                 {
                     otherSe.setText("0");
                     otherSe2 = Double.parseDouble(Gsp3.this.otherSe.getText().toString());

@@ -50,6 +50,15 @@ public class Gsp3 extends AppCompatActivity {
             net_dmg_pre,zr_od_pre,TTA,lp,rtppd1,pa_ownr_drive,ll_dvr,
             pa_un,TT1,a_and_b,tax,total_pre;
 
+    private static boolean isNotNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return false;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
     /**
      * Sets up the field references and the navigation buttons. Incoming user details are kept so
      * they can be forwarded unchanged to the next screen.
@@ -110,7 +119,7 @@ public class Gsp3 extends AppCompatActivity {
         idv.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                if (idv.getText().toString().equals(""))
+                if (isNotNumber(idv.getText().toString()))
                 {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
@@ -137,7 +146,7 @@ public class Gsp3 extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
 
-                if (idv.getText().toString().equals(""))
+                if (isNotNumber(idv.getText().toString()))
                 {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
@@ -178,7 +187,7 @@ public class Gsp3 extends AppCompatActivity {
 
                 // Calculate repeats the IDV step so a value typed without leaving the field is
                 // still used.
-                if (idv.getText().toString().equals(""))
+                if (isNotNumber(idv.getText().toString()))
                 {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
@@ -221,7 +230,7 @@ public class Gsp3 extends AppCompatActivity {
                 }
 
 
-                if (av.getText().toString().equals("")){
+                if (isNotNumber(av.getText().toString())){
                     av.setText("0");
                     acc_v = Double.parseDouble(av.getText().toString());
                 }else
@@ -232,7 +241,7 @@ public class Gsp3 extends AppCompatActivity {
                 // numbers, because they are parsed directly.
                 no_claim_bonus = Double.parseDouble(nocb.getSelectedItem().toString());
 
-                if (zd.getText().toString().equals("")){
+                if (isNotNumber(zd.getText().toString())){
                     zd.setText("0");
                     zero_dep_pre = Double.parseDouble(zd.getText().toString());
                 }else
@@ -240,7 +249,7 @@ public class Gsp3 extends AppCompatActivity {
                     zero_dep_pre = Double.parseDouble(zd.getText().toString());
                 }
 
-                if (paod.getText().toString().equals("")){
+                if (isNotNumber(paod.getText().toString())){
                     paod.setText("0");
                     pa_ownr_dvr = Double.parseDouble(paod.getText().toString());
                 }else
@@ -250,7 +259,7 @@ public class Gsp3 extends AppCompatActivity {
 
                 ll_topaid_dvr = Double.parseDouble(llpd.getSelectedItem().toString());
 
-                if (paup.getText().toString().equals("")){
+                if (isNotNumber(paup.getText().toString())){
                     paup.setText("0");
                     pa_to_undmg_pass = Double.parseDouble(paup.getText().toString());
                 }else
@@ -258,7 +267,7 @@ public class Gsp3 extends AppCompatActivity {
                     pa_to_undmg_pass = Double.parseDouble(paup.getText().toString());
                 }
 
-                if (dodp.getText().toString().equals("")){
+                if (isNotNumber(dodp.getText().toString())){
                     dodp.setText("0");
                     disc_od = Double.parseDouble(dodp.getText().toString());
                 }else
@@ -427,7 +436,7 @@ public class Gsp3 extends AppCompatActivity {
                 // An empty box is written back as "0", and then the cess is taken as that raw
                 // value. A filled box is read as a percent of the pre-tax total. Example: 2 on a
                 // 1500.00 total gives 30.00.
-                if (otherSe.getText().toString().equals(""))
+                if (isNotNumber(otherSe.getText().toString()))
                 {
 
                     otherSe.setText("0");

@@ -44,6 +44,15 @@ public class Gsp3 extends AppCompatActivity {
             zero_dep_pre = 0.0, total_package_pre_before_tax = 0.0, lib_pre=0.0, pa_ownr_dvr= 0.0, ll_topaid_dvr= 0.0,
             pa_to_undmg_pass= 0.0,non_electrical_accessories=0.0,cng1=0.0  , total_lib_pre =0.0,rtppd2=0.0, total_odp= 0.0 ,zero_act=0.0,service_tax = 0.0;
     Double idv1=100.0, idv2,per1;
+    private static boolean isNotNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return false;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -102,7 +111,7 @@ public class Gsp3 extends AppCompatActivity {
         idv.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                if (idv.getText().toString().equals("")) {
+                if (isNotNumber(idv.getText().toString())) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
                 } else {
@@ -126,7 +135,7 @@ public class Gsp3 extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                         // Spinners also report their initial selection once laid out, so this can
                         // fill an empty IDV field with "0" before the user types.
-                        if (idv.getText().toString().equals("")) {
+                        if (isNotNumber(idv.getText().toString())) {
                             idv.setText("0");
                             idv1 = Double.parseDouble(idv.getText().toString());
                         } else {
@@ -162,7 +171,7 @@ public class Gsp3 extends AppCompatActivity {
 
                 // This repeats the IDV step so the calculation uses the current field values even
                 // if neither listener has fired since the last edit.
-                if (idv.getText().toString().equals("")) {
+                if (isNotNumber(idv.getText().toString())) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
                 } else {
@@ -188,8 +197,8 @@ public class Gsp3 extends AppCompatActivity {
                 Calendar cal = Calendar.getInstance();
                 yom2 = cal.get(Calendar.YEAR);
 
-                // Empty numeric fields are treated as zero and shown as "0". Text that is not a
-                // number makes the parse throw NumberFormatException.
+                // Empty numeric fields, and amounts that are not a number such as ".", are treated
+                // as zero and shown as "0".
                 if (cc.getText().toString().equals("")) {
                     cc.setText("0");
                     cc1 = Integer.parseInt(cc.getText().toString());
@@ -198,7 +207,7 @@ public class Gsp3 extends AppCompatActivity {
 
                 }
 
-                if (av.getText().toString().equals("")) {
+                if (isNotNumber(av.getText().toString())) {
                     av.setText("0");
                     acc_v = Double.parseDouble(av.getText().toString());
                 } else {
@@ -208,14 +217,14 @@ public class Gsp3 extends AppCompatActivity {
                 // NCB spinner items are percentages and must be plain numbers.
                 no_claim_bonus = Double.parseDouble(nocb.getSelectedItem().toString());
 
-                if (zd.getText().toString().equals("")) {
+                if (isNotNumber(zd.getText().toString())) {
                     zd.setText("0");
                     zero_dep_pre = Double.parseDouble(zd.getText().toString());
                 } else {
                     zero_dep_pre = Double.parseDouble(zd.getText().toString());
                 }
 
-                if (paod.getText().toString().equals("")) {
+                if (isNotNumber(paod.getText().toString())) {
                     paod.setText("0");
                     pa_ownr_dvr = Double.parseDouble(paod.getText().toString());
                 } else {
@@ -226,13 +235,13 @@ public class Gsp3 extends AppCompatActivity {
                 ll_topaid_dvr = Double.parseDouble(llpd.getSelectedItem().toString());
 
 
-                if (paup.getText().toString().equals("")) {
+                if (isNotNumber(paup.getText().toString())) {
                     paup.setText("0");
                     pa_to_undmg_pass = Double.parseDouble(paup.getText().toString());
                 } else {
                     pa_to_undmg_pass = Double.parseDouble(paup.getText().toString());
                 }
-                if (dodp.getText().toString().equals("")) {
+                if (isNotNumber(dodp.getText().toString())) {
                     dodp.setText("0");
                     disc_od = Double.parseDouble(dodp.getText().toString());
                 } else {
@@ -375,7 +384,7 @@ public class Gsp3 extends AppCompatActivity {
 
                 // If the cess field is empty, cess is the parsed 0 itself. Otherwise the entry is
                 // a percent of the pre-tax package, so 1 on 2000 gives 20.
-                if (otherSe.getText().toString().equals("")) {
+                if (isNotNumber(otherSe.getText().toString())) {
                     otherSe.setText("0");
                     otherSe2 = Double.parseDouble(otherSe.getText().toString());
                     otherSe3 = otherSe2   ;
