@@ -147,7 +147,11 @@ public class Gsp7 extends AppCompatActivity {
                     idv.setText("0");
                     idv1=Double.parseDouble(idv.getText().toString());
                 } else {
-                    idv1=Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1=Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
                 depre_idv=Double.parseDouble(depre.getSelectedItem().toString());
                 System.out.println("depre_idv"+depre_idv);
@@ -173,7 +177,11 @@ public class Gsp7 extends AppCompatActivity {
                     idv.setText("0");
                     idv1=Double.parseDouble(idv.getText().toString());
                 } else {
-                    idv1=Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1=Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
                 depre_idv=Double.parseDouble(depre.getSelectedItem().toString());
                 System.out.println("depre_idv"+depre_idv);
@@ -204,6 +212,7 @@ public class Gsp7 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 // Each step below reads values set by earlier steps, often the 2-decimal strings
                 // rather than the raw doubles, so reordering the steps changes the totals.
                 od_term2=Integer.parseInt(od_term.getText().toString());
@@ -698,6 +707,9 @@ public class Gsp7 extends AppCompatActivity {
                 intent.putExtra("mobile", firstKeyName3);
                 intent.putExtra("title", firstKeyName4 + " Next");
                 startActivityForResult(intent, 0);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),"Please enter valid numbers",Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

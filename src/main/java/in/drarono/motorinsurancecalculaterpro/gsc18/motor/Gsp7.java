@@ -135,7 +135,11 @@ public class Gsp7 extends AppCompatActivity {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
                 } else {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
                 // Every entry in the depreciation spinner must be a plain number, which is read as
                 // a percentage.
@@ -159,7 +163,11 @@ public class Gsp7 extends AppCompatActivity {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
                 } else {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
                 depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
                 System.out.println("depre_idv" + depre_idv);
@@ -190,6 +198,7 @@ public class Gsp7 extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
+                try {
 
                 // To get the od term
                 od_term2 = Integer.parseInt(od_term.getText().toString());
@@ -662,6 +671,9 @@ public class Gsp7 extends AppCompatActivity {
                 // identity extras are passed through unchanged.
                 intent.putExtra("title", firstKeyName4 + " Next");
                 startActivityForResult(intent, 0);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),"Please enter valid numbers",Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

@@ -132,7 +132,11 @@ public class Gsp7 extends AppCompatActivity {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
                 } else {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
 
                 //Depreciation
@@ -156,7 +160,11 @@ public class Gsp7 extends AppCompatActivity {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
                 } else {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
 
                 //Depreciation
@@ -192,6 +200,7 @@ public class Gsp7 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
 
                 //OD Term//
                 od_term2 = Integer.parseInt(od_term.getText().toString());
@@ -250,6 +259,9 @@ public class Gsp7 extends AppCompatActivity {
                 }
 
                 cubic_cal(v);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),"Please enter valid numbers",Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

@@ -147,7 +147,8 @@ public class Gsp7 extends AppCompatActivity {
 
 
                 // An empty IDV is written back as "0" so the field and later parses agree.
-                // Non-numeric text throws here. This runs on both gaining and losing focus.
+                // Non-numeric text leaves the current IDV as it is. This runs on both gaining and
+                // losing focus.
                 if(idv.getText().toString().equals(""))
                 {
                     idv.setText("0");
@@ -155,7 +156,11 @@ public class Gsp7 extends AppCompatActivity {
                 }
                 else
                 {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
                 // Every depreciation spinner entry must parse as a number.
                 depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
@@ -180,7 +185,11 @@ public class Gsp7 extends AppCompatActivity {
                 }
                 else
                 {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
                 depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
                 System.out.println("depre_idv"+depre_idv);
@@ -210,6 +219,7 @@ public class Gsp7 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 //OD Terms
                 od_term2 = Integer.parseInt(od_term.getText().toString());
                 System.out.println("Od"+od_term2);
@@ -780,6 +790,9 @@ public class Gsp7 extends AppCompatActivity {
         startActivityForResult(myIntent1, 0);
 
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),"Please enter valid numbers",Toast.LENGTH_SHORT).show();
+                }
     }
 });
 

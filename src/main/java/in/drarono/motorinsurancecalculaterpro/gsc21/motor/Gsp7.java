@@ -132,7 +132,11 @@ public class Gsp7 extends AppCompatActivity {
                 }
                 else
                 {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
                 depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
                 System.out.println("depre_idv"+depre_idv);
@@ -156,7 +160,11 @@ public class Gsp7 extends AppCompatActivity {
                 }
                 else
                 {
-                   idv1 = Double.parseDouble(idv.getText().toString());
+                   try {
+                       idv1 = Double.parseDouble(idv.getText().toString());
+                   } catch (NumberFormatException e) {
+                       return;
+                   }
                 }
                 // The depreciation value is a percentage taken off IDV: 10 keeps 90%.
                 depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
@@ -184,6 +192,7 @@ public class Gsp7 extends AppCompatActivity {
 
         calculate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                try {
                 // Both term fields are disabled, so their text comes only from the layout.
                 // parseInt requires whole numbers there, and other text throws and stops the
                 // calculation.
@@ -685,6 +694,9 @@ public class Gsp7 extends AppCompatActivity {
                 myIntent.putExtra("mobile", firstKeyName3);
                 myIntent.putExtra("title", firstKeyName4+" Next");
                 Gsp7.this.startActivityForResult(myIntent, 0);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),"Please enter valid numbers",Toast.LENGTH_SHORT).show();
+                }
             }
 
         });
