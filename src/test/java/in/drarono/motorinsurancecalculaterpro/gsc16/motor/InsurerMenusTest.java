@@ -1,6 +1,7 @@
 package in.drarono.motorinsurancecalculaterpro.gsc16.motor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import in.drarono.motorinsurancecalculaterpro.R;
 import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
@@ -167,5 +169,48 @@ public class InsurerMenusTest {
     @Test
     public void edelweissButtons() {
         everyButtonOpensItsScreen(Gsc21E.class, "Edelweiss");
+    }
+
+    /** A calculator no menu lists, opened as the menus open theirs. */
+    private static Activity screen(Class<? extends Activity> cls) {
+        return start(new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("username", "agent")
+                .putExtra("email", "agent@example.com").putExtra("mobile", "9800000000").putExtra("title", "Quote"));
+    }
+
+    @Test
+    public void aTrailerCountOutsideOneToEightIsRefused() {
+        Activity trailer = open(menu(Gsc16U.class, "Universal Sompo"), R.id.trailer);
+        ((EditText) trailer.findViewById(R.id.editText145)).setText("100000");
+        ((EditText) trailer.findViewById(R.id.editText111)).setText("9");
+        trailer.findViewById(R.id.button).performClick();
+        assertNull(shadowOf(trailer).getNextStartedActivity());
+        assertEquals("Enter a count from 1 to 8",
+                ((EditText) trailer.findViewById(R.id.editText111)).getError().toString());
+
+        Activity misc = open(menu(Gsc17S.class, "Shriram"), R.id.trailer_misc);
+        ((EditText) misc.findViewById(R.id.editText145)).setText("100000");
+        ((EditText) misc.findViewById(R.id.editText111)).setText("0");
+        misc.findViewById(R.id.button).performClick();
+        assertNull(shadowOf(misc).getNextStartedActivity());
+        assertEquals("Enter a trailer count from 1 to 8",
+                ((EditText) misc.findViewById(R.id.editText111)).getError().toString());
+    }
+
+    @Test
+    public void aLonePointInAnAmountIsNoCrash() {
+        // Electric two-wheeler: "." counts as an empty field, 0.
+        Activity electric = screen(Gsp3.class);
+        ((EditText) electric.findViewById(R.id.editText145)).setText("50000");
+        ((EditText) electric.findViewById(R.id.editText8)).setText(".");
+        electric.findViewById(R.id.button).performClick();
+        assertEquals("0", ((EditText) electric.findViewById(R.id.editText8)).getText().toString());
+        assertEquals("0.00", shadowOf(electric).getNextStartedActivity().getStringExtra("ZDP"));
+
+        // Private car 1 + 3: Calculate asks for valid numbers.
+        Activity car = screen(in.drarono.motorinsurancecalculaterpro.gsc17.motor.Gsp7.class);
+        ((EditText) car.findViewById(R.id.editText145)).setText(".");
+        car.findViewById(R.id.button).performClick();
+        assertNull(shadowOf(car).getNextStartedActivity());
+        assertEquals("Please enter valid numbers", ShadowToast.getTextOfLatestToast());
     }
 }
