@@ -465,7 +465,7 @@ public class Gsp43 extends AppCompatActivity
                 System.out.println("Cng"+cng1);
                 // Selecting "No" writes 0 back into the kit field, so cng1 is zero for the
                 // anti-theft and nil depreciation checks below. "Yes" with an empty or zero value
-                // charges 5 percent of (basic + raw non-electrical value - discount + electrical
+                // charges 5 percent of (basic + non-electrical loading - discount + electrical
                 // loading). Any other case charges 4 percent of the kit value per OD year, e.g.
                 // 30000 * 0.04 * 1 = 1200.
                 if (cng_kit1.equals("No"))
@@ -478,7 +478,7 @@ public class Gsp43 extends AppCompatActivity
                 }
                 else if(cng_kit1.equals("Yes")&&(cng1==0))
                 {
-                    cng2=Double.parseDouble(df2.format(((basic_of_v+non_electrical_accessories)-disc_od_act+electrical_accessories1)*0.05));
+                    cng2=Double.parseDouble(df2.format(((basic_of_v+non_electrical_accessories1)-disc_od_act+electrical_accessories1)*0.05));
                     System.out.println("Cng_kit1_yes"+cng2);
                 }
                 else
@@ -516,10 +516,10 @@ public class Gsp43 extends AppCompatActivity
                 System.out.println("fiber_glass_tank2"+fiber_glass_tank2);
                 auto_mobile1=auto_mobile.getSelectedItem().toString();
                 // The automobile association deduction is 5 percent of the own-damage sum and is
-                // capped at 200. This sum adds the raw non-electrical accessory value, not its
-                // rated loading. With the sample figures, 25263.32 * 0.05 = 1263.17, which is
+                // capped at 200. This sum adds the non-electrical accessory loading, not its raw
+                // value. With the sample figures, 25263.32 * 0.05 = 1263.17, which is
                 // capped to 200.
-                auto_mobile1_min=((fiber_glass_tank2+additionatowing2+cng2+electrical_accessories1+(basic_of_v+non_electrical_accessories)-disc_od_act)*0.05);
+                auto_mobile1_min=((fiber_glass_tank2+additionatowing2+cng2+electrical_accessories1+(basic_of_v+non_electrical_accessories1)-disc_od_act)*0.05);
                 if (auto_mobile1.equals("No"))
                 {
                     auto_mobile1_min2 = 0.0;
