@@ -563,8 +563,7 @@ public class Gsp36 extends AppCompatActivity {
 
                 // Engine protector applies only up to GVW 18. "Standard" uses the lower rate and
                 // any other non-"No" choice the higher one. Example: Standard in the first year on
-                // 450000 gives 450. An age label not listed here leaves engine_protector2
-                // unchanged.
+                // 450000 gives 450. Any older age band gives 0.
                 if (gvw1 > 18)
                     engine_protector2 = 0.0;
                 else {
@@ -608,7 +607,7 @@ public class Gsp36 extends AppCompatActivity {
                             engine_protector2 = Double.parseDouble(idv2_value) * 0.0014000000000000002;
                         } else
                             engine_protector2 = Double.parseDouble(idv2_value) * 0.0032;
-                    } else if (age_veh1.equals("More than 5 Years")) {
+                    } else {
                         if (engine_protector1.equals("No")) {
                             engine_protector2 = 0.0;
                             System.out.println("Eng_Proct" + engine_protector2);

@@ -775,9 +775,8 @@ public class Gsp48 extends AppCompatActivity {
                 System.out.println("Eng_Proct" + engine_protector1);
 
                 // The engine protector rate depends on age and plan. "Standard" uses the lower
-                // rate and any other label except "No" uses the higher one. "More than 5 Years"
-                // always gives 0. An age label outside these six leaves engine_protector2 at its
-                // value from the previous calculation.
+                // rate and any other label except "No" uses the higher one. Any older age
+                // band gives 0.
                 if (age_veh1.equals("0 to 1 Year")) {
                     if (engine_protector1.equals("No")) {
                         engine_protector2 = 0.0;
@@ -824,7 +823,7 @@ public class Gsp48 extends AppCompatActivity {
                     } else {
                         engine_protector2 = Double.parseDouble(idv2_value) * 0.0032;
                     }
-                } else if (age_veh1.equals("More than 5 Years")) {
+                } else {
                     if (engine_protector1.equals("No")) {
                         engine_protector2 = 0.0;
                         System.out.println("Eng_Proct" + engine_protector2);
