@@ -253,6 +253,7 @@ public class Gsp56Next extends AppCompatActivity {
         } else {
             premiumBeforeGstField.setText("");
         }
+        gstCal1Value = intent.getStringExtra("GST_CAL1");
         gstCal2Value = intent.getStringExtra("GST_CAL2");
         gstCal2Field = (TextView) findViewById(R.id.editText121);
         if (gstCal2Field.getText().toString().equals("")) {

@@ -288,6 +288,7 @@ public class Gsp58Next extends AppCompatActivity {
             premiumBeforeGst.setText("");
         }
 
+        gstCal1Extra = intent.getStringExtra("GST_CAL1");
         gstCal2Extra = intent.getStringExtra("GST_CAL2");
         gstCal2 = (TextView) findViewById(R.id.editText121);
         if (gstCal2.getText().toString().equals("")) {

@@ -325,6 +325,7 @@ public class Gsp138Next extends AppCompatActivity {
         }else{
             premiumBeforeGstView.setText("");
         }
+        firstKeyName34 = i.getStringExtra("GST_CAL1");
         firstKeyName32 = i.getStringExtra("GST_CAL2");
         gstCal2View =findViewById(R.id.editText121);
         if(gstCal2View.getText().toString().equals("")) {
@@ -378,8 +379,8 @@ public class Gsp138Next extends AppCompatActivity {
                 in.putExtra("AGEV", firstKeyName1003);
                 in.putExtra("YOM", firstKeyName1);
                 in.putExtra("ZONE", firstKeyName2);
-                // GVW, loss_income, LLFPP and GST_CAL1 are sent from fields this activity never
-                // assigns, so they always reach the next screen as null.
+                // GVW, loss_income and LLFPP are sent from fields this activity never assigns,
+                // so they always reach the next screen as null.
                 in.putExtra("GVW", firstKeyName3);
                 in.putExtra("VBR", firstKeyName4);
                 in.putExtra("BV", firstKeyName5);
