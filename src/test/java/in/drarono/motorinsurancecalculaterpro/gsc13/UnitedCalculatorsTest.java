@@ -346,6 +346,30 @@ public class UnitedCalculatorsTest {
     }
 
     @Test
+    public void engineProtectorIsNilForAnOlderBandOnTheNextCalculation() {
+        // Standard 0.1 % of the IDV when new; past five years nothing, not the previous amount
+        CalcFlow schoolBus = open(R.id.school_bus_vehicles).set(R.id.editText145, "800000").set(R.id.editText4, "15")
+                .pick(R.id.engine_protector, "Standard").calculate();
+        assertEquals("800.00", schoolBus.extra("ENGINE_PROTECTOR"));
+        assertEquals("0.00", schoolBus.pick(R.id.aov, "6 Years to 7 Years").calculate().extra("ENGINE_PROTECTOR"));
+        CalcFlow twoWheeler = open(R.id.two_wheeler).set(R.id.editText145, "70000").set(R.id.editText40, "350")
+                .pick(R.id.engine_protector, "Standard").calculate();
+        assertEquals("70.00", twoWheeler.extra("ENGINE_PROTECTOR"));
+        assertEquals("0.00", twoWheeler.pick(R.id.aov, "Above 10 Years").calculate().extra("ENGINE_PROTECTOR"));
+    }
+
+    @Test
+    public void cngLoadAndAutomobileDiscountTakeTheAccessoryLoadingNotItsValue() {
+        // 1600 cc, 8 years old: 3.698 % of 50000 = 1849 + accessories 2000 at 3.698 % = 73.96;
+        // CNG kit with no value 5 % of 1922.96 = 96.15; automobile association 5 % of 2019.11 = 100.96
+        CalcFlow car = open(R.id.private_car_one_year_od_one_year_tp).set(R.id.editText145, "50000")
+                .set(R.id.yom, yearsAgo(8)).set(R.id.cubic_capacity, "1600").set(R.id.nea, "2000")
+                .pick(R.id.spinner15, "Yes").pick(R.id.auto_mobile, "Yes").calculate();
+        assertEquals("96.15", car.extra("CNG_KIT"));
+        assertEquals("100.96", car.extra("AM"));
+    }
+
+    @Test
     public void tractorsAndAgricultureTrailersTakeTheirOwnLiability() {
         assertEquals("1550.00", open(R.id.misc_vehicle).pick(R.id.vt, "Agriculture Tractors upto 6 HP").calculate()
                 .extra("BASIC_LIABILITY"));
