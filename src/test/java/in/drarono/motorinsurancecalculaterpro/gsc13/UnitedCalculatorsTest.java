@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import java.util.Calendar;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -367,6 +368,24 @@ public class UnitedCalculatorsTest {
                 .pick(R.id.spinner15, "Yes").pick(R.id.auto_mobile, "Yes").calculate();
         assertEquals("96.15", car.extra("CNG_KIT"));
         assertEquals("100.96", car.extra("AM"));
+    }
+
+    @Test
+    public void calculatesOnADeviceWhoseLocaleWritesADecimalComma() {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            // the accessories loading of the test above: 2000 at 3.698 % = 73.96
+            assertEquals("73.96", open(R.id.private_car_one_year_od_one_year_tp).set(R.id.editText145, "50000")
+                    .set(R.id.yom, yearsAgo(8)).set(R.id.cubic_capacity, "1600").set(R.id.nea, "2000")
+                    .calculate().extra("NEA"));
+            // goods public, zone B, 1 to 2 years: accessories 1000 at 1.743 % = 17.43
+            assertEquals("17.43", open(R.id.goods_vehicles_public).set(R.id.editText145, "100000")
+                    .set(R.id.editText12, "1000").pick(R.id.spinner1, "B").pick(R.id.aov, "1 Year to 2 Years")
+                    .calculate().extra("NEA"));
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 
     @Test
