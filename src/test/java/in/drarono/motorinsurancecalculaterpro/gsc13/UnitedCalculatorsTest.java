@@ -368,6 +368,11 @@ public class UnitedCalculatorsTest {
                 .pick(R.id.spinner15, "Yes").pick(R.id.auto_mobile, "Yes").calculate();
         assertEquals("96.15", car.extra("CNG_KIT"));
         assertEquals("100.96", car.extra("AM"));
+        CalcFlow odOnly = open(R.id.private_car_one_year_od).set(R.id.editText145, "50000")
+                .set(R.id.yom, yearsAgo(8)).set(R.id.cubic_capacity, "1600").set(R.id.nea, "2000")
+                .pick(R.id.spinner15, "Yes").pick(R.id.auto_mobile, "Yes").calculate();
+        assertEquals("96.15", odOnly.extra("CNG_KIT"));
+        assertEquals("100.96", odOnly.extra("AM"));
     }
 
     @Test
