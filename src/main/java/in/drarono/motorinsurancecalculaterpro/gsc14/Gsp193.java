@@ -442,7 +442,7 @@ public class Gsp193 extends AppCompatActivity {
                 sub_total =(basic_of_v + electrical_accessories1 + non_electrical_accessories1 + imt2 );
                 // A blank field is written back as "0" and yields 0. Up to 10000 is charged at 5%
                 // and above that at 7.5%. Example: 20000 gives 1500. The amount enters the
-                // anti-theft and NCB bases.
+                // anti-theft and NCB bases and sub_total_addition.
                 if (additional_towing.getText().toString().equals("")) {
                     additional_towing.setText("0");
                     additional_towing1 = Double.parseDouble(additional_towing.getText().toString());
@@ -455,6 +455,7 @@ public class Gsp193 extends AppCompatActivity {
                         additional_towing1 = additional_towing1 * 0.075;
                     }
                 }
+                sub_total_addition = sub_total_addition + additional_towing1;
 
                 // Anti-theft is 2.5% of the discounted OD base, capped at 500. Example: base 30000
                 // gives 750, which is capped to 500. CNG and its discount enter the base only when
@@ -486,8 +487,7 @@ public class Gsp193 extends AppCompatActivity {
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
                         // NCB is a percentage of the full own-damage amount after the anti-theft
                         // deduction and every OD discount, so it must be computed after
-                        // anti_theft1 and discount_on_cng. Additional towing is in this base even
-                        // though it is not in sub_total or sub_total_addition.
+                        // anti_theft1 and discount_on_cng. Additional towing is in this base.
                         no_claim_bonus1 = ((basic_of_v + electrical_accessories1 + non_electrical_accessories1 +
                                 cng2 + geo1 + imt2 + additional_towing1 - anti_theft1 - disc_od_act -
                                 discount_on_imt - discount_on_electrical - discount_on_non_electrical - discount_on_cng)) * (no_claim_bonus / 100);
@@ -496,8 +496,8 @@ public class Gsp193 extends AppCompatActivity {
                 no_claim_bonus2 = df1.format((no_claim_bonus1));
                 System.out.println("NCB2 " + no_claim_bonus2);
 
-            // Net own damage is sub_total plus CNG and geo additions, minus NCB, anti-theft and
-            // every discount.
+            // Net own damage is sub_total plus CNG, geo and towing additions, minus NCB,
+            // anti-theft and every discount.
             sub_total_deduction = no_claim_bonus1 +anti_theft1 +discount_on_non_electrical +discount_on_imt +discount_on_electrical +disc_od_act +discount_on_cng;
             net_own_dmg_pre  = sub_total + sub_total_addition - sub_total_deduction;
 
