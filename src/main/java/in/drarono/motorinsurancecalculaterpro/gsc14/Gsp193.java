@@ -380,7 +380,7 @@ public class Gsp193 extends AppCompatActivity {
 
                 // Choosing "No" forces the CNG field to "0", so cng1 is zero and every branch that
                 // tests cng1 > 0 leaves CNG out.
-                if (cng_kit1.equals("No")) {
+                if (cng_kit1.equals("No") || cng.getText().toString().equals("")) {
                     cng.setText("0");
                 }
                 cng1 = Double.parseDouble(cng.getText().toString());
