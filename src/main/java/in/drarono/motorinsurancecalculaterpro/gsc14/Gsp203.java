@@ -480,9 +480,8 @@ public class Gsp203  extends AppCompatActivity {
 
                 discount_on_imt = (imt2 * disc_od)/100;
 
-                // sub_total holds basic, accessories and IMT. cng2 and geo1 sit in
-                // sub_total_addition instead. additional_towing1 feeds only the anti-theft and NCB
-                // bases, not either total.
+                // sub_total holds basic, accessories and IMT. cng2, geo1 and additional_towing1 sit
+                // in sub_total_addition instead.
                 sub_total = basic_of_v + electrical_accessories1 + non_electrical_accessories1 +imt2;
 
 
@@ -502,6 +501,7 @@ public class Gsp203  extends AppCompatActivity {
                     }
 
                 }
+                sub_total_addition = sub_total_addition + additional_towing1;
 
                 if (anti_theft.getSelectedItem().toString().equals("No")) {
                     anti_theft1 = 0.0;
