@@ -408,12 +408,9 @@ public class Gsp203  extends AppCompatActivity {
 
                 // Choosing "No" overwrites whatever was typed. The CNG value then counts as 0 in
                 // the add-on bases and the CNG_IDV extra.
-                if (cng_kit1.equals("No")) {
+                if (cng_kit1.equals("No") || cng.getText().toString().equals("")) {
                     cng.setText("0");
                 }
-                // This field has no empty-to-"0" default of its own. Only the "No" choice above
-                // writes "0" into it. With the kit selected, the field must hold a number for this
-                // parse to succeed.
                 cng1 = Double.parseDouble(cng.getText().toString());
 
 
