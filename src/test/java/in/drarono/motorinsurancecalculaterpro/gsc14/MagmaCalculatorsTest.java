@@ -320,6 +320,57 @@ public class MagmaCalculatorsTest {
     }
 
     @Test
+    public void aCngKitLeftWithoutAValueTakesNil() {
+        int[] buttons = {R.id.two_wheeler_one_year_od, R.id.two_wheeler_one_year_od_five_years_tp,
+                R.id.two_wheeler_complete, R.id.private_car_one_year_od_one_year_tp,
+                R.id.private_car_one_year_od_three_years_tp, R.id.private_car_second, R.id.goods_vehicles_public,
+                R.id.goods_vehicles_private, R.id.three_wheeler_goods_public, R.id.three_wheeler_goods_private,
+                R.id.taxi, R.id.bus_vehicles, R.id.school_bus_vehicles, R.id.three_wheeler_pcv_second,
+                R.id.erickshaw_private, R.id.erickshaw_public};
+        for (int button : buttons) {
+            assertEquals("0.00", open(button).set(R.id.editText145, "100000").pick(R.id.spinner9, "Yes")
+                    .calculate().extra("CNG_KIT"));
+        }
+    }
+
+    @Test
+    public void additionalTowingIsChargedInOwnDamage() {
+        // 1800 cc, zone B, 6 to 10 years: 3.51 % of 500000 = 17550 + towing 5 % of 10000 = 500
+        // -> 18050; NCB 25 % = 4512.50 -> 13537.50; GST 2436.75 -> 15974.25 -> 15975
+        assertEquals("15975.00", open(R.id.private_car_one_year_od).set(R.id.editText145, "500000")
+                .set(R.id.editText4, "1800").pick(R.id.spinner1, "B").pick(R.id.aov, "6 to 10 Years")
+                .pick(R.id.spinner2, "25").set(R.id.additional_towing, "10000").calculate().total());
+        // every screen: 7.5 % of 20000 = 1500 among the additions, and in the net OD
+        int[] buttons = {R.id.two_wheeler_one_year_od, R.id.two_wheeler_one_year_od_one_year_tp,
+                R.id.two_wheeler_one_year_od_five_years_tp, R.id.two_wheeler_complete, R.id.private_car_one_year_od,
+                R.id.private_car_one_year_od_one_year_tp, R.id.private_car_one_year_od_three_years_tp,
+                R.id.private_car_second, R.id.goods_vehicles_public, R.id.goods_vehicles_private,
+                R.id.three_wheeler_goods_public, R.id.three_wheeler_goods_private, R.id.taxi, R.id.bus_vehicles,
+                R.id.school_bus_vehicles, R.id.three_wheeler_pcv, R.id.three_wheeler_pcv_second,
+                R.id.erickshaw_private, R.id.erickshaw_public, R.id.erickshaw_passenger, R.id.trailer_misc,
+                R.id.misc_vehicle};
+        for (int button : buttons) {
+            CalcFlow calc = open(button).set(R.id.editText145, "100000").set(R.id.additional_towing, "20000")
+                    .calculate();
+            assertEquals("1500.00", calc.extra("SUB_TOTAL_ADD"));
+            assertEquals(Double.parseDouble(calc.extra("SUB_TOTAL")) + 1500,
+                    Double.parseDouble(calc.extra("NET_A")), 0.5);
+        }
+    }
+
+    @Test
+    public void imt34DropsAKitTakenOffBeforeTheNextCalculation() {
+        for (int button : new int[] {R.id.misc_vehicle, R.id.trailer_misc}) {
+            CalcFlow calc = open(button).set(R.id.editText145, "300000").pick(R.id.imt34, "Yes")
+                    .pick(R.id.spinner9, "Yes").set(R.id.editText14, "20000").calculate()
+                    .pick(R.id.spinner9, "No").calculate();
+            CalcFlow fresh = open(button).set(R.id.editText145, "300000").pick(R.id.imt34, "Yes").calculate();
+            assertEquals(fresh.extra("IMT34"), calc.extra("IMT34"));
+            assertEquals(fresh.extra("IMT34TP"), calc.extra("IMT34TP"));
+        }
+    }
+
+    @Test
     public void emptyFormTakesNilIdvAndYear2020() {
         // nothing entered: IDV 0 gives no OD; GVW 0 -> TP 15746; GST 12 % 1889.52 -> 17635.52 -> 17636
         CalcFlow calc = open(R.id.goods_vehicles_public).calculate();
