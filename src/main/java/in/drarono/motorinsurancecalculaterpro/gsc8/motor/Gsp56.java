@@ -227,6 +227,11 @@ public class Gsp56 extends AppCompatActivity {
                 // 8) and by the two ttb labels, which must match the spinner text exactly.
                 // Example: IDV 425000, not1 2 and Agricultural/Forestry give 425000 * 0.90 / 100 =
                 // 3825.
+                if(not1<1||not1>8)
+                {
+                    not.setError("Enter 1 to 8");
+                    return;
+                }
                 if(not1==1){
                     if (ttb1.equals("Agricultural/Forestry")){
                         basic_of_v = Double.parseDouble(idv2_value) * 0.87 / 100;

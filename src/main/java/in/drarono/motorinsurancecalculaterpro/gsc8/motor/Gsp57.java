@@ -420,6 +420,10 @@ public class Gsp57 extends AppCompatActivity
                         basic_veh = 1.38 * Double.parseDouble(idv2_value_attached) / 100;
                     }
                 }
+                else {
+                    not.setError("Enter 1 to 8");
+                    return;
+                }
 
                 System.out.println("Trailer_od" + basic_veh);
 
