@@ -323,6 +323,7 @@ public class Gsp144 extends AppCompatActivity {
 
                 }
                 // Trailer rate depends on the vehicle type and the number of trailers
+                trailer_vb_percent=null;
                 if (vt.getSelectedItem().toString().equals("Agriculture Tractors upto 6 HP")){
                 if(not1==0.0)
                 {
@@ -398,6 +399,10 @@ public class Gsp144 extends AppCompatActivity {
                     {
                         trailer_vb_percent=1.38;
                     }
+                }
+                if(trailer_vb_percent==null){
+                    not.setError("Enter a number of trailers from 0 to 8");
+                    return;
                 }
                 if (trailer_idv.getText().toString().equals("")) {
                     trailer_idv.setText("0");
