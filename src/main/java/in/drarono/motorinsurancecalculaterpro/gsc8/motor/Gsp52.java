@@ -120,7 +120,12 @@ public class Gsp52 extends AppCompatActivity {
                     idv1 = Double.parseDouble(idv.getText().toString());
 
                 }else {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        idv.setError("Invalid IDV");
+                        return;
+                    }
                 }
                 {
                     depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
@@ -148,7 +153,12 @@ public class Gsp52 extends AppCompatActivity {
                     idv1 = Double.parseDouble(idv.getText().toString());
 
                 }else {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        idv.setError("Invalid IDV");
+                        return;
+                    }
                 }
                 {
                     depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
@@ -180,7 +190,12 @@ public class Gsp52 extends AppCompatActivity {
                     idv1 = Double.parseDouble(idv.getText().toString());
 
                 }else {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        idv.setError("Invalid IDV");
+                        return;
+                    }
                 }
                 {
                     depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
