@@ -373,6 +373,7 @@ public class Gsp65Next extends AppCompatActivity {
             premiumBeforeGstField.setText("");
         }
 
+        gstCal1 = intent.getStringExtra("GST_CAL1");
         gstCal2 = intent.getStringExtra("GST_CAL2");
         gstCal2Field = (TextView) findViewById(R.id.editText121);
         if (gstCal2Field.getText().toString().equals("")) {

@@ -389,6 +389,7 @@ public class Gsp70Next extends AppCompatActivity{
         }
 
 
+        firstKeyName34 = intent.getStringExtra("GST_CAL1");
         firstKeyName32 = intent.getStringExtra("GST_CAL2");
         gstCal2View=(TextView) findViewById(R.id.editText121);
         if (gstCal2View.getText().toString().equals("")) {
@@ -444,7 +445,7 @@ public class Gsp70Next extends AppCompatActivity{
                 startNewActivityOpen.putExtra("YOM",firstKeyName1);
                 startNewActivityOpen.putExtra("ZONE",firstKeyName2);
                 // Nothing in this class assigns firstKeyName3, so GVW is always forwarded as null.
-                // The same holds for GST_DIS, DVC, VAS, CVAS, LLFPP and GST_CAL1.
+                // The same holds for GST_DIS, DVC, VAS, CVAS and LLFPP.
                 startNewActivityOpen.putExtra("GVW",firstKeyName3);
                 startNewActivityOpen.putExtra("VBR",firstKeyName4);
                 startNewActivityOpen.putExtra("BV",firstKeyName5);
@@ -483,8 +484,7 @@ public class Gsp70Next extends AppCompatActivity{
                 startNewActivityOpen.putExtra("LLNFPP",firstKeyName291);
                 startNewActivityOpen.putExtra("TOTAL_LIABILITY",firstKeyName30);
                 startNewActivityOpen.putExtra("PREMIUM_BEFORE_GST",firstKeyName31);
-                // GST_CAL1 comes from firstKeyName34, which is never filled. GST_CAL2 carries the
-                // value read from the GST_CAL2 extra.
+                // GST_CAL1 and GST_CAL2 carry the values read from the extras of the same name.
                 startNewActivityOpen.putExtra("GST_CAL1",firstKeyName34);
                 startNewActivityOpen.putExtra("GST_CAL2",firstKeyName32);
                 startNewActivityOpen.putExtra("OTHER_CESS",firstKeyName999);
