@@ -303,6 +303,7 @@ public class Gsp118Next extends AppCompatActivity {
             premiumBeforeGstField = findViewById(R.id.editText120);
             if (premiumBeforeGstField.getText().toString().equals("")) { premiumBeforeGstField.setText(premiumBeforeGstValue); }else{ premiumBeforeGstField.setText(""); }
 
+            gstCal1Value = i.getStringExtra("GST_CAL1");
             gstCal2Value = i.getStringExtra("GST_CAL2");
             gstCal2Field = findViewById(R.id.editText121);
             if (gstCal2Field.getText().toString().equals("")) { gstCal2Field.setText(gstCal2Value); }else {gstCal2Field.setText("");}
