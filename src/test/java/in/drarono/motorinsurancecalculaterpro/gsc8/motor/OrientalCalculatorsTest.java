@@ -1,6 +1,7 @@
 package in.drarono.motorinsurancecalculaterpro.gsc8.motor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.widget.EditText;
 
@@ -261,6 +262,20 @@ public class OrientalCalculatorsTest {
                 .pick(R.id.spinner100, "Others Vehicle").calculate();
         assertEquals("1380.00", others.extra("BV"));
         assertEquals("18728.00", others.extra("BASIC_LIABILITY"));
+    }
+
+    @Test
+    public void aTrailerCountOutsideOneToEightOrALoneDecimalPointIsAskedAgain() {
+        for (int button : new int[] {R.id.trailer, R.id.trailer_misc}) {
+            for (String count : new String[] {"0", "9"}) {
+                CalcFlow calc = open(button).set(R.id.editText145, "100000").set(R.id.editText111, count).calculate();
+                assertNull(calc.result);
+                assertEquals("Enter 1 to 8", ((EditText) calc.screen.findViewById(R.id.editText111)).getError().toString());
+            }
+        }
+        CalcFlow erickshaw = open(R.id.erickshaw_passenger).set(R.id.editText145, ".").calculate();
+        assertNull(erickshaw.result);
+        assertEquals("Invalid IDV", ((EditText) erickshaw.screen.findViewById(R.id.editText145)).getError().toString());
     }
 
     @Test

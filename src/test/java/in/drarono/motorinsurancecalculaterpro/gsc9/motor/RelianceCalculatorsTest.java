@@ -1,6 +1,7 @@
 package in.drarono.motorinsurancecalculaterpro.gsc9.motor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.widget.EditText;
 
@@ -283,6 +284,17 @@ public class RelianceCalculatorsTest {
             assertEquals(c[1], open(R.id.trailer_misc).set(R.id.editText146, "100000")
                     .set(R.id.editText147, "2").pick(R.id.vt, c[0]).calculate().extra("TBV"));
         }
+    }
+
+    @Test
+    public void aTrailerCountWithoutARateIsAskedAgainNotPricedAtTheLastRate() {
+        CalcFlow calc = open(R.id.trailer_misc).set(R.id.editText146, "100000").set(R.id.editText147, "2")
+                .pick(R.id.vt, "Others Vehicle").calculate();
+        assertEquals("1080.00", calc.extra("TBV"));
+        calc.set(R.id.editText147, "9").calculate();
+        assertNull(calc.result);
+        assertEquals("Enter a number of trailers from 0 to 8",
+                ((EditText) calc.screen.findViewById(R.id.editText147)).getError().toString());
     }
 
     @Test
