@@ -106,7 +106,7 @@ public class DataBaseHelperBank extends SQLiteOpenHelper{
     private boolean checkDataBase(){
  
     	try{
-    		File dbFile = new File(DATABASE_PATH + DATABASE_NAME);
+    		File dbFile = myContext.getDatabasePath(DATABASE_NAME);
     	    return dbFile.exists();
  
     	}catch(SQLiteException e){
@@ -147,7 +147,7 @@ public class DataBaseHelperBank extends SQLiteOpenHelper{
  
     public void db_delete()
     {
-    	File file = new File(DATABASE_PATH + DATABASE_NAME);
+    	File file = myContext.getDatabasePath(DATABASE_NAME);
        if(file.exists())
        {
              file.delete();
@@ -159,7 +159,7 @@ public class DataBaseHelperBank extends SQLiteOpenHelper{
     public void openDatabase() throws SQLException{
    	 
     	//Open the database
-        String myPath = DATABASE_PATH + DATABASE_NAME;
+        String myPath = myContext.getDatabasePath(DATABASE_NAME).getPath();
     	// This handle is separate from the one the query methods get through getReadableDatabase.
     	// closeDataBase closes both.
     	myDataBase = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE);
@@ -361,8 +361,8 @@ public ArrayList<String> getBankName() { //Get bank names and add into Array
 
 	/**
 	 * Fills address1, ifsc1 and phone1 for a branch name, matched without bank, city or state. If
-	 * several rows share that branch, whichever row SQLite returns first supplies each value. A
-	 * matching row is expected, because each value is read right after moveToFirst.
+	 * several rows share that branch, whichever row SQLite returns first supplies each value. With
+	 * no matching row the fields keep their values.
 	 */
 	public void getData(String branch) {
 
@@ -375,8 +375,7 @@ public ArrayList<String> getBankName() { //Get bank names and add into Array
 
 
 			// reading the first row
-			if (cursor != null ) {
-				cursor.moveToFirst();
+			if (cursor != null && cursor.moveToFirst()) {
 
 				String address = cursor.getString(cursor.getColumnIndex("address"));
 
@@ -397,8 +396,7 @@ public ArrayList<String> getBankName() { //Get bank names and add into Array
 
 
 		// reading the first row
-		if (cursor1 != null ) {
-			cursor1.moveToFirst();
+		if (cursor1 != null && cursor1.moveToFirst()) {
 
 			String ifsc = cursor1.getString(cursor1.getColumnIndex("ifsc"));
 
@@ -417,8 +415,7 @@ public ArrayList<String> getBankName() { //Get bank names and add into Array
 
 
 		// reading the first row
-		if (cursor2 != null ) {
-			cursor2.moveToFirst();
+		if (cursor2 != null && cursor2.moveToFirst()) {
 
 			String phone = cursor2.getString(cursor2.getColumnIndex("phone"));
 
@@ -449,14 +446,13 @@ public ArrayList<String> getBankName() { //Get bank names and add into Array
 
 			Cursor cursor = db.rawQuery(xxQuery, new String[]{ifsc});
 			// reading the first row
-			if (cursor != null ) {
-				cursor.moveToFirst();
+			if (cursor != null && cursor.moveToFirst()) {
 				String name = cursor.getString(cursor.getColumnIndex("name"));
 
 				name1 =  name;
 
 			}else{
-				// The empty-string fallback applies only when rawQuery returns null.
+				// No row with this code gives the empty string.
 				name1 =  "";
 
 			}
@@ -477,8 +473,7 @@ public ArrayList<String> getBankName() { //Get bank names and add into Array
 
 
 			// reading the first row
-			if (cursor1 != null ) {
-				cursor1.moveToFirst();
+			if (cursor1 != null && cursor1.moveToFirst()) {
 
 				String state = cursor1.getString(cursor1.getColumnIndex("state"));
 
@@ -501,8 +496,7 @@ public ArrayList<String> getBankName() { //Get bank names and add into Array
 
 
 		// reading the first row
-		if (cursor2 != null ) {
-			cursor2.moveToFirst();
+		if (cursor2 != null && cursor2.moveToFirst()) {
 
 			String district = cursor2.getString(cursor2.getColumnIndex("district"));
 
@@ -524,8 +518,7 @@ public ArrayList<String> getBankName() { //Get bank names and add into Array
 
 
 		// reading the first row
-		if (cursor3 != null ) {
-			cursor3.moveToFirst();
+		if (cursor3 != null && cursor3.moveToFirst()) {
 
 			String city = cursor3.getString(cursor3.getColumnIndex("city"));
 
@@ -547,8 +540,7 @@ public ArrayList<String> getBankName() { //Get bank names and add into Array
 
 
 		// reading the first row
-		if (cursor4 != null ) {
-			cursor4.moveToFirst();
+		if (cursor4 != null && cursor4.moveToFirst()) {
 
 			String branch = cursor4.getString(cursor4.getColumnIndex("branch"));
 
@@ -570,8 +562,7 @@ public ArrayList<String> getBankName() { //Get bank names and add into Array
 
 
 		// reading the first row
-		if (cursor5 != null ) {
-			cursor5.moveToFirst();
+		if (cursor5 != null && cursor5.moveToFirst()) {
 
 			String address = cursor5.getString(cursor5.getColumnIndex("address"));
 
@@ -593,8 +584,7 @@ public ArrayList<String> getBankName() { //Get bank names and add into Array
 
 
 			// reading the first row
-			if (cursor6 != null ) {
-				cursor6.moveToFirst();
+			if (cursor6 != null && cursor6.moveToFirst()) {
 
 				String phone = cursor6.getString(cursor6.getColumnIndex("phone"));
 

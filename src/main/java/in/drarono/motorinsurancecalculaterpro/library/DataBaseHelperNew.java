@@ -127,7 +127,7 @@ public class DataBaseHelperNew extends SQLiteOpenHelper{
     private boolean checkDataBase(){
  
     	try{
-    		File dbFile = new File(DATABASE_PATH + DATABASE_NAME);
+    		File dbFile = myContext.getDatabasePath(DATABASE_NAME);
     	    return dbFile.exists();
  
     	}catch(SQLiteException e){
@@ -166,7 +166,7 @@ public class DataBaseHelperNew extends SQLiteOpenHelper{
  
     public void db_delete()
     {
-    	File file = new File(DATABASE_PATH + DATABASE_NAME);
+    	File file = myContext.getDatabasePath(DATABASE_NAME);
        if(file.exists())
        {
              file.delete();
@@ -178,7 +178,7 @@ public class DataBaseHelperNew extends SQLiteOpenHelper{
     public void openDatabase() throws SQLException{
    	 
     	//Open the database
-        String myPath = DATABASE_PATH + DATABASE_NAME;
+        String myPath = myContext.getDatabasePath(DATABASE_NAME).getPath();
     	myDataBase = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE);
  
     }
@@ -353,9 +353,9 @@ public class DataBaseHelperNew extends SQLiteOpenHelper{
 
 		Cursor cursor = db.rawQuery(selectQuery, new String[]{year, variant, make});
 		
-			// At least one matching row is expected, because the values are read from the first
-			// row without checking moveToFirst.
-			cursor.moveToFirst();
+			// Only the first matching row is read; with no match the fields keep their values.
+			try {
+			if (cursor.moveToFirst()) {
 
 			
 
@@ -383,6 +383,10 @@ public class DataBaseHelperNew extends SQLiteOpenHelper{
 				this.seating1 =  seating1;
 				this.ex_showroom_price1 =  ex_showroom_price1;
 				this.yom1 =  yom1;
+			}
+			} finally {
+				cursor.close();
+			}
 
 	}
 	/**
@@ -403,8 +407,7 @@ public class DataBaseHelperNew extends SQLiteOpenHelper{
 
 
 				// reading the first row
-				if (cursor != null ) {
-					cursor.moveToFirst();
+				if (cursor != null && cursor.moveToFirst()) {
 					
 					
 					
@@ -427,8 +430,7 @@ public class DataBaseHelperNew extends SQLiteOpenHelper{
 
 
 				// reading the first row
-				if (cursor1 != null ) {
-					cursor1.moveToFirst();
+				if (cursor1 != null && cursor1.moveToFirst()) {
 					
 					
 					
@@ -451,8 +453,7 @@ public class DataBaseHelperNew extends SQLiteOpenHelper{
 
 
 				// reading the first row
-				if (cursor2 != null ) {
-					cursor2.moveToFirst();
+				if (cursor2 != null && cursor2.moveToFirst()) {
 					
 					
 					
@@ -474,8 +475,7 @@ public class DataBaseHelperNew extends SQLiteOpenHelper{
 
 
 				// reading the first row
-				if (cursor3 != null ) {
-					cursor3.moveToFirst();
+				if (cursor3 != null && cursor3.moveToFirst()) {
 					
 					
 					
@@ -496,8 +496,7 @@ public class DataBaseHelperNew extends SQLiteOpenHelper{
 
 
 				// reading the first row
-				if (cursor4 != null ) {
-					cursor4.moveToFirst();
+				if (cursor4 != null && cursor4.moveToFirst()) {
 					
 					
 					
@@ -520,8 +519,7 @@ public class DataBaseHelperNew extends SQLiteOpenHelper{
 
 
 				// reading the first row
-				if (cursor5 != null ) {
-					cursor5.moveToFirst();
+				if (cursor5 != null && cursor5.moveToFirst()) {
 					
 					
 					

@@ -94,7 +94,7 @@ public class DataBaseHelperTataSegment extends SQLiteOpenHelper{
         File dbFile = null;
         boolean checkDB = false;
         try {
-            dbFile = new File(DATABASE_PATH+DATABASE_NAME);
+            dbFile = myContext.getDatabasePath(DATABASE_NAME);
             checkDB = dbFile.exists();
         } catch(SQLiteException e) {
         }
@@ -131,7 +131,7 @@ public class DataBaseHelperTataSegment extends SQLiteOpenHelper{
      * Removes the copied file; the next createDatabase call copies it again from assets.
      */
     public void db_delete() {
-        File file = new File(DATABASE_PATH + DATABASE_NAME);
+        File file = myContext.getDatabasePath(DATABASE_NAME);
         if(file.exists()) {
             file.delete();
             System.out.println("delete database file.");
@@ -140,7 +140,7 @@ public class DataBaseHelperTataSegment extends SQLiteOpenHelper{
 
     public void openDatabase() throws SQLException{
         //Open the database
-        String myPath = DATABASE_PATH + DATABASE_NAME;
+        String myPath = myContext.getDatabasePath(DATABASE_NAME).getPath();
         // This handle is kept in myDataBase, but the query methods below go through
         // getReadableDatabase and do not use it.
         myDataBase = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE);
@@ -251,7 +251,7 @@ public class DataBaseHelperTataSegment extends SQLiteOpenHelper{
 
     /**
      * Fills the row fields from idv_master for one year, variant and make. Only the first matching
-     * row is read; with no match, moveToFirst returns false and the getString calls throw.
+     * row is read; with no match the fields keep their values.
      */
     public void getIDVAllData(String year,String variant, String make) {
 
@@ -262,8 +262,8 @@ public class DataBaseHelperTataSegment extends SQLiteOpenHelper{
 
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(query1, new String[]{String.valueOf(variant), String.valueOf(make)});
-        cursor.moveToFirst();
-        {
+        try {
+        if (cursor.moveToFirst()) {
 
             body_type1 = cursor.getString(cursor.getColumnIndex("body_type"));
             cc_gvw_watt1 = cursor.getString(cursor.getColumnIndex("cc_gvw_watt"));
@@ -274,11 +274,14 @@ public class DataBaseHelperTataSegment extends SQLiteOpenHelper{
             yom1 = cursor.getString(cursor.getColumnIndex(year));
             System.out.println("Body Type:"+body_type1);
         }
+        } finally {
+            cursor.close();
+        }
     }
 
     /**
      * Sets the same six fields as getIDVAllData, but runs one query per field. Each query reads
-     * only the first row and throws if nothing matches.
+     * only the first row; with no match the field keeps its value.
      */
     public void getData(String year,String variant, String make) {
 
@@ -288,8 +291,7 @@ public class DataBaseHelperTataSegment extends SQLiteOpenHelper{
             SQLiteDatabase db = this.getReadableDatabase();
             Cursor cursor = db.rawQuery(query1, new String[]{String.valueOf(variant), String.valueOf(make)});
 
-            if (cursor != null) {
-                cursor.moveToFirst();
+            if (cursor != null && cursor.moveToFirst()) {
                 body_type1 = cursor.getString(cursor.getColumnIndex("body_type"));
             }
             cursor.close();
@@ -304,8 +306,7 @@ public class DataBaseHelperTataSegment extends SQLiteOpenHelper{
             SQLiteDatabase db = this.getReadableDatabase();
             Cursor cursor = db.rawQuery(query2, new String[]{String.valueOf(variant), String.valueOf(make)});
 
-            if (cursor != null) {
-                cursor.moveToFirst();
+            if (cursor != null && cursor.moveToFirst()) {
                 cc_gvw_watt1 = cursor.getString(cursor.getColumnIndex("cc_gvw_watt"));
             }
             cursor.close();
@@ -318,8 +319,7 @@ public class DataBaseHelperTataSegment extends SQLiteOpenHelper{
             SQLiteDatabase db = this.getReadableDatabase();
             Cursor cursor = db.rawQuery(query3, new String[]{String.valueOf(variant), String.valueOf(make)});
 
-            if (cursor != null) {
-                cursor.moveToFirst();
+            if (cursor != null && cursor.moveToFirst()) {
                 fuel_desc1 = cursor.getString(cursor.getColumnIndex("fuel_desc"));
             }
             cursor.close();
@@ -332,8 +332,7 @@ public class DataBaseHelperTataSegment extends SQLiteOpenHelper{
             SQLiteDatabase db = this.getReadableDatabase();
             Cursor cursor = db.rawQuery(query4, new String[]{String.valueOf(variant), String.valueOf(make)});
 
-            if (cursor != null) {
-                cursor.moveToFirst();
+            if (cursor != null && cursor.moveToFirst()) {
                 seating1 = cursor.getString(cursor.getColumnIndex("seating"));
             }
             cursor.close();
@@ -346,8 +345,7 @@ public class DataBaseHelperTataSegment extends SQLiteOpenHelper{
             SQLiteDatabase db = this.getReadableDatabase();
             Cursor cursor = db.rawQuery(query5, new String[]{String.valueOf(variant), String.valueOf(make)});
 
-            if (cursor != null) {
-                cursor.moveToFirst();
+            if (cursor != null && cursor.moveToFirst()) {
                 ex_showroom_price1 = cursor.getString(cursor.getColumnIndex("ex_showroom_price"));
             }
             cursor.close();
@@ -360,8 +358,7 @@ public class DataBaseHelperTataSegment extends SQLiteOpenHelper{
             SQLiteDatabase db = this.getReadableDatabase();
             Cursor cursor = db.rawQuery(query6, new String[]{String.valueOf(variant), String.valueOf(make)});
 
-            if (cursor != null) {
-                cursor.moveToFirst();
+            if (cursor != null && cursor.moveToFirst()) {
                 yom1 = cursor.getString(cursor.getColumnIndex(year));
             }
             cursor.close();
