@@ -1494,6 +1494,11 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS three_wheeler_pcv_old");
         db.execSQL("DROP TABLE IF EXISTS three_wheeler_gcv_private_old");
         db.execSQL("DROP TABLE IF EXISTS three_wheeler_gcv_public_old");
+        db.execSQL("DROP TABLE IF EXISTS user_pro");
+        db.execSQL("DROP TABLE IF EXISTS private_car_oriental");
+        db.execSQL("DROP TABLE IF EXISTS three_wheeler_pcv_old_second");
+        db.execSQL("DROP TABLE IF EXISTS two_wheeler_five_old");
+        db.execSQL("DROP TABLE IF EXISTS scan_documents");
 
 
 
@@ -3701,16 +3706,17 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // it.
         SQLiteDatabase db = this.getReadableDatabase();
 
-        // The column order here (tw_id, tw_member_id, tw_idv) fixes the getString indices 0, 1 and
-        // 2 used below. Reordering this array changes which value lands in each Contact field.
-        Cursor cursor = db.query("two_wheeler", new String[] {"tw_id",
-                        "tw_member_id", "tw_idv" }, "tw_id=?",
+        // The column order here (two_wheeler_id, two_wheeler_member_id, two_wheeler_idv) fixes the
+        // getString indices 0, 1 and 2 used below. Reordering this array changes which value lands
+        // in each Contact field.
+        Cursor cursor = db.query("two_wheeler", new String[] {"two_wheeler_id",
+                        "two_wheeler_member_id", "two_wheeler_idv" }, "two_wheeler_id=?",
                 new String[] { String.valueOf(id) }, null, null, null, null);
         if (cursor != null)
             cursor.moveToFirst();
 
-        // tw_id is read as text and parsed back to an int, so column 0 must hold a plain decimal
-        // integer.
+        // two_wheeler_id is read as text and parsed back to an int, so column 0 must hold a plain
+        // decimal integer.
         Contact contact = new Contact(Integer.parseInt(cursor.getString(0)),
                 cursor.getString(1), cursor.getString(2));
         // return contact
@@ -3775,13 +3781,13 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues values = new ContentValues();
-        // The Contact name goes to tw_member_id and the phone number to tw_idv. This mirrors the
-        // constructor order used in getContact, so both must change together.
-        values.put("tw_member_id", contact.getName());
-        values.put("tw_idv", contact.getPhoneNumber());
+        // The Contact name goes to two_wheeler_member_id and the phone number to two_wheeler_idv.
+        // This mirrors the constructor order used in getContact, so both must change together.
+        values.put("two_wheeler_member_id", contact.getName());
+        values.put("two_wheeler_idv", contact.getPhoneNumber());
 
         // updating row
-        return db.update("two_wheeler", values, "tw_id = ?",
+        return db.update("two_wheeler", values, "two_wheeler_id = ?",
                 new String[] { String.valueOf(contact.getID()) });
 
 
@@ -3790,9 +3796,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     // Deleting a single contact
     public void deleteContact(Contact contact) {
         SQLiteDatabase db = this.getWritableDatabase();
-        // The match is by tw_id only. If no row has that id, nothing is removed and no error is
-        // raised.
-        db.delete("two_wheeler", "tw_id = ?",
+        // The match is by two_wheeler_id only. If no row has that id, nothing is removed and no
+        // error is raised.
+        db.delete("two_wheeler", "two_wheeler_id = ?",
                 new String[] { String.valueOf(contact.getID()) });
         db.close();
     }

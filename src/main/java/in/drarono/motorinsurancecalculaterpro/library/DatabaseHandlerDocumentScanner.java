@@ -261,7 +261,7 @@ public class DatabaseHandlerDocumentScanner extends SQLiteOpenHelper {
      * builds it again, whatever oldVersion and newVersion are, so rows saved through the add
      * methods do not survive an upgrade. IF EXISTS keeps a table that the older schema never had
      * from making the upgrade throw. Dropping comes before onCreate so it meets none of these
-     * tables already present. Only the tables named here are dropped; user_pro is not in the list.
+     * tables already present.
      */
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
@@ -375,6 +375,11 @@ public class DatabaseHandlerDocumentScanner extends SQLiteOpenHelper {
         db.execSQL("DROP TABLE IF EXISTS three_wheeler_gcv_private_old");
         // Drop older table if existed
         db.execSQL("DROP TABLE IF EXISTS three_wheeler_gcv_public_old");
+        db.execSQL("DROP TABLE IF EXISTS user_pro");
+        db.execSQL("DROP TABLE IF EXISTS private_car_oriental");
+        db.execSQL("DROP TABLE IF EXISTS three_wheeler_pcv_old_second");
+        db.execSQL("DROP TABLE IF EXISTS two_wheeler_five_old");
+        db.execSQL("DROP TABLE IF EXISTS scan_documents");
 
 
         // Create tables again
@@ -384,8 +389,7 @@ public class DatabaseHandlerDocumentScanner extends SQLiteOpenHelper {
 
 
     /**
-     * Saves one row in user_pro. user_pro is the one table written here that onUpgrade does not
-     * drop. A null argument is stored as SQL NULL, because ContentValues accepts null values.
+     * Saves one row in user_pro. A null argument is stored as SQL NULL, because ContentValues accepts null values.
      */
     public void addMember(String name, String email,String mobile,String state ,String reg_date ,String validity ,String purchase_date,String purchase_id,String flag) {
         // getWritableDatabase returns the helper's shared connection. The close at the end of the
@@ -2609,16 +2613,16 @@ public class DatabaseHandlerDocumentScanner extends SQLiteOpenHelper {
 
 	// getting single contact
 	Contact getContact(int id) {
-		// Reads only tw_id, tw_member_id and tw_idv, in that order, which the index reads below
-		// rely on.
+		// Reads only two_wheeler_id, two_wheeler_member_id and two_wheeler_idv, in that order,
+		// which the index reads below rely on.
 		SQLiteDatabase db = this.getReadableDatabase();
-		Cursor cursor = db.query("two_wheeler", new String[] { "tw_id",
-						"tw_member_id", "tw_idv" }, "tw_id=?",
+		Cursor cursor = db.query("two_wheeler", new String[] { "two_wheeler_id",
+						"two_wheeler_member_id", "two_wheeler_idv" }, "two_wheeler_id=?",
 				new String[] { String.valueOf(id) }, null, null, null, null);
 		if (cursor != null)
 			cursor.moveToFirst();
 
-		// Assumes a row with this tw_id exists and that tw_id holds digits; with no row the cursor
+		// Assumes a row with this two_wheeler_id exists and that it holds digits; with no row the cursor
 		// is not on a row, and non-numeric text makes parseInt throw NumberFormatException.
 		Contact contact = new Contact(Integer.parseInt(cursor.getString(0)),
 				cursor.getString(1), cursor.getString(2));
@@ -2684,19 +2688,19 @@ public class DatabaseHandlerDocumentScanner extends SQLiteOpenHelper {
 		SQLiteDatabase db = this.getWritableDatabase();
 
 		ContentValues values = new ContentValues();
-		// The contact's name goes to tw_member_id and its phone number to tw_idv.
-		values.put("tw_member_id", contact.getName());
-		values.put("tw_idv", contact.getPhoneNumber());
+		// The contact's name goes to two_wheeler_member_id and its phone number to two_wheeler_idv.
+		values.put("two_wheeler_member_id", contact.getName());
+		values.put("two_wheeler_idv", contact.getPhoneNumber());
 		// updating row
-		return db.update("two_wheeler", values, "tw_id = ?",
+		return db.update("two_wheeler", values, "two_wheeler_id = ?",
 				new String[] { String.valueOf(contact.getID()) });
 	}
 
 	// Deleting single contact
 	public void deleteContact(Contact contact) {
 		SQLiteDatabase db = this.getWritableDatabase();
-		// Deletes nothing when no row has that tw_id.
-		db.delete("two_wheeler", "tw_id = ?",
+		// Deletes nothing when no row has that two_wheeler_id.
+		db.delete("two_wheeler", "two_wheeler_id = ?",
 				new String[] { String.valueOf(contact.getID()) });
 		db.close();
 	}

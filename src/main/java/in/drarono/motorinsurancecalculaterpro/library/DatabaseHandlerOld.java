@@ -951,6 +951,10 @@ public class DatabaseHandlerOld extends SQLiteOpenHelper {
         // The drops must all run before onCreate so the tables are rebuilt from nothing rather
         // than over the old layout.
         db.execSQL("DROP TABLE IF EXISTS user_old");
+        db.execSQL("DROP TABLE IF EXISTS user_pro");
+        db.execSQL("DROP TABLE IF EXISTS private_car_oriental");
+        db.execSQL("DROP TABLE IF EXISTS three_wheeler_pcv_old_second");
+        db.execSQL("DROP TABLE IF EXISTS two_wheeler_five_old");
         // Create tables again
         onCreate(db);
     }
@@ -2211,7 +2215,7 @@ public void addTwoWheelerOld(String two_member_id, String two_idv, String two_cc
         values.put("gcv_public_total_liability", gcv_public_total_liability);
         values.put("gcv_public_premium_before_gst", gcv_public_premium_before_gst);
         values.put("gcv_public_gst_cal", gcv_public_gst_cal);
-        values.put("gcv_public_gst_cal_1", gcv_public_gst_cal_1);
+        values.put("gcv_private_gst_cal_1", gcv_public_gst_cal_1);
         values.put("gcv_public_premium_after_gst", gcv_public_premium_after_gst);
         database.insert("gcv_public", null, values);
         database.close();
@@ -2849,15 +2853,15 @@ public void addTwoWheelerOld(String two_member_id, String two_idv, String two_cc
         SQLiteDatabase db = this.getReadableDatabase();
 
         // Only three columns are fetched, so the cursor has no index past 2.
-        Cursor cursor = db.query("two_wheeler", new String[]{"tw_id",
-                        "tw_member_id", "tw_idv"}, "tw_id=?",
+        Cursor cursor = db.query("two_wheeler", new String[]{"two_wheeler_id",
+                        "two_wheeler_member_id", "two_wheeler_idv"}, "two_wheeler_id=?",
                 new String[]{String.valueOf(id)}, null, null, null, null);
         if (cursor != null)
             cursor.moveToFirst();
 
         // Expects a row with this id to exist, because moveToFirst's result is not checked before
-        // reading. Columns are read by position in projection order: 0 is tw_id, parsed to int,
-        // then tw_member_id and tw_idv.
+        // reading. Columns are read by position in projection order: 0 is two_wheeler_id, parsed
+        // to int, then two_wheeler_member_id and two_wheeler_idv.
         Contact contact = new Contact(Integer.parseInt(cursor.getString(0)),
                 cursor.getString(1), cursor.getString(2));
         // return contact
@@ -2925,21 +2929,22 @@ public void addTwoWheelerOld(String two_member_id, String two_idv, String two_cc
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues values = new ContentValues();
-        // The contact's name is written to tw_member_id and its phone number to tw_idv. Any change
-        // to this pairing must match the code that reads these columns back.
-        values.put("tw_member_id", contact.getName());
-        values.put("tw_idv", contact.getPhoneNumber());
+        // The contact's name is written to two_wheeler_member_id and its phone number to
+        // two_wheeler_idv. Any change to this pairing must match the code that reads these
+        // columns back.
+        values.put("two_wheeler_member_id", contact.getName());
+        values.put("two_wheeler_idv", contact.getPhoneNumber());
 
 // updating row
-        return db.update("two_wheeler", values, "tw_id = ?",
+        return db.update("two_wheeler", values, "two_wheeler_id = ?",
                 new String[]{String.valueOf(contact.getID())});
     }
 
     // Deleting single contact
     public void deleteContact(Contact contact) {
         SQLiteDatabase db = this.getWritableDatabase();
-        // Matches by tw_id only. An id with no row deletes nothing and raises no error.
-        db.delete("two_wheeler", "tw_id = ?",
+        // Matches by two_wheeler_id only. An id with no row deletes nothing and raises no error.
+        db.delete("two_wheeler", "two_wheeler_id = ?",
                 new String[]{String.valueOf(contact.getID())});
         db.close();
     }
