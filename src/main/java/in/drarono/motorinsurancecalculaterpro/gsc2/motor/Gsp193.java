@@ -523,7 +523,7 @@ public class Gsp193 extends AppCompatActivity {
 
                 // Basic liability premium is a fixed amount by capacity band and TP term: one
                 // value for a 1-year term, another for any longer term, and 0 for a term below 1.
-                if(cc1 <=1000 ) {
+                if(cc1 <=30 ) {
 
                     if(tp_term2==1)
                     {
@@ -537,7 +537,7 @@ public class Gsp193 extends AppCompatActivity {
                     }
                     System.out.println("VAS "+lib_pre);
 
-                } else if(cc1 <= 1500)
+                } else if(cc1 <= 65)
                 {
                     if(tp_term2==1)
                     {
@@ -551,7 +551,7 @@ public class Gsp193 extends AppCompatActivity {
                     }
                     System.out.println("BasicLibpre "+lib_pre);
 
-                } else if(cc1 > 1500)
+                } else if(cc1 > 65)
                 {
                     if(tp_term2==1)
                     {

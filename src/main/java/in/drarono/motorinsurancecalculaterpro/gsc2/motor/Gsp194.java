@@ -637,7 +637,7 @@ public class Gsp194 extends AppCompatActivity {
 
                 //--------------------------------Basic Liability-------------------------------------//
 
-                if(cc1<=1000){
+                if(cc1<=30){
 
                     if (tp_term2 ==1){
                        lib_pre = 2072.0;
@@ -651,7 +651,7 @@ public class Gsp194 extends AppCompatActivity {
 
                     }
                     System.out.println("VAS "+lib_pre);
-                }else if(cc1<=1500){
+                }else if(cc1<=65){
 
                     if (tp_term2 ==1){
                         lib_pre = 3221.0;
@@ -662,7 +662,7 @@ public class Gsp194 extends AppCompatActivity {
                     }
                     System.out.println("BasicLibpre "+lib_pre);
                 } else{
-                    if (cc1>1500){
+                    if (cc1>65){
 
 
                         if (tp_term2 ==1){

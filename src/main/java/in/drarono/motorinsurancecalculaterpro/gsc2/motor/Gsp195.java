@@ -554,7 +554,7 @@ public class Gsp195 extends AppCompatActivity {
                 String total_add_on_premium2 = df2.format(total_add_on_premium);
 
                 // Basic third-party liability premium by capacity and TP term
-                if (cc1 <=1000) {
+                if (cc1 <=30) {
                     if (tp_term2 == 1) {
                         lib_pre = 2072.00;
                     } else if (tp_term2 > 1) {
@@ -563,7 +563,7 @@ public class Gsp195 extends AppCompatActivity {
                         lib_pre = 0.00;
                     }
                     System.out.println("VAS " + lib_pre);
-                } else if (cc1 <= 1500) {
+                } else if (cc1 <= 65) {
                     if (tp_term2 == 1) {
                         lib_pre = 3221.00;
                     } else if (tp_term2 > 1) {
@@ -572,7 +572,7 @@ public class Gsp195 extends AppCompatActivity {
                         lib_pre = 0.00;
                     }
                     System.out.println("BasicLibpre " + lib_pre);
-                } else if (cc1 > 1500) {
+                } else if (cc1 > 65) {
                     if (tp_term2 == 1) {
                         lib_pre = 7890.00;
                     } else if (tp_term2 > 1) {

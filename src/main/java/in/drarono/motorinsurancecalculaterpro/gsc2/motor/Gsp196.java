@@ -560,7 +560,7 @@ public class Gsp196 extends AppCompatActivity {
 
                 // Basic liability depends only on the capacity band and on whether the third party
                 // term is one year or longer. A term of 0 or less gives 0.
-                if (cc1 <= 1000) {
+                if (cc1 <= 30) {
                     if(tp_term2 == 1){
                         lib_pre = 2072.00;
                     }
@@ -573,7 +573,7 @@ public class Gsp196 extends AppCompatActivity {
                     System.out.println("VAS "+lib_pre);
 
 
-                } else if (cc1 <= 1500) {
+                } else if (cc1 <= 65) {
                     if(tp_term2 == 1){
                         lib_pre = 3221.00;
                     }
@@ -584,7 +584,7 @@ public class Gsp196 extends AppCompatActivity {
                         lib_pre = 0.00;
                     }
                     System.out.println("BasicLibpre "+lib_pre);
-                } else if (cc1 > 1500) {
+                } else if (cc1 > 65) {
                     if(tp_term2 == 1){
                         lib_pre = 7890.00;
                     }
