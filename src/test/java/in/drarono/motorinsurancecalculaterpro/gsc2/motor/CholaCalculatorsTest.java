@@ -99,9 +99,7 @@ public class CholaCalculatorsTest {
     }
 
     // ---- electric private car -----------------------------------------------------------------
-    // The cubic capacity box holds kW here: OD bands are up to 30, up to 65 and above 65; the TP
-    // table compares the same number with the car bands 1000/1500, so every motor up to 1000 kW
-    // takes the smallest TP.
+    // The cubic capacity box holds kW here: OD and TP bands are up to 30, up to 65 and above 65.
 
     @Test
     public void electricPrivateCarOneYearOd() {
@@ -114,18 +112,18 @@ public class CholaCalculatorsTest {
     @Test
     public void electricPrivateCarOneYearOdOneYearTp() {
         // 50 kW, zone B: 3.191 % of 600000 = 19146; electrical accessories 10000 * 4 % = 400
-        // -> 19546; NCB 35 % = 6841.10 -> 12704.90; TP 2072 -> 14776.90; GST 2659.84 -> 17436.74
-        // -> 17437
-        assertEquals("17437.00", open(R.id.electric_private_car_one_year_od_one_year_tp).set(R.id.editText145, "600000")
+        // -> 19546; NCB 35 % = 6841.10 -> 12704.90; TP up to 65 kW 3221 -> 15925.90; GST 2866.66
+        // -> 18792.56 -> 18793
+        assertEquals("18793.00", open(R.id.electric_private_car_one_year_od_one_year_tp).set(R.id.editText145, "600000")
                 .set(R.id.cubic_capacity, "50").pick(R.id.spinner1, "B").set(R.id.editText11, "10000")
                 .pick(R.id.spinner2, "35").calculate().total());
     }
 
     @Test
     public void electricPrivateCarOneYearOdThreeYearsTp() {
-        // 70 kW, zone A, 6 to 10 years: 3.612 % of 700000 = 25284; TP 3 years 5286; PA 320
-        // -> 30890; GST 5560.20 -> 36450.20 -> 36451
-        assertEquals("36451.00", open(R.id.electric_private_car_one_year_od_three_years_tp)
+        // 70 kW, zone A, 6 to 10 years: 3.612 % of 700000 = 25284; TP 3 years above 65 kW 24305;
+        // PA 320 -> 49909; GST 8983.62 -> 58892.62 -> 58893
+        assertEquals("58893.00", open(R.id.electric_private_car_one_year_od_three_years_tp)
                 .set(R.id.editText145, "700000").set(R.id.cubic_capacity, "70").pick(R.id.aov, "6 to 10 Years")
                 .pick(R.id.spinner5, "320").calculate().total());
     }
