@@ -544,12 +544,12 @@ public class Gsp68 extends AppCompatActivity {
                     rtppd2 = 200.00;
                 }
             }
-            // This runs after the type branch, so its value (0 or 150) is the one used for every
-            // type, EGPassenger included. It is subtracted from the liability total below, so
-            // "Yes" lowers the premium.
+            // This runs after the type branch for every type: 0 or 150, except that EGPassenger
+            // keeps its own 200. It is subtracted from the liability total below, so "Yes" lowers
+            // the premium.
             if (rtppd1.equals("No")) {
                 rtppd2 = 0.00;
-            } else {
+            } else if (!type.equals("EGPassenger")) {
                 rtppd2 = 150.00;
             }
 

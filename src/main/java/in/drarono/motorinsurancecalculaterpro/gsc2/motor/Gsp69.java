@@ -550,7 +550,7 @@ public class Gsp69 extends AppCompatActivity {
                 }
                 if (rtppd1.equals("No")) {
                     rtppd2 = 0.0;
-                } else {
+                } else if (!type.equals("EGPassenger")) {
                     rtppd2 = 150.0;
                 }
 

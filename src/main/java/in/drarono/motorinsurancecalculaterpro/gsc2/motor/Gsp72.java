@@ -660,12 +660,12 @@ public class Gsp72 extends AppCompatActivity {
                 }
 
                 // Runs after the type block for every type. Selecting RTPPD deducts 150 from the
-                // liability premium.
+                // liability premium, except for EGPassenger, which keeps its own 200.
                 if(rtppd1.equals("No")) // RTPPD
                 {
                     rtppd2 = 0.0;
                 }
-                else
+                else if(!type.equals("EGPassenger"))
                 {
                     rtppd2 = 150.00;
                 }
