@@ -252,6 +252,12 @@ public class CholaCalculatorsTest {
                 .pick(R.id.spinner7, "50").calculate().total());
     }
 
+    @Test
+    public void erickshawPassengerTppdTakesItsOwn200() {
+        assertEquals("200.00", open(R.id.erickshaw_passenger).set(R.id.editText145, "120000")
+                .pick(R.id.spinner8, "Yes").calculate().extra("RTPPD"));
+    }
+
     // ---- misc and trailer ---------------------------------------------------------------------
 
     @Test
