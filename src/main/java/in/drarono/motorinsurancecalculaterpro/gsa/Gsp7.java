@@ -124,12 +124,16 @@ public class Gsp7 extends AppCompatActivity {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // An empty field is written back as "0" so the parse succeeds and the screen shows
-                // the value used. Any other text must be numeric, or parseDouble throws.
+                // the value used. Text that is not a number leaves the current IDV as it was.
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
                 } else {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
                 depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
                 System.out.println("depre_idv"+depre_idv);
@@ -152,7 +156,11 @@ public class Gsp7 extends AppCompatActivity {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
                 } else {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
                 depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
                 System.out.println("depre_idv" + depre_idv);
@@ -180,6 +188,7 @@ public class Gsp7 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 // Both term fields are read-only on this screen. They must hold a whole number
                 // when calculate is pressed, or parseInt throws.
                 od_term2 = Integer.parseInt(od_term.getText().toString());
@@ -680,6 +689,9 @@ public class Gsp7 extends AppCompatActivity {
                 inext3.putExtra("mobile",firstKeyName3);
                 inext3.putExtra("title",firstKeyName4+" Next");
                 startActivityForResult(inext3, 0);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),"Please enter valid numbers",Toast.LENGTH_SHORT).show();
+                }
             }
      });
     }
