@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -117,6 +118,7 @@ public class Gsp24 extends AppCompatActivity {
             @Override
             public void onFocusChange(View v, boolean hasFocus)
             {
+                try {
                 if (idv.getText().toString().equals(""))
                 {
                     idv.setText("0");
@@ -135,6 +137,10 @@ public class Gsp24 extends AppCompatActivity {
                 idv2_value = String.valueOf(Math.round((idv1 )* (100-depre_idv)/100));
                 System.out.println("idv2_value" + idv2_value);
                 cur_idv.setText(idv2_value);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -143,6 +149,7 @@ public class Gsp24 extends AppCompatActivity {
         depre.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                try {
 
                 if (idv.getText().toString().equals(""))
                 {
@@ -159,6 +166,10 @@ public class Gsp24 extends AppCompatActivity {
                 idv2_value = String.valueOf(Math.round((idv1 )* (100-depre_idv)/100));
                 System.out.println("idv2_value" + idv2_value);
                 cur_idv.setText(idv2_value);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -185,6 +196,7 @@ public class Gsp24 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
 
                 // The "0.00" pattern always prints two decimals, for example 815.4 as "815.40".
                 DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
@@ -526,6 +538,10 @@ public class Gsp24 extends AppCompatActivity {
 
                 startActivityForResult(intent, 0);
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 

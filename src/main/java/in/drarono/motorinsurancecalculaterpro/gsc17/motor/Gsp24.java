@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -99,8 +100,9 @@ public class Gsp24 extends AppCompatActivity {
         idv.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
+                try {
                 // An empty field is written back as "0", so the form shows the value actually
-                // used. Any other text must parse as a number, or Double.parseDouble throws.
+                // used. Text that is not a number gives a message.
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
@@ -115,6 +117,10 @@ public class Gsp24 extends AppCompatActivity {
                         idv1 * (100- depre_idv) / 100));
                 System.out.println("idv2_value" + idv2_value);
                 cur_idv.setText(idv2_value);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
         });
         // Same recomputation as the focus listener, so the current IDV follows a change of
@@ -122,6 +128,7 @@ public class Gsp24 extends AppCompatActivity {
         depre.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                try {
 
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
@@ -138,6 +145,10 @@ public class Gsp24 extends AppCompatActivity {
                 System.out.println("idv2_value" + idv2_value);
                 cur_idv.setText(idv2_value);
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -156,6 +167,7 @@ public class Gsp24 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 DecimalFormat formatter = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // IDV 1
                 if (idv.getText().toString().equals("")) {
@@ -416,6 +428,10 @@ public class Gsp24 extends AppCompatActivity {
                 intent.putExtra("mobile",firstKeyName3);
                 intent.putExtra("title",firstKeyName4+" Next");
                 startActivityForResult(intent, 0);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

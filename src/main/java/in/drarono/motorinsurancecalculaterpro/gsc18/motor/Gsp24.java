@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -101,6 +102,7 @@ public class Gsp24 extends AppCompatActivity {
         idv.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
+                try {
                 // An empty field is set to "0" before parsing, so Double.parseDouble gets a number
                 // and the field shows the value that was used.
                 if ((idv.getText().toString().equals("")))
@@ -120,6 +122,10 @@ public class Gsp24 extends AppCompatActivity {
                 idv2_value = String.valueOf(Math.round(idv1 * (100 - depre_idv) / 100));
                 System.out.println("idv2_value" + idv2_value);
                 cur_idv.setText(idv2_value);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -128,6 +134,7 @@ public class Gsp24 extends AppCompatActivity {
         depre.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                try {
                 if ((idv.getText().toString().equals("")))
                 {
                     idv.setText("0");
@@ -143,6 +150,10 @@ public class Gsp24 extends AppCompatActivity {
                 idv2_value = String.valueOf(Math.round(idv1 * (100 - depre_idv) / 100));
                 System.out.println("idv2_value" + idv2_value);
                 cur_idv.setText(idv2_value);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -165,6 +176,7 @@ public class Gsp24 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                try {
                 // to format double values with two decimals
                 DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
@@ -473,6 +485,10 @@ public class Gsp24 extends AppCompatActivity {
 
                 startActivityForResult(i, 0);
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -115,6 +116,7 @@ public class Gsp24 extends AppCompatActivity {
         idv.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
+                try {
                 // An empty IDV is written back as "0" so parseDouble never sees an empty string
                 // and the form shows the value actually used.
                 if (idv.getText().toString().equals(""))  {
@@ -143,6 +145,10 @@ public class Gsp24 extends AppCompatActivity {
 
 
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -151,6 +157,7 @@ public class Gsp24 extends AppCompatActivity {
         depre.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                try {
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
@@ -168,6 +175,10 @@ public class Gsp24 extends AppCompatActivity {
                 System.out.println("idv2_value"+idv2_value);
 
                 cur_idv.setText(idv2_value);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -190,6 +201,7 @@ public class Gsp24 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                try {
 
                 // Every amount sent on is formatted with two decimals, e.g. 5436.0 becomes
                 // "5436.00".
@@ -569,6 +581,10 @@ public class Gsp24 extends AppCompatActivity {
                 intent.putExtra("title",firstKeyName4 + " Next");
 
                 startActivityForResult(intent,0);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

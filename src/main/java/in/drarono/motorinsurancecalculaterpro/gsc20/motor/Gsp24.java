@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -118,8 +119,9 @@ public class Gsp24 extends AppCompatActivity {
         idv.setOnFocusChangeListener( new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange( View v, boolean hasFocus ) {
+                try {
                 // An empty field is written back as "0" so the view and the parsed value agree;
-                // any other non-numeric text makes parseDouble throw NumberFormatException.
+                // any other non-numeric text gives a message.
                 if (idv.getText().toString().equals( "" )) {
                     idv.setText( "0" );
                     idv1 = Double.parseDouble( idv.getText().toString() );
@@ -136,6 +138,10 @@ public class Gsp24 extends AppCompatActivity {
                 idv2_value = String.valueOf( Math.round( idv1 * (100 - depre_idv) / 100 ) );
                 System.out.println( "idv2_value" + idv2_value );
                 cur_idv.setText( idv2_value );
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
         } );
 
@@ -144,6 +150,7 @@ public class Gsp24 extends AppCompatActivity {
         depre.setOnItemSelectedListener( new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected( AdapterView<?> parent, View view, int position, long id ) {
+                try {
 
                 if (idv.getText().toString().equals( "" )) {
                     idv.setText( "0" );
@@ -158,6 +165,10 @@ public class Gsp24 extends AppCompatActivity {
                 System.out.println( "idv2_value" + idv2_value );
                 cur_idv.setText( idv2_value );
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -179,6 +190,7 @@ public class Gsp24 extends AppCompatActivity {
         calculate.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick( View view ) {
+                try {
                 final DecimalFormat decim = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
                 if (idv.getText().toString().equals( "" )) {
@@ -468,6 +480,10 @@ public class Gsp24 extends AppCompatActivity {
                 intent.putExtra( "title", firstKeyName4 + " Next" );
                 startActivityForResult( intent, 0 );
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
         } );
     }

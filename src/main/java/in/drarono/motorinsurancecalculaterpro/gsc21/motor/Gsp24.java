@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -121,9 +122,10 @@ public class Gsp24 extends AppCompatActivity {
         idv.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
+                try {
 
                 // An empty field is filled with "0" so that the screen shows the value used. Any
-                // other text must be numeric, or parseDouble throws.
+                // other text that is not a number gives a message.
                 if (idv.getText().toString().equals("")) {
 
                     idv.setText("0");
@@ -143,6 +145,10 @@ public class Gsp24 extends AppCompatActivity {
                 idv2_value = String.valueOf(Math.round(idv1*(100 - depre_idv) / 100));
                 System.out.println("idv2_value" + idv2_value);
                 cur_idv.setText(idv2_value);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -152,6 +158,7 @@ public class Gsp24 extends AppCompatActivity {
 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                try {
 
                 if (idv.getText().toString().equals("")) {
 
@@ -169,6 +176,10 @@ public class Gsp24 extends AppCompatActivity {
                 idv2_value = String.valueOf(Math.round(idv1*(100 - depre_idv) / 100));
                 System.out.println("idv2_value" + idv2_value);
                 cur_idv.setText(idv2_value);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -189,6 +200,7 @@ public class Gsp24 extends AppCompatActivity {
 
             @Override
             public void onClick(final View view) {
+                try {
 
                 // Each click creates its own formatter and its own Intent for Gsp24Next.
                 final DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
@@ -497,6 +509,10 @@ public class Gsp24 extends AppCompatActivity {
                 // unchanged.
                 intent.putExtra("title", firstKeyName4+" Next");
                 startActivityForResult(intent, 0);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -105,6 +106,7 @@ public class Gsp24 extends AppCompatActivity {
             // every focus change.
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
+                try {
 
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
@@ -123,12 +125,17 @@ public class Gsp24 extends AppCompatActivity {
                 idv2_value = String.valueOf((Math.round ((idv1 * (100.0 - depre_idv)/(100.0)))));
                 System.out.println("idv2_value" + idv2_value);
                 cur_idv.setText(idv2_value);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
 
         });
         depre.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                             @Override
                                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                                                try {
                                                 if (idv.getText().toString().equals("")) {
                                                     idv.setText("0");
                                                     idv1 = Double.parseDouble(idv.getText().toString());
@@ -143,6 +150,10 @@ public class Gsp24 extends AppCompatActivity {
                                                 idv2_value = String.valueOf((Math.round((idv1 * (100.00 - depre_idv) / 100.00))));
                                                 System.out.println("idv2_value" + idv2_value);
                                                 cur_idv.setText(idv2_value);
+                                                } catch (NumberFormatException e) {
+                                                    Toast.makeText(getApplicationContext(),
+                                                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                                                }
                                             }
 
                                             @Override
@@ -166,6 +177,7 @@ public class Gsp24 extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                try {
 
                 // Every amount passed on is formatted with two decimals.
                 DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
@@ -190,8 +202,7 @@ public class Gsp24 extends AppCompatActivity {
                 System.out.println("idv2_value" + idv2_value);
                 cur_idv.setText(idv2_value);
 
-                // The year is parsed here, and any non-empty text must be an integer or parseInt
-                // throws.
+                // The year is parsed here; non-empty text that is not an integer gives a message.
                 if (yom.getText().toString().equals("")) {
                     yom.setText("2020");
                     yom1 = Integer.parseInt(yom.getText().toString());
@@ -481,6 +492,10 @@ public class Gsp24 extends AppCompatActivity {
 
                 startActivityForResult(intent, 0);
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
 
         });

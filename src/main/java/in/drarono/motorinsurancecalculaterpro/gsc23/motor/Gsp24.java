@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -99,6 +100,7 @@ public class Gsp24 extends AppCompatActivity {
         idv.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
+                try {
                 // An empty field is written back as "0" so the parse succeeds and the screen shows
                 // the value that was used.
                 if(idv.getText().toString().equals("")) {
@@ -117,6 +119,10 @@ public class Gsp24 extends AppCompatActivity {
                 idv2_value= String.valueOf(Math.round(((idv1*(100-depre_idv))/100)));
                 System.out.println("idv2_value"+idv2_value);
                 cur_idv.setText(idv2_value);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
         });
         // Changing the depreciation repeats the same IDV calculation as the focus listener, so the
@@ -124,6 +130,7 @@ public class Gsp24 extends AppCompatActivity {
         depre.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view,int pos, long id) {
+                try {
                 if(idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
@@ -136,6 +143,10 @@ public class Gsp24 extends AppCompatActivity {
                 idv2_value= String.valueOf(Math.round(((idv1*(100-depre_idv))/100)));
                 System.out.println("idv2_value"+idv2_value);
                 cur_idv.setText(idv2_value);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
@@ -152,6 +163,7 @@ public class Gsp24 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
 
                 // Every amount passed on is formatted to two decimals with this pattern.
                 DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
@@ -410,6 +422,10 @@ public class Gsp24 extends AppCompatActivity {
                 // The next screen's title is this form's title with " Next" appended.
                 i.putExtra("title", firstKeyName4 + " Next");
                 startActivityForResult(i, 0);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(),
+                            "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
