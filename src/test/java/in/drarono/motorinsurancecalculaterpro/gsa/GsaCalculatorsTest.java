@@ -396,6 +396,12 @@ public class GsaCalculatorsTest {
         fill(hearse, R.id.editText145, "300000", R.id.editText4, ".");
         assertNull(press(hearse));
         assertEquals("Please enter a valid number", ShadowToast.getTextOfLatestToast());
+        Activity car = start(Gsp7.class, "Private_Car", "Private Car 3 Years OD 3 Years TP");
+        fill(car, R.id.editText145, ".");
+        View carIdv = car.findViewById(R.id.editText145);
+        carIdv.getOnFocusChangeListener().onFocusChange(carIdv, false);
+        assertNull(press(car));
+        assertEquals("Please enter valid numbers", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -213,4 +213,24 @@ public class InsurerMenusTest {
         assertNull(shadowOf(car).getNextStartedActivity());
         assertEquals("Please enter valid numbers", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void aLonePointInTheHearseIdvAsksForANumber() {
+        for (Class<? extends Activity> cls : new Class[] {Gsp24.class,
+                in.drarono.motorinsurancecalculaterpro.gsc17.motor.Gsp24.class,
+                in.drarono.motorinsurancecalculaterpro.gsc18.motor.Gsp24.class,
+                in.drarono.motorinsurancecalculaterpro.gsc19.motor.Gsp24.class,
+                in.drarono.motorinsurancecalculaterpro.gsc20.motor.Gsp24.class,
+                in.drarono.motorinsurancecalculaterpro.gsc21.motor.Gsp24.class,
+                in.drarono.motorinsurancecalculaterpro.gsc22.motor.Gsp24.class,
+                in.drarono.motorinsurancecalculaterpro.gsc23.motor.Gsp24.class}) {
+            Activity hearse = screen(cls);
+            EditText idv = hearse.findViewById(R.id.editText145);
+            idv.setText(".");
+            idv.getOnFocusChangeListener().onFocusChange(idv, false);
+            hearse.findViewById(R.id.button).performClick();
+            assertNull(shadowOf(hearse).getNextStartedActivity());
+            assertEquals("Please enter a valid number", ShadowToast.getTextOfLatestToast());
+        }
+    }
 }
