@@ -234,13 +234,13 @@ public class Gsp18 extends AppCompatActivity {
 
                 if (av.getText().toString().equals("")) {
                     av.setText("0");
-                    av1 = Integer.parseInt(av.getText().toString());
+                    av1 = (int) Double.parseDouble(av.getText().toString());
                 } else {
-                    av1 = Integer.parseInt(av.getText().toString());
+                    av1 = (int) Double.parseDouble(av.getText().toString());
                 }
                 // Electrical accessories are charged at 4% of their value, so 10000 adds 400. The
-                // field is parsed as an int, so a decimal entry throws.
-                av2 = av1*0.04;
+                // field is parsed as a double, so a decimal entry keeps its fraction.
+                av2 = Double.parseDouble(av.getText().toString())*0.04;
                 basic_od_premium = bv + av2;
                 String basic_od_premium1  = formatter.format(basic_od_premium);
 
