@@ -299,8 +299,8 @@ public class Gsp19 extends AppCompatActivity {
                     bv=vb_percent*Double.parseDouble(idv2_value)/100;
                 }
 
-                // The accessory value is parsed as an int, so an entry with a decimal point throws
-                // NumberFormatException.
+                // The accessory value may have a decimal fraction, so the charge is taken from the
+                // parsed text rather than from the whole-number av1.
                 if (av.getText().toString().equals(""))
                 {
                     av.setText("0");
@@ -308,11 +308,11 @@ public class Gsp19 extends AppCompatActivity {
                 }
                 else
                 {
-                    av1=Integer.parseInt(av.getText().toString());
+                    av1=(int) Double.parseDouble(av.getText().toString());
                 }
 
                 // Accessories are charged at 4%. For example 10000 gives 400.
-                av2 = av1 * 0.04;
+                av2 = Double.parseDouble(av.getText().toString()) * 0.04;
                 basic_od_premium=bv+av2;
 
 
