@@ -517,6 +517,12 @@ public class Gsp192 extends AppCompatActivity {
 
                 System.out.println("Net Own Damage Premium (A) " + net_own_dmg_pre1);
 
+                if (dwc.getText().toString().equals("")) {
+                    dwc.setText("0");
+                    dwc1 = Double.parseDouble(dwc.getText().toString());
+                } else {
+                    dwc1 = Double.parseDouble(dwc.getText().toString());
+                }
                 zero_dep_pre1 = Double.parseDouble(idv2_value) * dwc1 / 100;
                 System.out.println("Zero Dep " + zero_dep_pre1);
                 String zero_dep_pre = df1.format(zero_dep_pre1);
