@@ -133,7 +133,7 @@ public class Gsp67 extends AppCompatActivity {
     Double disc_od_act;
     Double net_own_dmg_pre;
     Double zero_dep_pre1;
-    Double lib_pre;
+    Double lib_pre = 0.0;
     String pa_ownr_dvr1;
     Double total_liability_premium;
     Double premium_before_gst;
@@ -659,7 +659,7 @@ public class Gsp67 extends AppCompatActivity {
 
                 // The basic liability amount and the per-passenger charge depend on type. For
                 // example, a bus with 40 seats gives 40 × 886 = 35440. For other types, lib_pre
-                // keeps its previous value and pc keeps its previous value or starts at 0.0.
+                // and pc keep their previous values or start at 0.0.
                 if (type.equals("Bus")){
                     lib_pre = 14494.0;
                     pc = Double.parseDouble(String.valueOf(nop1)) * 886;
