@@ -321,6 +321,7 @@ public class Gsp26Next extends AppCompatActivity {
                         intent.putExtra("DODP", dodp);
                         intent.putExtra("BP", bp);
                         intent.putExtra("GEO", geo);
+                        intent.putExtra("OFC", ofc);
                         intent.putExtra("IMT", imt);
                         intent.putExtra("TOT_OD", totOd);
                         intent.putExtra("NCB", ncb);
