@@ -215,6 +215,7 @@ public class Misc_Vehicle extends AppCompatActivity {
                 }
                 if (Double.parseDouble(idv2_value) == 0) {
                     cng2 = 0.00;
+                    cng3 = cng_kit1.equals("No") ? 0.00 : 60.00;
                     System.out.println(cng2);
                 } else if (cng_kit1.equals("No")) {
                     cng2 = 0.00;
