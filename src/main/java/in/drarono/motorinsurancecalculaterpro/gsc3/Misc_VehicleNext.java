@@ -289,6 +289,8 @@ public class Misc_VehicleNext extends AppCompatActivity {
 
         ncbPer=intent.getStringExtra("NCB_PER");
 
+        llp=intent.getStringExtra("LLP");
+
         // The lowercase keys ("type", "username", "email", "mobile") must match exactly what the
         // sender used, since keys are case-sensitive.
         type=intent.getStringExtra("type");
