@@ -363,9 +363,9 @@ public class EGPassengers extends AppCompatActivity {
                 System.out.println(cng_kit1);
 
                 // Forcing the field to "0" lets the parse below succeed and keeps a kit value out
-                // of the add-on base. When a kit is selected, the field is parsed as typed and is
-                // not defaulted.
-                if (cng_kit1.equals("No")) {
+                // of the add-on base. When a kit is selected, an empty field is defaulted to "0"
+                // and any other text is parsed as typed.
+                if (cng_kit1.equals("No") || cng.getText().toString().equals("")) {
                     cng.setText("0");
                 }
 
