@@ -328,7 +328,7 @@ public class GCVPublic extends AppCompatActivity {
 
                 // Choosing "No" writes "0" into the field first, so a value left from an earlier
                 // choice is not parsed or carried forward as CNG_IDV.
-                if (cng_kit1.equals("No")) {
+                if (cng_kit1.equals("No") || cng.getText().toString().equals("")) {
                     cng.setText("0");
                 }
 
