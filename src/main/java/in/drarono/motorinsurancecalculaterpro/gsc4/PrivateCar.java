@@ -377,7 +377,7 @@ public class PrivateCar extends AppCompatActivity {
                 System.out.println(cng_kit1);
                 // When there is no CNG kit, the field is forced to "0" before parsing, so cng1 is
                 // 0 and drops out of every add-on base too.
-                if (cng_kit1.equals("No")) {
+                if (cng_kit1.equals("No") || cng.getText().toString().equals("")) {
                     cng.setText("0");
                 }
                 cng1 = Double.parseDouble(cng.getText().toString());
