@@ -414,7 +414,7 @@ public class PrivateCarOneYearODOneYearTP extends AppCompatActivity {
                 System.out.println(cng_kit1);
                 // When no kit is fitted, the kit value field is forced to "0" before it is parsed,
                 // so a value left over from earlier never reaches the add-on base.
-                if (cng_kit1.equals("No")){
+                if (cng_kit1.equals("No") || cng.getText().toString().equals("")){
                     cng.setText("0");
                 }
                 cng1 = Double.parseDouble(cng.getText().toString());
