@@ -494,7 +494,7 @@ public class PrivateCarOneYearODThreeYearsTP extends AppCompatActivity {
                 System.out.println((cng_kit1));
                 // Forcing the field to "0" before parsing means a value left over from a "Yes"
                 // selection is not charged.
-                if (cng_kit1.equals("No")) {
+                if (cng_kit1.equals("No") || cng.getText().toString().equals("")) {
                     cng.setText("0");
                 }
 
