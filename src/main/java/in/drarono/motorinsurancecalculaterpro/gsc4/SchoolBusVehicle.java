@@ -401,7 +401,7 @@ public class SchoolBusVehicle extends AppCompatActivity {
 
                 // When no kit is fitted, the field is forced to "0" before parsing, so stale text
                 // there cannot reach cng1 or the add-on base.
-                if (cng_kit1.equals("No")) {
+                if (cng_kit1.equals("No") || cng.getText().toString().equals("")) {
                     cng.setText("0");
                 }
                 cng1 = Double.parseDouble(cng.getText().toString());
