@@ -847,9 +847,9 @@ public class TwoWheelerOneYearODOneYearTP extends AppCompatActivity {
                         cng_kit1 = cng_kit.getSelectedItem().toString();
                         System.out.println(cng_kit1);
 
-                        // The field is forced to "0" when no kit is selected, so the parse below
-                        // sees a number even if the field was left empty.
-                        if(cng_kit1.equals("No")){
+                        // The field is forced to "0" when no kit is selected or it was left empty,
+                        // so the parse below always sees a number.
+                        if(cng_kit1.equals("No") || cng.getText().toString().equals("")){
                             cng.setText("0");
                         }
 
