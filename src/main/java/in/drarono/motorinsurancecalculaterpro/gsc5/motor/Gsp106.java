@@ -549,6 +549,12 @@ public class Gsp106 extends AppCompatActivity {
 
 
                 //zero_dep
+                if (dwc.getText().toString().equals("")) {
+                    dwc.setText("0");
+                    dwc1 = Double.parseDouble(dwc.getText().toString());
+                } else {
+                    dwc1 = Double.parseDouble(dwc.getText().toString());
+                }
                 zero_dep_pre1 = (Double.parseDouble(idv2_value)+electrical_accessories+non_electrical_accessories+cng1)*dwc1/100.0;
                 System.out.println("Zero Dep "+ zero_dep_pre1);
 
