@@ -150,8 +150,9 @@ public class Gsp164 extends AppCompatActivity {
             // in cur_idv in step with the typed IDV.
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                // Text that is not a number throws NumberFormatException here. Only the empty case
-                // is replaced with "0".
+                // Only the empty case is replaced with "0". Text that is not a number, such as a
+                // lone ".", shows a message instead.
+                try {
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
@@ -168,6 +169,9 @@ public class Gsp164 extends AppCompatActivity {
                 System.out.println("idv2_value" + (idv2_value));
 
                 cur_idv.setText(idv2_value);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -176,6 +180,7 @@ public class Gsp164 extends AppCompatActivity {
         depre.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                try {
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
@@ -191,6 +196,9 @@ public class Gsp164 extends AppCompatActivity {
                 System.out.println("idv2_value" + (idv2_value));
 
                 cur_idv.setText(idv2_value);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -209,6 +217,7 @@ public class Gsp164 extends AppCompatActivity {
             // before it, and the liability and GST steps read values set earlier in this method.
             @Override
             public void onClick(final View view) {
+                try {
                 // All amounts passed on are formatted with exactly two decimals. Rounded values
                 // such as Math.round results come out like "12320.00".
                 DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
@@ -263,7 +272,7 @@ public class Gsp164 extends AppCompatActivity {
                 //CC
                 if (cc.getText().toString().equals("")) {
                     // Cubic capacity goes through Integer.parseInt, so a decimal entry such as
-                    // "1197.5" throws.
+                    // "1197.5" shows a message instead of a quote.
                     cc.setText("0");
                     cc1 = Integer.parseInt(cc.getText().toString());
                     System.out.println("CC1 : " +cc1);
@@ -813,6 +822,9 @@ public class Gsp164 extends AppCompatActivity {
                 intent.putExtra("title",firstKeyName4+" Next");
                 startActivityForResult(intent, 0);
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
 
                 }
         });
