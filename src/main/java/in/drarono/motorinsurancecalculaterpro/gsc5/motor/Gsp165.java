@@ -625,7 +625,7 @@ public class Gsp165 extends AppCompatActivity {
 
 //**********************************************Basic Liability Discounts*********************************************//
 
-                    if (rtppd1.equals("No"))
+                    if (rtppd1.equals("No") || tp_term2==0)
                     {
                         rtppd2 = 0.0;
                     } else rtppd2 = 100.0;
