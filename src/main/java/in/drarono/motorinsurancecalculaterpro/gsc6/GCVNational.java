@@ -306,6 +306,11 @@ public class GCVNational extends AppCompatActivity {
                 }
 
 
+                if(zone.getSelectedItem()==null)
+                {
+                    Toast.makeText(getApplicationContext(), "Please select a zone", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 zone1=zone.getSelectedItem().toString();
                 System.out.println("Zone" + zone1);
 
