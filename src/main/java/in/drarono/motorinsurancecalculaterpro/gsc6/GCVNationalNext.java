@@ -446,6 +446,8 @@ public class GCVNationalNext extends AppCompatActivity {
                 intent.putExtra("TOTAL_LIABILITY", totalLiabilityValue);
                 intent.putExtra("PREMIUM_BEFORE_GST",premiumBeforeGstValue);
                 intent.putExtra("GST_CAL",gstCalValue);
+                intent.putExtra("GST_CAL1",gstCal1Value);
+                intent.putExtra("GST_CAL2",gstCal2Value);
                 intent.putExtra("OTHER_CESS",otherCessValue);
                 intent.putExtra("PREMIUM_AFTER_GST",premiumAfterGstValue);
                 intent.putExtra("ELEC_ACC",elecAccValue);
