@@ -464,9 +464,11 @@ public class Gsp193 extends AppCompatActivity {
                     addon_coverage2 = 0.0;
                 }else{
                     act.setVisibility(View.VISIBLE);
-                    // The add-on rate is a percent of the current IDV. Unlike the other inputs, a
-                    // blank rate is not replaced by 0 here, so the field must hold a number
-                    // whenever add-on cover is selected.
+                    // The add-on rate is a percent of the current IDV. Like the other inputs, a
+                    // blank rate is written back as "0".
+                    if (addon_coverage_rate.getText().toString().equals("")) {
+                        addon_coverage_rate.setText(String.valueOf("0"));
+                    }
                     addon_coverage2 = (Double.parseDouble(idv2_value) * (Double.parseDouble(addon_coverage_rate.getText().toString())/100));
                 }
 
