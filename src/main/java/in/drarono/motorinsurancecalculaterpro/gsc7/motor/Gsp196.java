@@ -406,6 +406,9 @@ public class Gsp196 extends AppCompatActivity {
                     act.setVisibility(View.VISIBLE);
                     // The add-on is a percentage of the current IDV, not of the premium. For
                     // example, 425000 at 0.2 gives 850.
+                    if (addon_coverage_rate.getText().toString().equals("")) {
+                        addon_coverage_rate.setText("0");
+                    }
                     addon_coverage2 = Double.parseDouble(idv2_value) * Double.parseDouble(addon_coverage_rate.getText().toString()) / 100;
                 }
 
