@@ -601,7 +601,7 @@ public class PrivateCarNewIndia extends AppCompatActivity {
                     System.out.println("Cng"+cng1);
                     // The three CNG cases are as follows. "No" forces the field to "0", so cng1 is
                     // 0 in every add-on base below. "Yes" with an empty or zero value prices the
-                    // kit at 5% of basic_od_after_disc. Any other case prices the typed kit value
+                    // kit at 5% of basic_of_v. Any other case prices the typed kit value
                     // at 4% per OD term year, like electrical accessories.
                     if (cng_kit1.equals("No")){
                         cng.setText("0");
@@ -612,7 +612,7 @@ public class PrivateCarNewIndia extends AppCompatActivity {
 
 
                     else if (cng_kit1.equals("Yes") && cng1 == 0){
-                        cng2 = Double.parseDouble(df2.format(basic_od_after_disc * 0.05));
+                        cng2 = Double.parseDouble(df2.format(basic_of_v * 0.05));
                         System.out.println("Cng_kit1_yes"+cng2);
                     }
 
