@@ -389,6 +389,7 @@ public class PrivateCarNewIndiaNext extends AppCompatActivity {
 				i.putExtra("NO_CLAIM",firstKeyName13);
 				i.putExtra("NET_A",firstKeyName14);
 				i.putExtra("NIL_DEPRE",firstKeyName15);
+				i.putExtra("CONSUMABLES",firstKeyName150);
 				i.putExtra("NCB_PROT",firstKeyName16);
 				i.putExtra("ENGINE_PROTECTOR",firstKeyName17);
 				i.putExtra("RETURN_INVOICE",firstKeyName18);
