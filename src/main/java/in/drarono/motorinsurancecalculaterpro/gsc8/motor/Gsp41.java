@@ -369,18 +369,18 @@ public class Gsp41 extends AppCompatActivity {
 
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
 
-                // NCB is taken on the OD total less the RSA amount. For example, (20000 − 0) × 20%
-                // = 4000.
-                no_claim_bonus1 = ((od_total - rsa2) * (no_claim_bonus / 100));
+                // NCB is taken on the OD total, which excludes the RSA amount. For example,
+                // 20000 × 20% = 4000.
+                no_claim_bonus1 = (od_total * (no_claim_bonus / 100));
                 System.out.println("NCB " + no_claim_bonus1);
 
                 no_claim_bonus2 = format.format(no_claim_bonus1);
 
                 System.out.println("NCB2 " + no_claim_bonus2);
 
-                // RSA is deducted here and also reduced the NCB base. With the numbers above, net
-                // OD is 20000 − 4000 − 0 = 16000.
-                net_own_dmg_pre = od_total - no_claim_bonus1 - rsa2;
+                // RSA is added here, outside the NCB base. With the numbers above, net OD is
+                // 20000 − 4000 + 0 = 16000.
+                net_own_dmg_pre = od_total - no_claim_bonus1 + rsa2;
                 System.out.println("NCB2 " + net_own_dmg_pre);
 
                 net_own_dmg_pre1 = format.format(net_own_dmg_pre);
