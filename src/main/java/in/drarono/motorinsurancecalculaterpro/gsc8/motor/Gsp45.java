@@ -291,14 +291,13 @@ public class Gsp45 extends AppCompatActivity {
                 od_total=basic_od_before_discount+zero_dep_pre1;
                 // NCB spinner entries are percentages parsed from their text.
                 no_claim_bonus=Double.parseDouble(ncb.getSelectedItem().toString());
-                // NCB is taken on the OD total minus the RSA amount, and the next line subtracts
-                // both. Example: od_total 1845.73, rsa2 0, NCB 20 gives 369.15 off, leaving
-                // 1476.58.
-                no_claim_bonus1=(od_total-rsa2)*(no_claim_bonus/100);
+                // NCB is taken on the OD total, and the RSA amount is added after it. Example:
+                // od_total 1845.73, rsa2 0, NCB 20 gives 369.15 off, leaving 1476.58.
+                no_claim_bonus1=od_total*(no_claim_bonus/100);
                 System.out.println("NCB "+no_claim_bonus1);
                 no_claim_bonus2=df.format(no_claim_bonus1);
                 System.out.println("NCB2 "+no_claim_bonus2);
-                net_own_dmg_pre=od_total-no_claim_bonus1-rsa2;
+                net_own_dmg_pre=od_total-no_claim_bonus1+rsa2;
                 System.out.println("NCB2 "+net_own_dmg_pre);
                 net_own_dmg_pre1=df.format(net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) "+net_own_dmg_pre1);
