@@ -485,18 +485,18 @@ public class Gsp47 extends AppCompatActivity
 
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
 
-                // NCB is a percent of the OD total less the RSA amount. With an OD total of 20000,
-                // RSA 300 and NCB 20, the bonus is 3940.
-                no_claim_bonus1 = (od_total - rsa2) * (no_claim_bonus / 100);
+                // NCB is a percent of the OD total, which excludes the RSA amount. With an OD total
+                // of 20000, RSA 300 and NCB 20, the bonus is 4000.
+                no_claim_bonus1 = od_total * (no_claim_bonus / 100);
                 System.out.println("NCB " + no_claim_bonus1);
 
 
                 no_claim_bonus2 = FORMAT.format(no_claim_bonus1);
                 System.out.println("NCB2 " + no_claim_bonus2);
 
-                // Both the NCB and the RSA amount come off the OD total here, so the example above
-                // nets 20000 − 3940 − 300 = 15760.
-                net_own_dmg_pre = od_total - no_claim_bonus1 - rsa2;
+                // The NCB comes off the OD total and the RSA amount is added, so the example above
+                // nets 20000 − 4000 + 300 = 16300.
+                net_own_dmg_pre = od_total - no_claim_bonus1 + rsa2;
 
                 System.out.println("NCB2 " + net_own_dmg_pre);
 
