@@ -297,10 +297,10 @@ public class Gsp49Next extends AppCompatActivity {
 		else
 			llepdView.setText("");
 
-		nop = intent.getStringExtra("LLNFP");
+		final String llnfp = intent.getStringExtra("LLNFP");
 		nopView =(TextView) findViewById(R.id.editText119);
 		if (nopView.getText().toString().equals(""))
-			nopView.setText(nop);
+			nopView.setText(llnfp);
 		else
 			nopView.setText("");
 
@@ -390,7 +390,7 @@ public class Gsp49Next extends AppCompatActivity {
 				intent.putExtra("PA", pa);
 				intent.putExtra("LL", ll);
 				intent.putExtra("LLEPD", llepd);
-				intent.putExtra("LLNFP", nop);
+				intent.putExtra("LLNFP", llnfp);
 				intent.putExtra("TOTAL_LIABILITY", totalLiability);
 				intent.putExtra("PREMIUM_BEFORE_GST", premiumBeforeGst);
 				intent.putExtra("GST_CAL2", gstCal2);
