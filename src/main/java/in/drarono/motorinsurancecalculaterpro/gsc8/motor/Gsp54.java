@@ -485,9 +485,9 @@ public class Gsp54 extends AppCompatActivity {
                 } else {
                     zero_dep_pre = Double.parseDouble(zd.getText().toString());
                 }
-                // Zero depreciation is a percent of basic plus electrical accessories, scaled by
-                // the OD term. Example: (1708 + 400) * 10 / 100 * 1 = 210.80.
-                zero_dep_pre1 = (basic_of_v + electrical_accessories1) * zero_dep_pre / 100 * od_term2;
+                // Zero depreciation is a percent of basic plus electrical accessories, which
+                // already carry the OD term. Example: (1708 + 400) * 10 / 100 = 210.80.
+                zero_dep_pre1 = (basic_of_v + electrical_accessories1) * zero_dep_pre / 100;
                 System.out.println("Zero Dep " + zero_dep_pre1);
                 String zero_dep_pre2 = formater.format(zero_dep_pre1);
 
@@ -500,9 +500,9 @@ public class Gsp54 extends AppCompatActivity {
                 } else {
                     rsa1 = Double.parseDouble(rsa.getText().toString());
                     System.out.println("RSA " + rsa1);
-                    // Road-side assistance is a percent of the zero-depreciation amount, not of
-                    // the IDV. Example: 210.80 * 5 / 100 * 1 = 10.54.
-                    rsa2 = zero_dep_pre1 * rsa1 / 100 * od_term2;
+                    // Road-side assistance is a percent of the zero-depreciation amount, which
+                    // already carries the OD term. Example: 210.80 * 5 / 100 = 10.54.
+                    rsa2 = zero_dep_pre1 * rsa1 / 100;
                     rsa3 = formater.format(rsa2);
                 }
                 //Take Basic OD Premium
@@ -528,14 +528,14 @@ public class Gsp54 extends AppCompatActivity {
                 od_total = basic_od_before_discount + zero_dep_pre1 + geo1;
                 //NCB
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
-                // NCB is taken on od_total less rsa2, and rsa2 is then subtracted again when
-                // forming the net figure. Example: od_total 2213.40, rsa2 0 and NCB 20 give 442.68
+                // NCB is taken on od_total, and rsa2 is then added when forming the net figure.
+                // Example: od_total 2213.40, rsa2 0 and NCB 20 give 442.68
                 // and a net of 1770.72.
-                no_claim_bonus1 = (od_total - rsa2) * (no_claim_bonus / 100);
+                no_claim_bonus1 = od_total * (no_claim_bonus / 100);
                 System.out.println("NCB " + no_claim_bonus1);
                 no_claim_bonus2 = formater.format(no_claim_bonus1);
                 System.out.println("NCB2 " + no_claim_bonus2);
-                net_own_dmg_pre = od_total - no_claim_bonus1 - rsa2;
+                net_own_dmg_pre = od_total - no_claim_bonus1 + rsa2;
                 System.out.println("NCB2 " + net_own_dmg_pre);
                 net_own_dmg_pre1 = formater.format(net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) " + net_own_dmg_pre1);
