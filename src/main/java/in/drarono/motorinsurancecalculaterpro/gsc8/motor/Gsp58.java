@@ -348,14 +348,14 @@ public class Gsp58 extends AppCompatActivity {
 
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
                 // The NCB base excludes the RSA amount. Example: an OD total of 6000, RSA of 100
-                // and NCB of 20% give 1180, and the net below is 6000 - 1180 - 100 = 4720.
-                no_claim_bonus1 = (od_total - rsa2) * (no_claim_bonus / 100);
+                // and NCB of 20% give 1200, and the net below is 6000 - 1200 + 100 = 4900.
+                no_claim_bonus1 = od_total * (no_claim_bonus / 100);
                 System.out.println("NCB " + no_claim_bonus1);
                 no_claim_bonus2 = df.format(no_claim_bonus1);
 
                 System.out.println("NCB2 " + no_claim_bonus2);
 
-                net_own_dmg_pre = (od_total - no_claim_bonus1 - rsa2);
+                net_own_dmg_pre = (od_total - no_claim_bonus1 + rsa2);
                 System.out.println("NCB2 " + net_own_dmg_pre);
                 net_own_dmg_pre1 = df.format(net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) " + net_own_dmg_pre1);
