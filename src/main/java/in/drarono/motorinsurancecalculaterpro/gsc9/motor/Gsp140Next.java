@@ -414,6 +414,8 @@ public class Gsp140Next extends AppCompatActivity
         cngIdvValue = i.getStringExtra("CNG_IDV");
         otherCessPerValue = i.getStringExtra("OTHER_CESS_PER");
         ncbPerValue = i.getStringExtra("NCB_PER");
+        dwcValue = i.getStringExtra("DWC");
+        lossIncomeValue = i.getStringExtra("loss_income");
         // The "type" extra is passed on unchanged. It is read nowhere else on this screen.
         type = i.getStringExtra("type");
         //Get Data From Intent
@@ -446,8 +448,6 @@ public class Gsp140Next extends AppCompatActivity
                 intent.putExtra("NO_CLAIM",noClaimValue);
                 intent.putExtra("NET_A",netAValue);
 
-                // dwcValue and lossIncomeValue are forwarded as whatever the fields currently
-                // hold.
                 intent.putExtra("DWC",dwcValue);
                 intent.putExtra("loss_income",lossIncomeValue);
                 intent.putExtra("EMI_COVER",emiCoverValue);
