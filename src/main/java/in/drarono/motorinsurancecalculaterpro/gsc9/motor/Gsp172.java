@@ -715,9 +715,9 @@ public class Gsp172 extends AppCompatActivity {
 				{
 					non_electrical_accessories= Double.parseDouble(nea.getText().toString());
 				}
-				// Own-damage base is (current IDV + non-electrical accessories) × rate% ×
-				// od_term2. With a 1-year term, 42500 and rate 1.708 give 725.90.
-				basic_of_v = (Double.parseDouble(idv2_value) + non_electrical_accessories) * (vb_percent / 100) * od_term2;
+				// Own-damage base is (current IDV + non-electrical accessories) × rate%, where the
+				// rate already covers the whole term. With a 1-year term, 42500 and rate 1.708 give 725.90.
+				basic_of_v = (Double.parseDouble(idv2_value) + non_electrical_accessories) * (vb_percent / 100);
 				System.out.println("Basic for Vehicle "+basic_of_v);
 				if(dodp.getText().toString().equals(""))
 				{
