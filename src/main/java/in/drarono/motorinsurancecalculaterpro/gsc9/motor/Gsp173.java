@@ -666,9 +666,9 @@ public class Gsp173 extends AppCompatActivity {
                 }
 
                 // Basic own-damage uses rate / 100 on (depreciated IDV + non-electrical
-                // accessories), times od_term2. For example, (42500 + 2000) * 0.01708 * 1 =
-                // 760.06.
-                basic_of_v = ((Double.parseDouble(idv2_value)+ non_electrical_accessories) * (vb_percent /100))* od_term2 ;
+                // accessories); the rate already includes od_term2. For example, (42500 + 2000) *
+                // 0.01708 = 760.06.
+                basic_of_v = ((Double.parseDouble(idv2_value)+ non_electrical_accessories) * (vb_percent /100)) ;
                 System.out.println("Basic for Vehicle " + basic_of_v);
 
                 if (dodp.getText().toString().equals("")) {
