@@ -641,10 +641,10 @@ public class Gsp174 extends AppCompatActivity {
                     non_electrical_accessories = Double.parseDouble(nea.getText().toString());
                 }
 
-                // Base = (current IDV + non-electrical accessories) × rate % × od_term2. Example:
-                // (45000 + 5000) × 1.708 % × 1 = 854.00. For od_term2 = 2 the rate from the scaled
-                // branch is already 3.416, so the result is 50000 × 3.416 % × 2 = 3416.00.
-                basic_of_v = ((Double.parseDouble(idv2_value) + non_electrical_accessories)*(vb_percent/100))*od_term2;
+                // Base = (current IDV + non-electrical accessories) × rate %. Example:
+                // (45000 + 5000) × 1.708 % = 854.00. For od_term2 = 2 the rate from the scaled
+                // branch is already 3.416, so the result is 50000 × 3.416 % = 1708.00.
+                basic_of_v = ((Double.parseDouble(idv2_value) + non_electrical_accessories)*(vb_percent/100));
 
                 System.out.println("Basic for Vehicle " +basic_of_v);
 
