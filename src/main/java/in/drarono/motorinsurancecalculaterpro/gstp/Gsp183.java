@@ -79,13 +79,16 @@ public class Gsp183 extends AppCompatActivity {
         /*Year of Manufacture*/
                 if (yom.getText().toString().equals("")) {
                     // The default is written back into the field, so the YOM sent later is "2020"
-                    // rather than empty. Text that is not an integer makes parseInt throw and ends
-                    // the click handler.
+                    // rather than empty. Text that is not an integer ends the click handler below.
                     yom.setText("2020");
                     yomYear = Integer.parseInt(yom.getText().toString());
                     System.out.println("B " + yomYear);
                 } else {
-                    yomYear = Integer.parseInt(yom.getText().toString());
+                    try {
+                        yomYear = Integer.parseInt(yom.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     System.out.println("B " + yomYear);
                 }
 
