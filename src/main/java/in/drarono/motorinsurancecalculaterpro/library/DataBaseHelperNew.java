@@ -344,14 +344,14 @@ public class DataBaseHelperNew extends SQLiteOpenHelper{
 		
 		// the year is a column name and cannot be bound as a parameter
 		String yearColumn = quoteIdentifier(year);
-		// year serves both as a column name and as the bound value. A row matches only when its
-		// value in that column equals the year text itself, e.g. `2015`='2015'.
-		String selectQuery = "SELECT `body_type`, `cc_gvw_watt`, `fuel_desc`, `seating`, `ex_showroom_price`, "+yearColumn+" FROM idv_master WHERE "+yearColumn+"=? AND `variant`=? AND `make`=?";
+		// year serves only as the column to read. Rows are matched by variant and make, as in
+		// getData.
+		String selectQuery = "SELECT `body_type`, `cc_gvw_watt`, `fuel_desc`, `seating`, `ex_showroom_price`, "+yearColumn+" FROM idv_master WHERE `variant`=? AND `make`=?";
 		System.out.println("Body Type:"+selectQuery);
 		SQLiteDatabase db = this.getReadableDatabase();
 
 
-		Cursor cursor = db.rawQuery(selectQuery, new String[]{year, variant, make});
+		Cursor cursor = db.rawQuery(selectQuery, new String[]{variant, make});
 		
 			// Only the first matching row is read; with no match the fields keep their values.
 			try {
