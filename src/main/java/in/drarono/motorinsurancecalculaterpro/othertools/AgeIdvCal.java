@@ -98,9 +98,9 @@ public class AgeIdvCal extends AppCompatActivity implements View.OnClickListener
                     Log.e("HERE", "HERE: " + dayDifference);
 
                 } catch (Exception exception) {
-                    // On a parse failure dayDifference keeps its previous value; on the first
-                    // failure it is null, and parseDouble then throws.
+                    // On a parse failure the calculation stops here.
                     Log.e("DIDN'T WORK", "exception " + exception);
+                    return;
                 }
 
                 day = Double.parseDouble(dayDifference);
@@ -153,8 +153,13 @@ public class AgeIdvCal extends AppCompatActivity implements View.OnClickListener
 
                 System.out.println("depperct"+depperct);
 
-                // An empty or non-numeric price throws NumberFormatException here.
-                swamt_1=Double.parseDouble(SHOWAMT);
+                // An empty or non-numeric price stops the calculation here.
+                try {
+                    swamt_1=Double.parseDouble(SHOWAMT);
+                } catch (NumberFormatException exception) {
+                    Log.e("DIDN'T WORK", "exception " + exception);
+                    return;
+                }
                 // Example: price 500000 at age 2.5 falls in the 30% band, so the depreciation is
                 // 150000 and the IDV is 350000.
                 depreamt=(swamt_1*(depperct/100));
