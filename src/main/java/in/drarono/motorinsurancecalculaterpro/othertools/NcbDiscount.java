@@ -190,10 +190,13 @@ public class NcbDiscount extends AppCompatActivity implements View.OnClickListen
 
                 } catch (Exception exception) {
                     Log.e("DIDN'T WORK", "exception " + exception);
+                    editTextDate.setError("Enter Valid Date");
+                    editTextDate.requestFocus();
+                    return;
                 }
 
-               // dayDifference is assigned only when both dates parse. Otherwise it keeps the
-               // value from an earlier click, or null on the first one.
+               // dayDifference is assigned only when both dates parse. Otherwise the click stops
+               // above with an error on the start date field.
                day = Integer.parseInt(dayDifference);
                // Adding 1 counts both end days, so two equal dates give 1 day.
                day_reming=day+1;
