@@ -201,7 +201,13 @@ TextView form_name;
 								        
 								       //premium calculation
 								        
-								       prencbamt_1 = Double.parseDouble(PrencbAmt);
+								       try {
+								           prencbamt_1 = Double.parseDouble(PrencbAmt);
+								       } catch (NumberFormatException e) {
+								           editTextPreNcbAmt.setError("Enter Amount");
+								           editTextPreNcbAmt.requestFocus();
+								           return;
+								       }
 								          
 								          // Pro-rata over a 365-day year. For example, 30 days on
 								          // an amount of 1000 gives 30 * 1000 / 365 = 82.19.
@@ -209,7 +215,13 @@ TextView form_name;
 
 								          System.out.println("dev" + recovery_amt);
 								          
-								          name_trsfer_1 = Double.parseDouble(NameTransfer);
+								          try {
+								              name_trsfer_1 = Double.parseDouble(NameTransfer);
+								          } catch (NumberFormatException e) {
+								              editTextNameTransfer.setError("Enter Amount");
+								              editTextNameTransfer.requestFocus();
+								              return;
+								          }
 
 								          System.out.println("dev" + name_trsfer_1);
 								          
