@@ -141,8 +141,8 @@ public class AutoActivity extends AppCompatActivity {
     Bitmap bitmap;
 
     /**
-     * These are static, so one copy is shared by every instance of this activity and keeps its
-     * value for the life of the process. Each flag is 0 until its photo is taken and then 1.
+     * These are static, so one copy is shared by every instance of this activity. Each flag is
+     * reset to 0 when the details form passes its checks, and becomes 1 once its photo is taken.
      * createPdfFile reads them to choose its layout.
      */
     static int galleryCount1;
@@ -402,8 +402,8 @@ public class AutoActivity extends AppCompatActivity {
                 openCameraInDamageOneRelativeLayout();
             }
         });
-        // Each skip moves to the next damage step and leaves that step's countDamage flag at
-        // whatever value it already had.
+        // Each skip moves to the next damage step and leaves that step's countDamage flag at 0,
+        // where the details form set it.
         btn_damage_one_skip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -517,7 +517,8 @@ public class AutoActivity extends AppCompatActivity {
                         btn_Grid_Create_PDF.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // Both buttons stay disabled until the stream completes. This
+                                // Both buttons stay disabled until the stream completes or the
+                                // write fails. This
                                 // stops a second tap from starting another write to the same file
                                 // while the first document is still open.
                                 loadingDialog.startLoadingDialog();
@@ -691,6 +692,16 @@ public class AutoActivity extends AppCompatActivity {
                    PDFUtils.addTableName(document, "Damage Two","Damage Three",dateDamage2,dateDamage3 ,rupees);
                    PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage4)),Image.getInstance(bitmapToByteArray(cimageselfie)));
                    PDFUtils.addTableName(document, "Damage Four","Selfie",dateDamage4,dateselfie ,rupees);
+               }else if (countDamage1==1 && countDamage2==1 && countDamage4==1){
+                   PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)),Image.getInstance(bitmapToByteArray(cimageDamage2)));
+                   PDFUtils.addTableName(document, "Damage One","Damage Two",dateDamage1,dateDamage2 ,rupees);
+                   PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage4)),Image.getInstance(bitmapToByteArray(cimageselfie)));
+                   PDFUtils.addTableName(document, "Damage Four","Selfie",dateDamage4,dateselfie ,rupees);
+               }else if (countDamage1==1 && countDamage3==1 && countDamage4==1){
+                   PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)),Image.getInstance(bitmapToByteArray(cimageDamage3)));
+                   PDFUtils.addTableName(document, "Damage One","Damage Three",dateDamage1,dateDamage3 ,rupees);
+                   PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage4)),Image.getInstance(bitmapToByteArray(cimageselfie)));
+                   PDFUtils.addTableName(document, "Damage Four","Selfie",dateDamage4,dateselfie ,rupees);
                }else if (countDamage1==1 && countDamage2==1){
                    PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)),Image.getInstance(bitmapToByteArray(cimageDamage2)));
                    PDFUtils.addTableName(document, "Damage One","Damage Two",dateDamage1,dateDamage2 ,rupees);
@@ -715,6 +726,20 @@ public class AutoActivity extends AppCompatActivity {
                }else if (countDamage2==1 && countDamage4==1){
                    PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage2)),Image.getInstance(bitmapToByteArray(cimageDamage4)));
                    PDFUtils.addTableName(document, "Damage Two","Damage Four",dateDamage2,dateDamage4 ,rupees);
+
+                   PDFUtils.addTableImageOnlyOne(document, Image.getInstance(bitmapToByteArray(cimageselfie)));
+                   PDFUtils.addTableNameOnlyOne(document,"Selfie", dateselfie ,rupees);
+
+               }else if (countDamage1==1 && countDamage4==1){
+                   PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)),Image.getInstance(bitmapToByteArray(cimageDamage4)));
+                   PDFUtils.addTableName(document, "Damage One","Damage Four",dateDamage1,dateDamage4 ,rupees);
+
+                   PDFUtils.addTableImageOnlyOne(document, Image.getInstance(bitmapToByteArray(cimageselfie)));
+                   PDFUtils.addTableNameOnlyOne(document,"Selfie", dateselfie ,rupees);
+
+               }else if (countDamage2==1 && countDamage3==1){
+                   PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage2)),Image.getInstance(bitmapToByteArray(cimageDamage3)));
+                   PDFUtils.addTableName(document, "Damage Two","Damage Three",dateDamage2,dateDamage3 ,rupees);
 
                    PDFUtils.addTableImageOnlyOne(document, Image.getInstance(bitmapToByteArray(cimageselfie)));
                    PDFUtils.addTableNameOnlyOne(document,"Selfie", dateselfie ,rupees);
@@ -762,12 +787,20 @@ public class AutoActivity extends AppCompatActivity {
 
                     });
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
+            onPdfFailed(e);
         } catch (DocumentException e) {
-            e.printStackTrace();
+            onPdfFailed(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            onPdfFailed(e);
         }
+    }
+
+    private void onPdfFailed(Exception e) {
+        e.printStackTrace();
+        loadingDialog.dismissDialog();
+        btn_Grid_back.setEnabled(true);
+        btn_Grid_Create_PDF.setEnabled(true);
+        Toast.makeText(this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -1653,6 +1686,7 @@ public class AutoActivity extends AppCompatActivity {
                                                     if (!TextUtils.isEmpty(inspection_by.getText())) {
                                                         if (!TextUtils.isEmpty(inspector_mobile_Number.getText())) {
 
+                                                            galleryCount1 = galleryCount2 = countDamage1 = countDamage2 = countDamage3 = countDamage4 = 0;
                                                             relativeLayout_second.setVisibility(View.GONE);
                                                             relativeLayout_third.setVisibility(View.VISIBLE);
                                                         } else {
