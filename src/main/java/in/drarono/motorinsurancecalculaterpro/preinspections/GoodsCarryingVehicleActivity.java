@@ -227,9 +227,9 @@ public class GoodsCarryingVehicleActivity extends AppCompatActivity {
             date14, date15, date16, date17, date20, date21, dateDamage1, dateDamage2, dateDamage3, dateDamage4, dateselfie;
     /**
      * These flags are static, so a value survives into any later instance of this activity in the
-     * same process. The bitmaps and dates they guard are instance fields. This class only ever
-     * sets a flag to 1, right after the matching photo is stored. createPdfFile reads them to
-     * decide which image tables to add.
+     * same process. The bitmaps and dates they guard are instance fields. This class sets a flag
+     * to 1 right after the matching photo is stored, and resetCounts sets all of them back to 0
+     * when a new inspection starts. createPdfFile reads them to decide which image tables to add.
      */
     static int galleryCount1, galleryCount2, countTyre1, countTyre2, countTyre3, countTyre4,
             countDamage1, countDamage2, countDamage3, countDamage4, countTyre5, countTyre6;
@@ -253,6 +253,7 @@ public class GoodsCarryingVehicleActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_goods_carrying_vehicle);
+        resetCounts();
         // The screen title comes from the "title" extra. Without it, the title shows empty.
         String title = getIntent().getStringExtra("title");
         TextView titleTxv = (TextView) findViewById(R.id.title);
@@ -730,6 +731,8 @@ public class GoodsCarryingVehicleActivity extends AppCompatActivity {
 
                 builder.setNegativeButton("Yes", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
+                        recylerModelArrayList.clear();
+                        resetCounts();
                         relativeLayout_grid_view.setVisibility(View.INVISIBLE);
                         relativeLayout_second.setVisibility(View.VISIBLE);
 
@@ -933,10 +936,8 @@ public class GoodsCarryingVehicleActivity extends AppCompatActivity {
 
                 PDFUtils.addLineSpace(document);
 
-                // Branches are tried in order and the first match wins, so a set of damage flags
-                // that is not listed falls into a branch that prints only part of it. With Damage
-                // One, Two and Four taken, the One-and-Two branch matches and Damage Four is left
-                // out. With One and Four taken, only the Damage One branch matches. Every branch
+                // Branches are tried in order and the first match wins, so each set of damage flags
+                // has its own branch, placed before any branch for a smaller set it contains. Every branch
                 // ends with the odometer and selfie photos. With an even number of damage photos,
                 // odometer and selfie go in together through addTableImage. With an odd number,
                 // the odometer is paired with the last damage photo and the selfie goes in alone
@@ -976,6 +977,28 @@ public class GoodsCarryingVehicleActivity extends AppCompatActivity {
                     PDFUtils.addLineSpace(document);
                     PDFUtils.addTableImageOnlyOne(document, Image.getInstance(bitmapToByteArray(cimageselfie)));
                     PDFUtils.addTableNameOnlyOne(document, "Selfie", dateselfie, fontItemSmall);
+                } else if ((countDamage1 == 1) && (countDamage2 == 1) && (countDamage4 == 1)) {
+
+                    PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)), Image.getInstance(bitmapToByteArray(cimageDamage2)));
+                    PDFUtils.addTableName(document, "Damage One", "Damage Two", dateDamage1, dateDamage2, fontItemSmall);
+
+                    PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage4)), Image.getInstance(bitmapToByteArray(cimage21)));
+                    PDFUtils.addTableName(document, "Damage Four", "Odometer", dateDamage4, date21, fontItemSmall);
+
+                    PDFUtils.addLineSpace(document);
+                    PDFUtils.addTableImageOnlyOne(document, Image.getInstance(bitmapToByteArray(cimageselfie)));
+                    PDFUtils.addTableNameOnlyOne(document, "Selfie", dateselfie, fontItemSmall);
+                } else if ((countDamage1 == 1) && (countDamage3 == 1) && (countDamage4 == 1)) {
+
+                    PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)), Image.getInstance(bitmapToByteArray(cimageDamage3)));
+                    PDFUtils.addTableName(document, "Damage One", "Damage Three", dateDamage1, dateDamage3, fontItemSmall);
+
+                    PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage4)), Image.getInstance(bitmapToByteArray(cimage21)));
+                    PDFUtils.addTableName(document, "Damage Four", "Odometer", dateDamage4, date21, fontItemSmall);
+
+                    PDFUtils.addLineSpace(document);
+                    PDFUtils.addTableImageOnlyOne(document, Image.getInstance(bitmapToByteArray(cimageselfie)));
+                    PDFUtils.addTableNameOnlyOne(document, "Selfie", dateselfie, fontItemSmall);
                 } else if ((countDamage1 == 1) && (countDamage2 == 1)) {
 
                     PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)), Image.getInstance(bitmapToByteArray(cimageDamage2)));
@@ -1008,6 +1031,22 @@ public class GoodsCarryingVehicleActivity extends AppCompatActivity {
 
                     PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage2)), Image.getInstance(bitmapToByteArray(cimageDamage4)));
                     PDFUtils.addTableName(document, "Damage Two", "Damage Four", dateDamage2, dateDamage4, fontItemSmall);
+
+                    PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimage21)), Image.getInstance(bitmapToByteArray(cimageselfie)));
+                    PDFUtils.addTableName(document, "Odometer", "Selfie", date21, dateselfie, fontItemSmall);
+
+                } else if ((countDamage1 == 1) && (countDamage4 == 1)) {
+
+                    PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)), Image.getInstance(bitmapToByteArray(cimageDamage4)));
+                    PDFUtils.addTableName(document, "Damage One", "Damage Four", dateDamage1, dateDamage4, fontItemSmall);
+
+                    PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimage21)), Image.getInstance(bitmapToByteArray(cimageselfie)));
+                    PDFUtils.addTableName(document, "Odometer", "Selfie", date21, dateselfie, fontItemSmall);
+
+                } else if ((countDamage2 == 1) && (countDamage3 == 1)) {
+
+                    PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage2)), Image.getInstance(bitmapToByteArray(cimageDamage3)));
+                    PDFUtils.addTableName(document, "Damage Two", "Damage Three", dateDamage2, dateDamage3, fontItemSmall);
 
                     PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimage21)), Image.getInstance(bitmapToByteArray(cimageselfie)));
                     PDFUtils.addTableName(document, "Odometer", "Selfie", date21, dateselfie, fontItemSmall);
@@ -1137,6 +1176,14 @@ public class GoodsCarryingVehicleActivity extends AppCompatActivity {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 35, stream);
         return stream.toByteArray();
+    }
+
+    /**
+     * Sets every photo flag back to 0 when a new inspection starts.
+     */
+    private void resetCounts() {
+        galleryCount1 = galleryCount2 = countTyre1 = countTyre2 = countTyre3 = countTyre4 = 0;
+        countDamage1 = countDamage2 = countDamage3 = countDamage4 = countTyre5 = countTyre6 = 0;
     }
 
     /**
