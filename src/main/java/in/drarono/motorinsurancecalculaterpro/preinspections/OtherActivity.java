@@ -982,6 +982,24 @@ public class OtherActivity extends AppCompatActivity {
                 PDFUtils.addTableImageOnlyOne(document, Image.getInstance(bitmapToByteArray(cimageselfie)));
                 PDFUtils.addTableNameOnlyOne(document,"Selfie",dateselfie,tableNameFont);
             }
+            else if(countDamage1==1&&countDamage2==1&&countDamage4==1){
+                PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)),Image.getInstance(bitmapToByteArray(cimageDamage2)));
+                PDFUtils.addTableName(document,"Damage One","Damage Two",dateDamage1,dateDamage2,tableNameFont);
+                PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage4)),Image.getInstance(bitmapToByteArray(cimage21)));
+                PDFUtils.addTableName(document,"Damage Four","Odometer",dateDamage4,date21,tableNameFont);
+                PDFUtils.addLineSpace(document);
+                PDFUtils.addTableImageOnlyOne(document, Image.getInstance(bitmapToByteArray(cimageselfie)));
+                PDFUtils.addTableNameOnlyOne(document,"Selfie",dateselfie,tableNameFont);
+            }
+            else if(countDamage1==1&&countDamage3==1&&countDamage4==1){
+                PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)),Image.getInstance(bitmapToByteArray(cimageDamage3)));
+                PDFUtils.addTableName(document,"Damage One","Damage Three",dateDamage1,dateDamage3,tableNameFont);
+                PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage4)),Image.getInstance(bitmapToByteArray(cimage21)));
+                PDFUtils.addTableName(document,"Damage Four","Odometer",dateDamage4,date21,tableNameFont);
+                PDFUtils.addLineSpace(document);
+                PDFUtils.addTableImageOnlyOne(document, Image.getInstance(bitmapToByteArray(cimageselfie)));
+                PDFUtils.addTableNameOnlyOne(document,"Selfie",dateselfie,tableNameFont);
+            }
             else if(countDamage1==1&&countDamage2==1){
                 PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)),Image.getInstance(bitmapToByteArray(cimageDamage2)));
                 PDFUtils.addTableName(document,"Damage One","Damage Two",dateDamage1,dateDamage2,tableNameFont);
@@ -1006,6 +1024,18 @@ public class OtherActivity extends AppCompatActivity {
             else if(countDamage2==1&&countDamage4==1){
                 PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage2)),Image.getInstance(bitmapToByteArray(cimageDamage4)));
                 PDFUtils.addTableName(document,"Damage Two","Damage Four",dateDamage2,dateDamage4,tableNameFont);
+                PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimage21)),Image.getInstance(bitmapToByteArray(cimageselfie)));
+                PDFUtils.addTableName(document,"Odometer","Selfie",date21,dateselfie,tableNameFont);
+            }
+            else if(countDamage1==1&&countDamage4==1){
+                PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)),Image.getInstance(bitmapToByteArray(cimageDamage4)));
+                PDFUtils.addTableName(document,"Damage One","Damage Four",dateDamage1,dateDamage4,tableNameFont);
+                PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimage21)),Image.getInstance(bitmapToByteArray(cimageselfie)));
+                PDFUtils.addTableName(document,"Odometer","Selfie",date21,dateselfie,tableNameFont);
+            }
+            else if(countDamage2==1&&countDamage3==1){
+                PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage2)),Image.getInstance(bitmapToByteArray(cimageDamage3)));
+                PDFUtils.addTableName(document,"Damage Two","Damage Three",dateDamage2,dateDamage3,tableNameFont);
                 PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimage21)),Image.getInstance(bitmapToByteArray(cimageselfie)));
                 PDFUtils.addTableName(document,"Odometer","Selfie",date21,dateselfie,tableNameFont);
             }
@@ -2230,6 +2260,9 @@ public class OtherActivity extends AppCompatActivity {
                                                         //Inspection By Mobile no
                                                         if (!TextUtils.isEmpty(inspector_mobile_Number.getText())) {
                                                             //Go to the next page
+                                                            galleryCount1 = galleryCount2 = 0;
+                                                            countDamage1 = countDamage2 = countDamage3 = countDamage4 = 0;
+                                                            countTyre1 = countTyre2 = countTyre3 = countTyre4 = countTyre5 = countTyre6 = 0;
                                                             relativeLayout_second.setVisibility(View.GONE);
                                                             relativeLayout_third.setVisibility(View.VISIBLE);
 
