@@ -181,6 +181,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_passenger_carrying_vehicle);
+        resetInspectionCounters();
 
         // A missing "title" extra gives null, which the TextView shows as empty text.
         String stringExtra = getIntent().getStringExtra("title");
@@ -617,6 +618,9 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
 
+                                resetInspectionCounters();
+                                bitmapArrayList.clear();
+                                preview.getAdapter().notifyDataSetChanged();
                                 relativeLayout_grid_view.setVisibility(View.INVISIBLE);
                                 relativeLayout_second.setVisibility(View.VISIBLE);
                             }
@@ -636,25 +640,25 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
         });
         btn_Grid_Create_PDF = (Button)findViewById(R.id.grid_view_create_PDF_button);
 
-        // Storage permission is checked once, when the screen is created. The Create PDF click
-        // listener is attached only inside onPermissionGranted. If the permission is denied, the
-        // button has no listener and tapping it does nothing until the activity is created again.
+        // The report is written to app-specific storage, so the Create PDF click listener is
+        // attached whatever the storage permission result.
+        btn_Grid_Create_PDF.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The dialog is shown and both buttons are disabled before building
+                // starts. They are re-enabled when building completes or fails.
+                loadingDialog.startLoadingDialog();
+                btn_Grid_Create_PDF.setEnabled(false);
+                btn_Grid_back.setEnabled(false);
+                // The path is the app's "Pdf" folder plus the fixed file name.
+                createPdfFile(new StringBuilder(getAppPath()).append(FILE_PRINT).toString());
+            }
+        });
+
+        // Storage permission is checked once, when the screen is created.
         Dexter.withActivity(this).withPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new PermissionListener() {
             @Override
             public void onPermissionGranted(PermissionGrantedResponse response) {
-
-                btn_Grid_Create_PDF.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        // The dialog is shown and both buttons are disabled before building
-                        // starts. Only the stream's completion handler re-enables them.
-                        loadingDialog.startLoadingDialog();
-                        btn_Grid_Create_PDF.setEnabled(false);
-                        btn_Grid_back.setEnabled(false);
-                        // The path is the app's "Pdf" folder plus the fixed file name.
-                        createPdfFile(new StringBuilder(getAppPath()).append(FILE_PRINT).toString());
-                    }
-                });
 
             }
 
@@ -695,8 +699,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
             //font
             BaseColor bb = new BaseColor(0, 153, 204, 255);
             // If loading the font fails with IOException or DocumentException, the catch blocks
-            // below only print the stack trace. The loading dialog then stays up and both buttons
-            // stay disabled.
+            // below print the stack trace, dismiss the loading dialog and re-enable both buttons.
             BaseFont fontName = BaseFont.createFont("assets/font/arial.TTF", "UTF-8", true);
             Font titleFont = new Font(fontName, 36.0f, Font.NORMAL, BaseColor.BLACK);
             Font headerFont = new Font(fontName, 40.0f, Font.BOLD, BaseColor.BLACK);
@@ -832,9 +835,8 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
 
             PDFUtils.addLineSpace(document);
 
-            // Branches are checked top to bottom and only the first match runs, so the order of
-            // these tests decides which damage photos are placed. For example, with damage one,
-            // two and four taken, the one-and-two branch is chosen. Each branch also places the
+            // Branches are checked top to bottom and only the first match runs, so each
+            // combination of taken damage photos is tested before its subsets. Each branch also places the
             // odometer and selfie photos, so cimage21 and cimageselfie must be set on every path.
             if (countDamage1==1 && countDamage2==1 && countDamage3==1 && countDamage4==1) {
 
@@ -891,6 +893,42 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 PDFUtils.addTableImageOnlyOne(document, selfieimage);
                 PDFUtils.addTableNameOnlyOne(document, "Selfie", dateselfie, senderName);
             }
+            else if (countDamage1==1 && countDamage2==1 && countDamage4==1){
+
+                Image cimagedamage1 = Image.getInstance(bitmapToByteArray(cimageDamage1));
+                Image cimagedamage2 = Image.getInstance(bitmapToByteArray(cimageDamage2));
+                PDFUtils.addTableImage(document, cimagedamage1, cimagedamage2);
+                PDFUtils.addTableName(document, "Damage One", "Damage Two", dateDamage1, dateDamage2, senderName);
+
+                Image cimagedamage4 = Image.getInstance(bitmapToByteArray(cimageDamage4));
+                Image cimage21_2 = Image.getInstance(bitmapToByteArray(cimage21));
+                PDFUtils.addTableImage(document, cimagedamage4, cimage21_2);
+                PDFUtils.addTableName(document, "Damage Four", "Odometer", dateDamage4, date21, senderName);
+
+                PDFUtils.addLineSpace(document);
+                //Selfie
+                Image selfieimage = Image.getInstance(bitmapToByteArray(cimageselfie));
+                PDFUtils.addTableImageOnlyOne(document, selfieimage);
+                PDFUtils.addTableNameOnlyOne(document, "Selfie", dateselfie, senderName);
+            }
+            else if (countDamage1==1 && countDamage3==1 && countDamage4==1){
+
+                Image cimagedamage1 = Image.getInstance(bitmapToByteArray(cimageDamage1));
+                Image cimagedamage3 = Image.getInstance(bitmapToByteArray(cimageDamage3));
+                PDFUtils.addTableImage(document, cimagedamage1, cimagedamage3);
+                PDFUtils.addTableName(document, "Damage One", "Damage Three", dateDamage1, dateDamage3, senderName);
+
+                Image cimagedamage4 = Image.getInstance(bitmapToByteArray(cimageDamage4));
+                Image cimage21_2 = Image.getInstance(bitmapToByteArray(cimage21));
+                PDFUtils.addTableImage(document, cimagedamage4, cimage21_2);
+                PDFUtils.addTableName(document, "Damage Four", "Odometer", dateDamage4, date21, senderName);
+
+                PDFUtils.addLineSpace(document);
+                //Selfie
+                Image selfieimage = Image.getInstance(bitmapToByteArray(cimageselfie));
+                PDFUtils.addTableImageOnlyOne(document, selfieimage);
+                PDFUtils.addTableNameOnlyOne(document, "Selfie", dateselfie, senderName);
+            }
             else if (countDamage1==1 && countDamage2==1){
 
                 Image cimagedamage1 = Image.getInstance(bitmapToByteArray(cimageDamage1));
@@ -932,6 +970,30 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 Image cimagedamage4 = Image.getInstance(bitmapToByteArray(cimageDamage4));
                 PDFUtils.addTableImage(document, cimagedamage2, cimagedamage4);
                 PDFUtils.addTableName(document, "Damage Two", "Damage Four", dateDamage2, dateDamage4, senderName);
+
+                Image cimage21_2 = Image.getInstance(bitmapToByteArray(cimage21));
+                Image cimageselfie2 = Image.getInstance(bitmapToByteArray(cimageselfie));
+                PDFUtils.addTableImage(document, cimage21_2, cimageselfie2);
+                PDFUtils.addTableName(document, "Odometer", "Selfie", date21, dateselfie, senderName);
+            }
+            else if (countDamage1==1 && countDamage4==1){
+
+                Image cimagedamage1 = Image.getInstance(bitmapToByteArray(cimageDamage1));
+                Image cimagedamage4 = Image.getInstance(bitmapToByteArray(cimageDamage4));
+                PDFUtils.addTableImage(document, cimagedamage1, cimagedamage4);
+                PDFUtils.addTableName(document, "Damage One", "Damage Four", dateDamage1, dateDamage4, senderName);
+
+                Image cimage21_2 = Image.getInstance(bitmapToByteArray(cimage21));
+                Image cimageselfie2 = Image.getInstance(bitmapToByteArray(cimageselfie));
+                PDFUtils.addTableImage(document, cimage21_2, cimageselfie2);
+                PDFUtils.addTableName(document, "Odometer", "Selfie", date21, dateselfie, senderName);
+            }
+            else if (countDamage2==1 && countDamage3==1){
+
+                Image cimagedamage2 = Image.getInstance(bitmapToByteArray(cimageDamage2));
+                Image cimagedamage3 = Image.getInstance(bitmapToByteArray(cimageDamage3));
+                PDFUtils.addTableImage(document, cimagedamage2, cimagedamage3);
+                PDFUtils.addTableName(document, "Damage Two", "Damage Three", dateDamage2, dateDamage3, senderName);
 
                 Image cimage21_2 = Image.getInstance(bitmapToByteArray(cimage21));
                 Image cimageselfie2 = Image.getInstance(bitmapToByteArray(cimageselfie));
@@ -1000,14 +1062,14 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                     .flatMap(pdfDataModel -> getBitmapFromUrl(PassengerCarryingVehicleActivity.this,pdfDataModel,document))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> {},
-                            error-> Toast.makeText(PassengerCarryingVehicleActivity.this, ""+error.getMessage(), Toast.LENGTH_SHORT).show(),
+                            error-> { Toast.makeText(PassengerCarryingVehicleActivity.this, ""+error.getMessage(), Toast.LENGTH_SHORT).show(); stopPdfLoading(); },
                             ()-> {
 
                                 // The document must stay open until every image has been added.
                                 // Closing it here, in the completion handler, guarantees the
                                 // appends have finished before the file is finalized. No other
-                                // path in this method closes the document, dismisses the loading
-                                // dialog or re-enables the two buttons.
+                                // path in this method closes the document. The catch blocks and
+                                // the error handler also dismiss the dialog and re-enable the buttons.
                                 document.close();
                                 loadingDialog.dismissDialog();
                                 btn_Grid_back.setEnabled(true);
@@ -1023,10 +1085,13 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
 
         }catch (FileNotFoundException e) {
             e.printStackTrace();
+            stopPdfLoading();
         }catch (DocumentException e) {
             e.printStackTrace();
+            stopPdfLoading();
         }catch (IOException e) {
             e.printStackTrace();
+            stopPdfLoading();
         }
     }
 
@@ -1666,9 +1731,8 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 bitmapArrayList.add(new RecylerModel(bitmap,"RC Copy",strdate));
                 cimage3 = bitmap;
                 date3 = strdate;
-                // The static counters are only ever set to 1 in this class, never back to 0.
-                // Because they are static, a value set in one inspection carries into later
-                // instances of this activity in the same process.
+                // The static counters are set to 1 here and reset to 0 when the activity is
+                // created or the grid returns to the start page.
                 galleryCount1 = 1;
 
                 relativeLayout_third.setVisibility(View.INVISIBLE);
@@ -2171,6 +2235,27 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
+    private void resetInspectionCounters() {
+        galleryCount1 = 0;
+        galleryCount2 = 0;
+        countTyre1 = 0;
+        countTyre2 = 0;
+        countTyre3 = 0;
+        countTyre4 = 0;
+        countTyre5 = 0;
+        countTyre6 = 0;
+        countDamage1 = 0;
+        countDamage2 = 0;
+        countDamage3 = 0;
+        countDamage4 = 0;
+    }
+
+    private void stopPdfLoading() {
+        loadingDialog.dismissDialog();
+        btn_Grid_back.setEnabled(true);
+        btn_Grid_Create_PDF.setEnabled(true);
+    }
+
     private void startCrop(Uri imageUri) {
         CropImage.activity(imageUri)
                 .setGuidelines(CropImageView.Guidelines.ON)
@@ -2207,7 +2292,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
 
     /**
      * Back always asks for confirmation. Leaving discards everything captured in the instance
-     * fields, while the static counters keep their values.
+     * fields; the static counters are set back to 0 by the next onCreate.
      */
     @Override
     public void onBackPressed(){
