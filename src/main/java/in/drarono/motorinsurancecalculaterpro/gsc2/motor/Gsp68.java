@@ -497,6 +497,12 @@ public class Gsp68 extends AppCompatActivity {
             System.out.println("Net Own Damage Premium (A) " + net_own_dmg_pre1);
 
             //Zero Dep Premium
+            if (dwc.getText().toString().equals("")) {
+                dwc.setText("0");
+                dwc1 = Double.parseDouble(dwc.getText().toString());
+            } else {
+                dwc1 = Double.parseDouble(dwc.getText().toString());
+            }
             zero_dep_pre1 = (Double.parseDouble(idv2_value)* dwc1)/100;
             System.out.println("Zero Dep " + zero_dep_pre1);
 

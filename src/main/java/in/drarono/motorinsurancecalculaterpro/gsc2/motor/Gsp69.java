@@ -502,6 +502,12 @@ public class Gsp69 extends AppCompatActivity {
 
 
 
+                if (dwc.getText().toString().equals("")) {
+                    dwc.setText("0");
+                    dwc1 = Double.parseDouble(dwc.getText().toString());
+                } else {
+                    dwc1 = Double.parseDouble(dwc.getText().toString());
+                }
                 // Zero-dep is a percentage of the current IDV, taken from dwc1.
                 zero_dep_pre1 = Double.parseDouble(idv2_value) * dwc1 / 100;
                 System.out.println("Zero Dep " + zero_dep_pre1);

@@ -592,6 +592,12 @@ public class Gsp72 extends AppCompatActivity {
                 System.out.println("Net Own Damage Premium (A) "+net_own_dmg_pre1);
 
                 //Entering Add On Premium
+                if (dwc.getText().toString().equals("")) {
+                    dwc.setText("0");
+                    dwc1 = Double.parseDouble(dwc.getText().toString());
+                } else {
+                    dwc1 = Double.parseDouble(dwc.getText().toString());
+                }
                 zero_dep_pre1 = Double.parseDouble(idv2_value)*dwc1/100;
                 System.out.println("Zero Dep "+zero_dep_pre1);
                 // Only formats the value; the result is not kept.
