@@ -138,7 +138,11 @@ public class Gsp156 extends AppCompatActivity {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
                 } else {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
 
                 depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
@@ -166,7 +170,11 @@ public class Gsp156 extends AppCompatActivity {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
                 } else {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
 
                 depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
@@ -192,6 +200,7 @@ public class Gsp156 extends AppCompatActivity {
                 public void onClick(View view) {
 
                     DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
+                    try {
 
 
                     // The OD and TP term spinners must hold integer labels, because
@@ -207,9 +216,8 @@ public class Gsp156 extends AppCompatActivity {
                     System.out.println("Age" + age_veh1);
 
                     // A blank field is written back as "0" so the screen shows the value that was
-                    // used. Text that Double.parseDouble cannot read, such as ".", throws
-                    // NumberFormatException. The same pattern repeats for every numeric field
-                    // below.
+                    // used. Text that Double.parseDouble cannot read, such as ".", shows a message
+                    // instead. The same pattern repeats for every numeric field below.
                     if (idv.getText().toString().equals("")) {
                         idv.setText("0");
                         idv1 = Double.parseDouble(idv.getText().toString());
@@ -736,6 +744,9 @@ public class Gsp156 extends AppCompatActivity {
                     intent.putExtra("mobile", firstKeyName3 );
                     intent.putExtra("title", firstKeyName4 + " Next");
                     startActivityForResult(intent, 0);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getApplicationContext(), "Please enter valid numbers", Toast.LENGTH_SHORT).show();
+                    }
 
                 }
            });
