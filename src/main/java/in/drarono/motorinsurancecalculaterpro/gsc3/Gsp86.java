@@ -116,13 +116,17 @@ public class Gsp86 extends AppCompatActivity {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // Blank numeric fields are filled with "0" on screen before parsing, so the user
-                // sees the default that was used. Text that is not a number makes parseDouble or
-                // parseInt throw.
+                // sees the default that was used. Text that is not a number leaves the current IDV
+                // as it was, and Calculate shows a message.
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
                 } else {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
                 // The depreciation, NCB, PA owner driver and LL paid driver spinners must hold
                 // plain numeric text, because each selection is parsed as a number.
@@ -145,7 +149,11 @@ public class Gsp86 extends AppCompatActivity {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
                 } else {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
                 depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
                 System.out.println("depre_idv" + depre_idv);
@@ -163,6 +171,7 @@ public class Gsp86 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
+                try {
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
@@ -549,6 +558,9 @@ public class Gsp86 extends AppCompatActivity {
                 intent.putExtra("mobile", firstKeyName3);
                 intent.putExtra("title", firstKeyName4 + " Next");
                 startActivityForResult(intent, 0);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "Please enter valid numbers", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
