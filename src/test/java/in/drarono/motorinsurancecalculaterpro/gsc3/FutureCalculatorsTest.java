@@ -1,12 +1,14 @@
 package in.drarono.motorinsurancecalculaterpro.gsc3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
@@ -277,6 +279,13 @@ public class FutureCalculatorsTest {
                 .pick(R.id.spinner1, "C").pick(R.id.spinner9, "Yes").calculate().total());
     }
 
+    @Test
+    public void miscVehicleWithoutIdvStillChargesTheKitLiability() {
+        // IDV 0: no OD and no kit loading, but the fitted kit's flat 60 stays on the liability side
+        assertEquals("60.00", open(R.id.misc_vehicle).set(R.id.editText145, "0").pick(R.id.spinner9, "Yes")
+                .calculate().extra("CNG"));
+    }
+
     // ---- rules the calculators share ----------------------------------------------------------
 
     @Test
@@ -315,6 +324,13 @@ public class FutureCalculatorsTest {
                 .pick(R.id.spinner8, "Above 10 Years").pick(R.id.spinner6, "1").pick(R.id.spinner7, "1")
                 .pick(R.id.voluntary_deductible, "15000").calculate();
         assertEquals("2500.00", big.extra("VD"));
+    }
+
+    @Test
+    public void aLonePointInTheIdvAsksForANumber() {
+        CalcFlow calc = open(R.id.taxi).set(R.id.editText145, ".").calculate();
+        assertNull(calc.result);
+        assertEquals("Please enter valid numbers", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1,12 +1,14 @@
 package in.drarono.motorinsurancecalculaterpro.gsc2.motor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import in.drarono.motorinsurancecalculaterpro.CalcFlow;
 import in.drarono.motorinsurancecalculaterpro.R;
@@ -344,6 +346,24 @@ public class CholaCalculatorsTest {
                     .pick(R.id.spinner5, "375").calculate();
             assertEquals(gst[i], calc.extra("GST_CAL1"));
         }
+    }
+
+    @Test
+    public void zeroDepRateEntersTheAddOns() {
+        // 0.5 % of a 100000 IDV = 500 on the misc, trailer and passenger screens
+        int[] buttons = {R.id.misc_vehicle, R.id.trailer_misc, R.id.three_wheeler_pcv,
+                R.id.three_wheeler_pcv_second, R.id.erickshaw_passenger};
+        for (int button : buttons) {
+            assertEquals("500.00", open(button).set(R.id.editText145, "100000").set(R.id.dwc, "0.5")
+                    .calculate().extra("TOTAL_ADD_ON"));
+        }
+    }
+
+    @Test
+    public void aLonePointInTheIdvAsksForANumber() {
+        CalcFlow calc = open(R.id.private_car_one_year_od_three_years_tp).set(R.id.editText145, ".").calculate();
+        assertNull(calc.result);
+        assertEquals("Please enter valid numbers", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
