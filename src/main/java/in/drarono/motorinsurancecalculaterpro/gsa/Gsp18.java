@@ -231,11 +231,11 @@ public class Gsp18 extends AppCompatActivity {
                     av.setText("0");
                     av1 = Integer.parseInt(av.getText().toString());
                 } else {
-                    av1 = Integer.parseInt(av.getText().toString());
+                    av1 = (int) Double.parseDouble(av.getText().toString());
                 }
                 // Electrical accessories add 4 percent of their value. For example, 10000 adds
-                // 400.00. The field is parsed as an int, so a decimal entry does not parse.
-                av2 = av1 * 0.04;
+                // 400.00. A decimal entry keeps its fraction.
+                av2 = Double.parseDouble(av.getText().toString()) * 0.04;
                 basic_od_premium = bv + av2;
                 String basic_od_premium1 = df2.format(basic_od_premium);
 

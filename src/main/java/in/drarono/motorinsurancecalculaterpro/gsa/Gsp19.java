@@ -246,17 +246,15 @@ public class Gsp19 extends AppCompatActivity {
 
                 if (av.getText().toString().equals("")) {
                     av.setText("0");
-                    // The electrical accessories value is parsed as an int, so it must be entered
-                    // as a whole number.
                     av1 = Integer.parseInt(av.getText().toString());
 
                 } else {
-                    av1 = Integer.parseInt(av.getText().toString());
+                    av1 = (int) Double.parseDouble(av.getText().toString());
                 }
 
 
                 // Electrical accessories are charged at 4%, so 5000 gives 200.
-                av2 = (double) av1 * 0.04;
+                av2 = Double.parseDouble(av.getText().toString()) * 0.04;
 
 
 

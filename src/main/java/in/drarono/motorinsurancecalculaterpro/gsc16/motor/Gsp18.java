@@ -273,13 +273,13 @@ public class Gsp18 extends AppCompatActivity {
                     electricalAccessoriesInput.setText("0");
                     electricalAccessoriesAmount = Integer.parseInt(electricalAccessoriesInput.getText().toString());
                 } else {
-                    electricalAccessoriesAmount = Integer.parseInt(electricalAccessoriesInput.getText().toString());
+                    electricalAccessoriesAmount = (int) Double.parseDouble(electricalAccessoriesInput.getText().toString());
 
                 }
 
                 // Electrical accessories are charged 4% of their value, for example 10000 gives
-                // 400. The field is parsed with Integer.parseInt, so it must hold a whole number.
-                electricalAccessoriesPremium = (electricalAccessoriesAmount * (4.0 / 100.0));
+                // 400. A decimal entry keeps its fraction.
+                electricalAccessoriesPremium = (Double.parseDouble(electricalAccessoriesInput.getText().toString()) * (4.0 / 100.0));
 
 
                 basic_od_premium = basicVehicleValuePremium+electricalAccessoriesPremium;

@@ -273,11 +273,11 @@ public class Gsp19 extends AppCompatActivity {
                     av.setText("0");
                     av1 = Integer.parseInt(av.getText().toString());
                 } else {
-                    av1 = Integer.parseInt(av.getText().toString());
+                    av1 = (int) Double.parseDouble(av.getText().toString());
                 }
                 // Electrical accessories are charged at 4% of the entered amount, so 10000 gives
-                // 400. The field is parsed as an int, so decimals throw.
-                av2 = (double) av1 * 0.04;
+                // 400. A decimal entry keeps its fraction.
+                av2 = Double.parseDouble(av.getText().toString()) * 0.04;
                 basic_od_premium = bv + av2;
                 String BASIC_OD_PREMIUM = df.format(basic_od_premium);
 

@@ -235,16 +235,15 @@ public class Gsp18 extends AppCompatActivity {
                 //Accessories
                 if (av.getText().toString().equals("")) {
                     av.setText("0");
-                    // The accessories value is parsed as an integer, so it must be a whole number.
                     av1 = Integer.parseInt(av.getText().toString());
 
                 } else {
-                    av1 = Integer.parseInt(av.getText().toString());
+                    av1 = (int) Double.parseDouble(av.getText().toString());
                 }
 
                 // Electrical accessories are charged at 4% of their value. For example, 10000
                 // gives 400.
-                av2 = av1 * 0.04;
+                av2 = Double.parseDouble(av.getText().toString()) * 0.04;
 
                 basic_od_premium = bv + av2;
 

@@ -247,17 +247,16 @@ public class Gsp19 extends AppCompatActivity {
                     bodyValue = vb_percent * Double.parseDouble(idv2_value) / 100;
                 }
 
-                // Integer.parseInt needs a whole number here; text such as "1500.5" throws.
                 if (electricalAccessoriesInput.getText().toString().equals("")) {
                     electricalAccessoriesInput.setText("0");
                     electricalAccessoriesAmount = Integer.parseInt(electricalAccessoriesInput.getText().toString());
                 } else {
-                    electricalAccessoriesAmount = Integer.parseInt(electricalAccessoriesInput.getText().toString());
+                    electricalAccessoriesAmount = (int) Double.parseDouble(electricalAccessoriesInput.getText().toString());
                 }
 
                 // The accessories premium is 4% of the declared amount. For example, 10000 gives
                 // 400.00.
-                electricalAccessoriesPremium = electricalAccessoriesAmount * 0.04;
+                electricalAccessoriesPremium = Double.parseDouble(electricalAccessoriesInput.getText().toString()) * 0.04;
 
                 basic_od_premium = bodyValue + electricalAccessoriesPremium;
                 String basic_od_premium1 = df.format(basic_od_premium);

@@ -258,11 +258,11 @@ public class Gsp18 extends AppCompatActivity {
                     elecAccessoriesInput.setText("0");
                     elecAccessoriesValue = Integer.parseInt(elecAccessoriesInput.getText().toString());
                 } else {
-                    elecAccessoriesValue = Integer.parseInt(elecAccessoriesInput.getText().toString());
+                    elecAccessoriesValue = (int) Double.parseDouble(elecAccessoriesInput.getText().toString());
                 }
                 // Electrical accessories are charged at 4% of their declared value, so 10000 gives
-                // 400. The parse is an integer parse, so decimals in this field throw.
-                elecAccessoriesPremium = elecAccessoriesValue * 0.04;
+                // 400. A decimal entry keeps its fraction.
+                elecAccessoriesPremium = Double.parseDouble(elecAccessoriesInput.getText().toString()) * 0.04;
 
                 basic_od_premium = basicValue + elecAccessoriesPremium;
                 String basic_od_premium1 = df.format(basic_od_premium);

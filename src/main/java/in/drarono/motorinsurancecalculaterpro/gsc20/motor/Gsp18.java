@@ -223,13 +223,12 @@ public class Gsp18 extends AppCompatActivity {
                 }
                 if (av.getText().toString().equals("")) {
                     av.setText("0");
-                    // av1 is an int, so the electrical accessories field must hold whole numbers.
-                    // It is charged at 4%: 10000 gives 400.00.
+                    // The electrical accessories are charged at 4%: 10000 gives 400.00.
                     av1 = Integer.parseInt(av.getText().toString());
                 } else {
-                    av1 = Integer.parseInt(av.getText().toString());
+                    av1 = (int) Double.parseDouble(av.getText().toString());
                 }
-                av2 = av1 * 0.04;
+                av2 = Double.parseDouble(av.getText().toString()) * 0.04;
                 basic_od_premium = bv + av2;
                 String basic_od_premium2 = df.format(basic_od_premium);
                 imt1 = imt.getSelectedItem().toString();

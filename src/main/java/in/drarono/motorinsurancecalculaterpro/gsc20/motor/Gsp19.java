@@ -240,11 +240,11 @@ public class Gsp19 extends AppCompatActivity {
                     av1 = Integer.parseInt(av.getText().toString());
 
                 } else {
-                    av1 = Integer.parseInt(av.getText().toString());
+                    av1 = (int) Double.parseDouble(av.getText().toString());
                 }
                 // Accessories are charged at a flat 4% of their value: 10000 gives 400.00.
                 // ELEC_ACC later sends the raw value, not this charge.
-                av2 = av1 * 0.04;
+                av2 = Double.parseDouble(av.getText().toString()) * 0.04;
 
                 //Find Addition Of Bv And Av//
                 basic_od_premium = bv + av2;

@@ -228,11 +228,11 @@ public class Gsp19 extends AppCompatActivity {
                     av.setText("0");
                     av1 = Integer.parseInt(av.getText().toString());
                 } else {
-                    av1 = Integer.parseInt(av.getText().toString());
+                    av1 = (int) Double.parseDouble(av.getText().toString());
                 }
                 // Electrical accessories are charged at 4% of their value. For example, 10000 adds
-                // 400.00. The field is read with Integer.parseInt, so it takes whole numbers only.
-                av2 = av1 * 0.04;
+                // 400.00. A decimal entry keeps its fraction.
+                av2 = Double.parseDouble(av.getText().toString()) * 0.04;
 //Basic OD Premium
                 basic_od_premium = bv + av2;
                 String bodp = df1.format(basic_od_premium);

@@ -246,10 +246,10 @@ public class Gsp18 extends AppCompatActivity {
                     av.setText("0");
                     av1 = Integer.parseInt(av.getText().toString());
                 } else {
-                    av1 = Integer.parseInt(av.getText().toString());
+                    av1 = (int) Double.parseDouble(av.getText().toString());
                 }
                 // Electrical accessories add 4% of their value, so 10000 adds 400.
-                av2 = ((av1) * (0.04));
+                av2 = ((Double.parseDouble(av.getText().toString())) * (0.04));
                 basic_od_premium = (bv + av2);
                 String basic_od_premium1 = decimalFormat2.format(basic_od_premium);
 

@@ -306,17 +306,15 @@ public class Gsp19 extends AppCompatActivity {
                     bv = vb_percent * Double.parseDouble(idv2_value) / 100;
                 }
 
-                // Electrical accessories are read with Integer.parseInt, so only whole numbers are
-                // accepted here. The other amount fields take decimals.
                 if (av.getText().toString().equals("")) {
                     av.setText("0");
                     av1 = Integer.parseInt(av.getText().toString());
                 } else {
-                    av1 = Integer.parseInt(av.getText().toString());
+                    av1 = (int) Double.parseDouble(av.getText().toString());
                 }
 
                 // Electrical accessories add 4% of their value. Example: 10000 adds 400.
-                av2 = av1 * 0.04;
+                av2 = Double.parseDouble(av.getText().toString()) * 0.04;
                 basic_od_premium = bv + av2;
                 String basic_od_premium1 = df.format(basic_od_premium);
 

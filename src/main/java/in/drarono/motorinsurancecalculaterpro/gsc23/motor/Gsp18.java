@@ -229,11 +229,10 @@ public class Gsp18 extends AppCompatActivity {
                     av.setText("0");
                     av1 = Integer.parseInt(av.getText().toString());
                 }else {
-                    av1 = Integer.parseInt(av.getText().toString());
+                    av1 = (int) Double.parseDouble(av.getText().toString());
                 }
-                // Accessory value is charged at 4%, so 10000 adds 400.00; the field is parsed as a
-                // whole number.
-                av2 = av1*0.04;
+                // Accessory value is charged at 4%, so 10000 adds 400.00.
+                av2 = Double.parseDouble(av.getText().toString())*0.04;
                 basic_od_premium = bv+av2;
                 String basic_od_premium1 = df.format(basic_od_premium);
                 imt1 = imt.getSelectedItem().toString();

@@ -314,11 +314,11 @@ public class Gsp19 extends AppCompatActivity {
                     av.setText("0");
                     av1 = Integer.parseInt(av.getText().toString());
                 } else {
-                    av1 = Integer.parseInt(av.getText().toString());
+                    av1 = (int) Double.parseDouble(av.getText().toString());
                 }
 
                 // Electrical accessories are charged at 4 percent of their value: 10000 gives 400.
-                av2 = av1*0.04;
+                av2 = Double.parseDouble(av.getText().toString())*0.04;
 
                 basic_od_premium= bv+av2;
                 String basic_od_premium0 = df.format(basic_od_premium);
