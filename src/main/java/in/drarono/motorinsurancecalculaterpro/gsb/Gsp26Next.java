@@ -314,6 +314,7 @@ public class Gsp26Next extends AppCompatActivity {
                 i.putExtra("DODP", firstKeyName6);
                 i.putExtra("BP", firstKeyName7);
                 i.putExtra("GEO", firstKeyName8);
+                i.putExtra("OFC", firstKeyName100);
                 i.putExtra("IMT", firstKeyName9);
                 i.putExtra("TOT_OD", firstKeyName10);
                 i.putExtra("NCB", firstKeyName11);

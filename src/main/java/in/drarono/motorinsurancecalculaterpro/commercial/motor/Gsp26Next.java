@@ -325,6 +325,7 @@ public class Gsp26Next extends AppCompatActivity {
                 intent.putExtra("DODP", dodp);
                 intent.putExtra("BP", bp);
                 intent.putExtra("GEO", geo);
+                intent.putExtra("OFC", ofc);
                 intent.putExtra("IMT", imt);
                 intent.putExtra("TOT_OD", totalOd);
                 intent.putExtra("NCB", ncb);

@@ -383,6 +383,7 @@ public class Gsp26Next extends AppCompatActivity {
                 intent1.putExtra("DODP", dodp);
                 intent1.putExtra("BP", bp);
                 intent1.putExtra("GEO", geo);
+                intent1.putExtra("OFC", ofc);
                 intent1.putExtra("IMT", imt);
                 intent1.putExtra("TOT_OD", totOd);
                 intent1.putExtra("NCB", ncb);

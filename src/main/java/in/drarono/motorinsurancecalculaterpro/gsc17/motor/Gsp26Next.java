@@ -411,7 +411,6 @@ public class Gsp26Next extends AppCompatActivity {
 				final Intent nextPage = new Intent(v.getContext(), Gsvia.class);
 
 				// These are the values as received from the intent, not the current field text.
-				// OFC is shown on this screen but not put into these extras.
 				nextPage.putExtra("IDV", idv);
 				nextPage.putExtra("AGEV", ageV);
 				nextPage.putExtra("YOM", yom);
@@ -422,6 +421,7 @@ public class Gsp26Next extends AppCompatActivity {
 				nextPage.putExtra("DODP", dodp);
 				nextPage.putExtra("BP", bp);
 				nextPage.putExtra("GEO", geo);
+				nextPage.putExtra("OFC", ofc);
 				nextPage.putExtra("IMT", imt);
 				nextPage.putExtra("TOT_OD", totOd);
 				nextPage.putExtra("NCB", ncb);

@@ -233,7 +233,6 @@ public class Gsp26Next extends AppCompatActivity {
             geoField.setText("");
         }
 
-        // OFC is read and shown here, but the next button does not pass it on.
         ofcValue =intent.getStringExtra("OFC");
         ofcField = (TextView)findViewById(R.id.editText1058);
         String name3 = ofcField.getText().toString();
@@ -430,8 +429,7 @@ public class Gsp26Next extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // The keys match the ones read in onCreate, except OFC and title, which are not
-                // forwarded.
+                // The keys match the ones read in onCreate, except title, which is not forwarded.
                 Intent intent = new Intent(view.getContext(), Gsvia.class);
                 intent.putExtra("IDV",idvValue);
                 intent.putExtra("AGEV",agevValue);
@@ -443,6 +441,7 @@ public class Gsp26Next extends AppCompatActivity {
                 intent.putExtra("DODP",dodpValue);
                 intent.putExtra("BP",bpValue);
                 intent.putExtra("GEO",geoValue);
+                intent.putExtra("OFC",ofcValue);
                 intent.putExtra("IMT",imtValue);
                 intent.putExtra("TOT_OD",totOdValue);
                 intent.putExtra("NCB",ncbValue);

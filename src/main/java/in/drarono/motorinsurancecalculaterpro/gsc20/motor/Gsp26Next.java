@@ -329,7 +329,6 @@ public class Gsp26Next extends AppCompatActivity {
             geoView.setText("");
         }
 
-        // OFC is read and shown here but is not among the extras put on the intent for Gsvia.
         ofcValue = i.getStringExtra("OFC");
         ofcView = (TextView)findViewById(R.id.editText1058);
 
@@ -512,6 +511,7 @@ public class Gsp26Next extends AppCompatActivity {
                 i.putExtra("DODP",dodpValue);
                 i.putExtra("BP",bpValue);
                 i.putExtra("GEO",geoValue);
+                i.putExtra("OFC",ofcValue);
                 i.putExtra("IMT",imtValue);
                 i.putExtra("TOT_OD",totOdValue);
                 i.putExtra("NCB",ncbValue);

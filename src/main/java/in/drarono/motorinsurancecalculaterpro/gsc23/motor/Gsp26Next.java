@@ -438,6 +438,7 @@ public class Gsp26Next extends AppCompatActivity {
                 intent.putExtra("DODP", firstKeyName6);
                 intent.putExtra("BP", firstKeyName7);
                 intent.putExtra("GEO", firstKeyName8);
+                intent.putExtra("OFC", firstKeyName100);
                 intent.putExtra("IMT", firstKeyName9);
                 intent.putExtra("TOT_OD", firstKeyName10);
                 intent.putExtra("NCB", firstKeyName11);
