@@ -677,8 +677,8 @@ public class Gsp27 extends AppCompatActivity {
                 }
                 System.out.println("voluntary_deductible3" + voluntary_deductible2);
 
-                // The side car loading is subtracted here together with the discounts.
-                basic_od_before_ncb = basic_od_before_deduct - sc2 - anti_theft2 - handicap2 - aai2
+                // The side car loading is added here and the discounts are subtracted.
+                basic_od_before_ncb = basic_od_before_deduct + sc2 - anti_theft2 - handicap2 - aai2
                         - voluntary_deductible2;
                 System.out.println("basic_od_before_ncb" + basic_od_before_ncb);
                 String basic_od_before_ncb2 = df2.format(basic_od_before_ncb);
