@@ -1046,7 +1046,7 @@ public class Gsp27 extends AppCompatActivity {
 
 
                 //Basic Od Before NCB Calculate Start
-                basic_od_before_ncb = basic_od_before_deduct - sideCarAmount - anti_theft2 -handicap2 -aaiAmount-voluntary_deductible2;
+                basic_od_before_ncb = basic_od_before_deduct + sideCarAmount - anti_theft2 -handicap2 -aaiAmount-voluntary_deductible2;
                 System.out.println("basic_od_before_ncb"+basic_od_before_ncb);
                 String basicOdBeforeNcb = newFormat.format(basic_od_before_ncb);
                 //Basic Od Before NCB Calculate End

@@ -578,8 +578,8 @@ public class Gsp74 extends AppCompatActivity {
                     sc2 = 0.0;
                 } else {
                     // The side car, anti-theft, handicap, AAI and voluntary deductible amounts are
-                    // each taken from basic_od_before_deduct. All of them are later subtracted
-                    // from it.
+                    // each taken from basic_od_before_deduct. The side car loading is later added
+                    // to it and the others are subtracted from it.
                     sc2 = basic_od_before_deduct * (0.25);
                 }
                 System.out.println("Side Car2" + sc2);
@@ -714,7 +714,7 @@ public class Gsp74 extends AppCompatActivity {
                 System.out.println("voluntary_deductible3" + voluntary_deductible2);
                 // This net amount is the base for NCB. Rounding is applied only to the displayed
                 // strings, never to this running value.
-                basic_od_before_ncb = basic_od_before_deduct - sc2 - anti_theft2 - handicap2 - aai2 - voluntary_deductible2;
+                basic_od_before_ncb = basic_od_before_deduct + sc2 - anti_theft2 - handicap2 - aai2 - voluntary_deductible2;
                 System.out.println("basic_od_before_ncb" + basic_od_before_ncb);
                 String bodbncb = df.format(basic_od_before_ncb);
 

@@ -958,7 +958,7 @@ public class Gsp27 extends AppCompatActivity {
                                                  System.out.println("voluntary_deductible3" + voluntary_deductible2);
                                                  // ncb
 
-                                                 basic_od_before_ncb = basic_od_before_deduct - sideCarAmount - anti_theft2 - handicap2 - aaiAmount - voluntary_deductible2;
+                                                 basic_od_before_ncb = basic_od_before_deduct + sideCarAmount - anti_theft2 - handicap2 - aaiAmount - voluntary_deductible2;
                                                  System.out.println("basic_od_before_ncb" + basic_od_before_ncb);
 
                                                  String atdf2 = f.format(basic_od_before_ncb);

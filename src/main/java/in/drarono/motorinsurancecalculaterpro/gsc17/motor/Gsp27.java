@@ -710,9 +710,9 @@ public class Gsp27 extends AppCompatActivity {
                 System.out.println("voluntary_deductible3" + voluntary_deductible2);
 
 
-                // All six amounts are subtracted unrounded. Example: 1297.32 − 0 − 32.433 − 0 − 50
-                // − 50 = 1164.887.
-                basic_od_before_ncb = (basic_od_before_deduct) - (sc2)  - (anti_theft2) - handicap2 - (aai2) - (voluntary_deductible2);
+                // The side car loading is added and the discounts subtracted, unrounded. Example:
+                // 1297.32 + 0 − 32.433 − 0 − 50 − 50 = 1164.887.
+                basic_od_before_ncb = (basic_od_before_deduct) + (sc2)  - (anti_theft2) - handicap2 - (aai2) - (voluntary_deductible2);
                 System.out.println("basic_od_before_ncb"+ basic_od_before_ncb);
                 String NCB_PRE = number.format(basic_od_before_ncb);
 

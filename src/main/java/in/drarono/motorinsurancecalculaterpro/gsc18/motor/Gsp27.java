@@ -524,8 +524,8 @@ public class Gsp27 extends AppCompatActivity {
                 if (sc1.equals("No")) {
                     sc2 = 0.00;
                 } else {
-                    // Side car is 25 percent of the base and is later subtracted along with the
-                    // other deductions.
+                    // Side car is a 25 percent loading on the base, added later before the
+                    // deductions.
                     sc2 = basic_od_before_deduct * .25;
                 }
                 System.out.println("Side Car2" + sc2);
@@ -658,11 +658,12 @@ public class Gsp27 extends AppCompatActivity {
                 System.out.println("voluntary_deductible3" + voluntary_deductible2);
 
                 // Side car, anti-theft, handicap, automobile association and voluntary deductible
-                // amounts are all worked out from the same basic_od_before_deduct and are all
-                // subtracted here. None of them is computed on a base already reduced by another.
+                // amounts are all worked out from the same basic_od_before_deduct; the side car
+                // loading is added here and the others are subtracted. None of them is computed
+                // on a base already reduced by another.
                 // For example, with a base of 1000, no side car, anti-theft at 25, no handicap,
                 // association at 50 and a 500 deductible at 50, the result is 875.
-                basic_od_before_ncb = basic_od_before_deduct - sc2 - anti_theft2 - handicap2 - aai2 - voluntary_deductible2;
+                basic_od_before_ncb = basic_od_before_deduct + sc2 - anti_theft2 - handicap2 - aai2 - voluntary_deductible2;
                 System.out.println("basic_od_before_ncb" + basic_od_before_ncb);
                 String basic_od_before_ncb_nxt = df.format(basic_od_before_ncb);
 

@@ -754,7 +754,7 @@ public class Gsp27 extends AppCompatActivity{
 
                 // Every deduction is taken from the same pre-deduction base. Nothing here stops
                 // the result from going below zero when several deductions are selected.
-                basic_od_before_ncb = basic_od_before_deduct - sc2 - anti_theft2 - handicap2 -aai2-voluntary_deductible2;
+                basic_od_before_ncb = basic_od_before_deduct + sc2 - anti_theft2 - handicap2 -aai2-voluntary_deductible2;
                 System.out.println("basic_od_before_ncb"+basic_od_before_ncb);
                 String BODBNCB=format.format(basic_od_before_ncb);
 

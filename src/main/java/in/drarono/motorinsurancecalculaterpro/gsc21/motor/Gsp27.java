@@ -757,7 +757,7 @@ public class Gsp27 extends AppCompatActivity {
 
                 // NCB at 706 is applied to this figure, so every amount subtracted here also
                 // reduces the NCB amount.
-                basic_od_before_ncb = (basic_od_before_deduct) - (sideCarPremium) - (anti_theft2) - (handicap2) - (aai2) - (voluntary_deductible2);
+                basic_od_before_ncb = (basic_od_before_deduct) + (sideCarPremium) - (anti_theft2) - (handicap2) - (aai2) - (voluntary_deductible2);
 
                 System.out.println("basic_od_before_ncb" + basic_od_before_ncb);
 

@@ -505,8 +505,8 @@ public class Gsp27 extends AppCompatActivity {
                 if (sc1.equals("No")) {
                     sc2 = 0.00;
                 } else {
-                    // Side car amount is 25% of the base and is subtracted with the other
-                    // deductions.
+                    // Side car amount is a 25% loading on the base and is added before the
+                    // deductions are subtracted.
                     sc2 = basic_od_before_deduct * 0.25;
                 }
                 System.out.println("Side Car2" + sc2);
@@ -641,7 +641,7 @@ public class Gsp27 extends AppCompatActivity {
                 // Every deduction was taken from the same basic_od_before_deduct base, so they do
                 // not compound. NCB is applied only after all of them are subtracted. Example: a
                 // base of 1000 with anti-theft 25 and AAI 50 leaves 925 before NCB.
-                basic_od_before_ncb = basic_od_before_deduct - sc2 - anti_theft2 - handicap2 - aai2 - voluntary_deductible2;
+                basic_od_before_ncb = basic_od_before_deduct + sc2 - anti_theft2 - handicap2 - aai2 - voluntary_deductible2;
                 System.out.println("basic_od_before_ncb" + basic_od_before_ncb);
                 String basicDamage2Text = f.format(basic_od_before_ncb);
 

@@ -671,7 +671,7 @@ public class Gsp27 extends AppCompatActivity {
                 System.out.println("voluntary_deductible3" + voluntary_deductible2);
 
                 //Basic Own Damage Premium (Before Deduction on NCB)(i) :
-                basic_od_before_ncb = basic_od_before_deduct - sc2 - anti_theft2 - handicap2 - aai2 - voluntary_deductible2;
+                basic_od_before_ncb = basic_od_before_deduct + sc2 - anti_theft2 - handicap2 - aai2 - voluntary_deductible2;
                 System.out.println("basic_od_before_ncb" + basic_od_before_ncb);
                 String basic_od_before_ncb1 = df1.format(basic_od_before_ncb);
 
