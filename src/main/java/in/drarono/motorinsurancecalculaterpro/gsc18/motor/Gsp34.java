@@ -240,12 +240,16 @@ public class Gsp34 extends AppCompatActivity {
             public void onFocusChange(View view, boolean b) {
 
                 // An empty field is filled with "0" first, so the screen shows the value actually
-                // used; text that is not a number makes parseDouble throw NumberFormatException.
+                // used; text that is not a number leaves the current IDV as it was.
                 if (idv.getText().toString().equals("")) {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
                 } else {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
 
                 depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
@@ -272,7 +276,11 @@ public class Gsp34 extends AppCompatActivity {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
                 } else {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
 
                 depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
@@ -304,6 +312,7 @@ public class Gsp34 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                try {
 
                 // Every figure passed on is formatted with two decimals, for example 738.9 as
                 // "738.90".
@@ -795,6 +804,9 @@ public class Gsp34 extends AppCompatActivity {
 
 
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "Please enter valid numbers", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
