@@ -116,7 +116,11 @@ public class Gsp34 extends AppCompatActivity {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
                 } else {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
                 // The depreciation spinner items must be plain numbers, because the selected text
                 // is parsed straight into a percentage.
@@ -137,7 +141,11 @@ public class Gsp34 extends AppCompatActivity {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
                 } else {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
                 depre_idv=Double.parseDouble(depre.getSelectedItem().toString());
                 System.out.println("depre_idv"+depre_idv);
@@ -163,6 +171,7 @@ public class Gsp34 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener()   {
             @Override
             public void onClick(View view) {
+                try {
                 // "0.00" formats every shown amount with exactly two decimals.
                 DecimalFormat s = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
@@ -617,6 +626,9 @@ public class Gsp34 extends AppCompatActivity {
                 intent.putExtra("mobile", firstKeyName3);
                 intent.putExtra("title", firstKeyName4 + " Next");
                 startActivityForResult(intent, 0);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "Please enter valid numbers", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

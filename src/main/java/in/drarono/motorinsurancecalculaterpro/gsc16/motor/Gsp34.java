@@ -133,7 +133,11 @@ public class Gsp34 extends AppCompatActivity {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
                 } else {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
 
                 depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
@@ -164,7 +168,11 @@ public class Gsp34 extends AppCompatActivity {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
                 } else {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
 
                 depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
@@ -198,6 +206,7 @@ public class Gsp34 extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                try {
 
                 // All amounts are passed on as strings with two decimals and '.' as the decimal
                 // separator, whatever the device's locale.
@@ -664,6 +673,9 @@ public class Gsp34 extends AppCompatActivity {
                 startActivityForResult(gsp34, 0);
 
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "Please enter valid numbers", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 

@@ -126,7 +126,11 @@ public class Gsp34  extends AppCompatActivity {
                     idv.setText("0");
                     idv1= Double.parseDouble(idv.getText().toString());
                 }else {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
                 // Each depreciation spinner entry must be a plain number, read as a percentage.
                 depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
@@ -149,7 +153,11 @@ public class Gsp34  extends AppCompatActivity {
                     idv.setText("0");
                     idv1= Double.parseDouble(idv.getText().toString());
                 }else {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
                 depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
                 System.out.println("depre_idv"+depre_idv);
@@ -171,6 +179,7 @@ public class Gsp34  extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
 
                 // This format always gives two decimals and at least one integer digit, so 0.5
                 // becomes "0.50". Rounding is half-even.
@@ -638,6 +647,9 @@ public class Gsp34  extends AppCompatActivity {
                 intent.putExtra("title",firstKeyName4+" Next");
                 startActivityForResult(intent,0);
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "Please enter valid numbers", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

@@ -111,13 +111,16 @@ public class Gsp34 extends AppCompatActivity {
             public void onFocusChange(View view, boolean b) {
                 // Each numeric field follows the same rule: an empty field is written back with a
                 // default before it is parsed, so the next press and the next screen both see the
-                // value that was actually used. Non-numeric text cannot be parsed by
-                // Double.parseDouble or Integer.parseInt.
+                // value that was actually used. Non-numeric text leaves the current IDV as it was.
                 if (idv.getText().toString().equals("")){
                     idv.setText("0");
                     idv1=Double.parseDouble(idv.getText().toString());
                 }else{
-                    idv1=Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1=Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
 
                 // The depreciation, NCB and LL spinner items must be plain numeric strings,
@@ -143,7 +146,11 @@ public class Gsp34 extends AppCompatActivity {
                     idv.setText("0");
                     idv1=Double.parseDouble(idv.getText().toString());
                 }else{
-                    idv1=Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1=Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
                 depre_idv=Double.parseDouble(depre.getSelectedItem().toString());
                 System.out.println("depre_idv"+depre_idv);
@@ -173,6 +180,7 @@ public class Gsp34 extends AppCompatActivity {
             @SuppressLint("SetTextI18n")
             @Override
             public void onClick(View view) {
+                try {
                 DecimalFormat format=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
 
@@ -603,6 +611,9 @@ public class Gsp34 extends AppCompatActivity {
 
                 startActivityForResult(intent, 0);
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "Please enter valid numbers", Toast.LENGTH_SHORT).show();
+                }
             }});
     }
 }

@@ -115,12 +115,16 @@ public class Gsp34 extends AppCompatActivity {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // An empty IDV is written back as "0" so the field shows what was used. Any other
-                // non-numeric text makes parseDouble throw.
+                // non-numeric text leaves the current IDV as it was.
                 if(idv.getText().toString().equals("")){
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());}
                 else {
-                    idv1 = Double.parseDouble(idv.getText().toString());}
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }}
                 // Age Depri. Start //
 
 
@@ -152,7 +156,11 @@ public class Gsp34 extends AppCompatActivity {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());}
                 else {
-                    idv1 = Double.parseDouble(idv.getText().toString());}
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }}
                 // Age Depri. Start //
 
 
@@ -189,6 +197,7 @@ public class Gsp34 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
 
                 // All figures passed on are two-decimal strings built with this pattern.
                 DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
@@ -674,6 +683,9 @@ public class Gsp34 extends AppCompatActivity {
 
                 startActivityForResult(intent,0);
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "Please enter valid numbers", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

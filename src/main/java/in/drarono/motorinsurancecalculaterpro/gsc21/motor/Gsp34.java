@@ -163,7 +163,11 @@ public class Gsp34 extends AppCompatActivity {
                     idv1 = Double.parseDouble(idv.getText().toString());
 
                 }else {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
 
                 depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
@@ -193,7 +197,11 @@ public class Gsp34 extends AppCompatActivity {
                     idv1 = Double.parseDouble(idv.getText().toString());
 
                 }else {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
 
                 // Every entry of the depreciation spinner must be a plain number, because the
@@ -231,6 +239,7 @@ public class Gsp34 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
 
 
                 // Two decimals, always with '.' as the decimal separator, whatever the device's
@@ -927,6 +936,9 @@ public class Gsp34 extends AppCompatActivity {
 
                 startActivityForResult(intent, 0);
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "Please enter valid numbers", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 

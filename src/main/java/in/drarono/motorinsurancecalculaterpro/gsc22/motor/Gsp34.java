@@ -100,7 +100,11 @@ public class Gsp34 extends AppCompatActivity {
                 idv.setText("0");
                 idv1 = Double.parseDouble(this.idv.getText().toString());
             } else {
-                idv1 = Double.parseDouble(this.idv.getText().toString());
+                try {
+                    idv1 = Double.parseDouble(this.idv.getText().toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
             }
 
             // Current IDV after applying the selected depreciation percentage
@@ -124,7 +128,11 @@ public class Gsp34 extends AppCompatActivity {
                     idv.setText("0");
                     idv1 = Double.parseDouble(idv.getText().toString());
                 } else {
-                    idv1 = Double.parseDouble(idv.getText().toString());
+                    try {
+                        idv1 = Double.parseDouble(idv.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
 
                 depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
@@ -146,6 +154,7 @@ public class Gsp34 extends AppCompatActivity {
             startActivityForResult(intent1, 0);
         });
         calculate.setOnClickListener(v -> {
+            try {
             DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             // Repeats the current IDV step because calculate can be tapped while the IDV box still
             // has focus, before the focus listener has run.
@@ -555,6 +564,9 @@ public class Gsp34 extends AppCompatActivity {
             input1.putExtra("title", firstKeyName4 + " Next");
             startActivityForResult(input1, 0);
 
+            } catch (NumberFormatException e) {
+                Toast.makeText(getApplicationContext(), "Please enter valid numbers", Toast.LENGTH_SHORT).show();
+            }
         });
     }
 }
