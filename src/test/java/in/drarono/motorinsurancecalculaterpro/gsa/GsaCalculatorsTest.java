@@ -222,6 +222,15 @@ public class GsaCalculatorsTest {
     }
 
     @Test
+    public void twoWheelerWithSideCar() {
+        // as twoWheelerComplete, side car loading 25 % of 1024.8 = 256.2 added: 1281 + TP 752;
+        // 2033 x 1.18 = 2398.94
+        Activity next = calculate(Gsp27.class, "Two_Wheeler_Complete", menu(R.string.menu_five_year_two_wheeler_vehicle),
+                R.id.editText145, "60000", R.id.cubic_capacity, "125", R.id.spinner7, "1", R.id.side_car, "Yes");
+        assertEquals("2399.00", total(next));
+    }
+
+    @Test
     public void twoWheelerPassengerCarrying() {
         // 110 cc, zone B, 6-10 years: 1.787 % of 70000 = 1250.9; TP 861 + 1 passenger 580;
         // 2691.9 x 1.18 = 3176.442

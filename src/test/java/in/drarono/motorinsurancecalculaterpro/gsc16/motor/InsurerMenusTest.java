@@ -215,6 +215,27 @@ public class InsurerMenusTest {
     }
 
     @Test
+    public void aDecimalAccessoriesValueIsCharged() {
+        // IFFCO Tokio e-rickshaw goods: accessories of 1500.50 are charged 4 %, 60.02
+        Activity calc = open(menu(Gsc18I.class, "IFFCO Tokio"), R.id.erickshaw_private);
+        ((EditText) calc.findViewById(R.id.editText145)).setText("100000");
+        ((EditText) calc.findViewById(R.id.editText6)).setText("1500.50");
+        calc.findViewById(R.id.button).performClick();
+        assertEquals("60.02", shadowOf(calc).getNextStartedActivity().getStringExtra("AV"));
+    }
+
+    @Test
+    public void aLonePointInTheTaxiIdvAsksForANumber() {
+        Activity taxi = open(menu(Gsc18I.class, "IFFCO Tokio"), R.id.taxi);
+        EditText idv = taxi.findViewById(R.id.editText145);
+        idv.setText(".");
+        idv.getOnFocusChangeListener().onFocusChange(idv, false);
+        taxi.findViewById(R.id.button).performClick();
+        assertNull(shadowOf(taxi).getNextStartedActivity());
+        assertEquals("Please enter valid numbers", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aLonePointInTheHearseIdvAsksForANumber() {
         for (Class<? extends Activity> cls : new Class[] {Gsp24.class,
                 in.drarono.motorinsurancecalculaterpro.gsc17.motor.Gsp24.class,
