@@ -502,8 +502,11 @@ public class Gsp194 extends AppCompatActivity{
                     addon_coverage2= 0.0;
                 }else {
                     act.setVisibility(View.VISIBLE);
-                    // The rate field is parsed without a blank check, so it must hold a number
-                    // whenever add-on cover is not "No". Example: 450000 at 0.5 gives 2250.
+                    // A blank rate is written back as "0", like the other inputs. Example: 450000
+                    // at 0.5 gives 2250.
+                    if (addon_coverage_rate.getText().toString().equals("")) {
+                        addon_coverage_rate.setText("0");
+                    }
                     addon_coverage2=(Double.parseDouble(idv2_value)*(Double.parseDouble(addon_coverage_rate.getText().toString())))/100;
                 }
 
