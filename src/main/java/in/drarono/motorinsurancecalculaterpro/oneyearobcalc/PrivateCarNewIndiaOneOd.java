@@ -465,7 +465,7 @@ public class PrivateCarNewIndiaOneOd extends AppCompatActivity {
                 }
                 else if(cng_kit1.equals("Yes") && cng1==0){
 
-                    cng2 = Double.parseDouble(df2.format(basic_od_after_disc*0.05));
+                    cng2 = Double.parseDouble(df2.format(basic_of_v*0.05));
                     System.out.println("Cng_kit1_yes" + cng2);
                 }
                 else
