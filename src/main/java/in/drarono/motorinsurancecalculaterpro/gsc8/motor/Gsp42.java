@@ -376,15 +376,14 @@ public class Gsp42 extends AppCompatActivity {
                 od_total =(basic_od_before_discount + zero_dep_pre1 + geo1) ;
 
                 no_claim_bonus = Double.parseDouble((ncb.getSelectedItem().toString()));
-                // No-claim bonus is taken on the own-damage total after removing rsa2, and rsa2 is
-                // subtracted again for the net. With od_total 6000, rsa2 100 and NCB 20: bonus
-                // 1180, net 4720.
-                no_claim_bonus1 =((od_total-rsa2)) * (no_claim_bonus/100);
+                // No-claim bonus is taken on the own-damage total, which excludes rsa2, and rsa2 is
+                // added for the net. With od_total 6000, rsa2 100 and NCB 20: bonus 1200, net 4900.
+                no_claim_bonus1 =od_total * (no_claim_bonus/100);
                 System.out.println("NCB " +no_claim_bonus1);
                 no_claim_bonus2 = df.format(no_claim_bonus1);
                 System.out.println("NCB2 " +no_claim_bonus2);
 
-                net_own_dmg_pre =od_total - no_claim_bonus1-rsa2;
+                net_own_dmg_pre =od_total - no_claim_bonus1+rsa2;
                 System.out.println("NCB2 " +net_own_dmg_pre);
                 net_own_dmg_pre1 = df.format(net_own_dmg_pre);
 

@@ -350,15 +350,15 @@ public class Gsp43 extends AppCompatActivity {
 
                 // The NCB spinner entries must be numeric percentages.
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
-                // NCB is taken on the OD total less the RSA amount, and rsa2 is then subtracted
-                // again for the net figure. For example, od_total 9000, rsa2 100 and NCB 20 give a
-                // bonus of 1780 and a net of 9000 - 1780 - 100 = 7120.
-                no_claim_bonus1 = (od_total - rsa2) * (no_claim_bonus / (double) 100);
+                // NCB is taken on the OD total, which excludes the RSA amount, and rsa2 is then
+                // added for the net figure. For example, od_total 9000, rsa2 100 and NCB 20 give a
+                // bonus of 1800 and a net of 9000 - 1800 + 100 = 7300.
+                no_claim_bonus1 = od_total * (no_claim_bonus / (double) 100);
                 System.out.println("NCB " + no_claim_bonus1);
                 no_claim_bonus2 = f.format(no_claim_bonus1);
                 System.out.println("NCB2 " + no_claim_bonus2);
 
-                net_own_dmg_pre = od_total - no_claim_bonus1 - rsa2;
+                net_own_dmg_pre = od_total - no_claim_bonus1 + rsa2;
                 System.out.println("NCB2 " + net_own_dmg_pre);
                 net_own_dmg_pre1 = f.format(net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) " + net_own_dmg_pre1);

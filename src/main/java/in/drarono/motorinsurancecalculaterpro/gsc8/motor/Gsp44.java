@@ -374,15 +374,15 @@ public class Gsp44 extends AppCompatActivity {
 
                 // No Claim Bonus
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
-                // NCB is taken on od_total less rsa2, and rsa2 is then subtracted again for the
-                // net amount. For example, od_total 6000, rsa2 100 and NCB 20 give NCB 1180 and
-                // net 6000 - 1180 - 100 = 4720.
-                no_claim_bonus1 = (od_total-rsa2)*(no_claim_bonus/100);
+                // NCB is taken on od_total, which excludes rsa2, and rsa2 is then added for the
+                // net amount. For example, od_total 6000, rsa2 100 and NCB 20 give NCB 1200 and
+                // net 6000 - 1200 + 100 = 4900.
+                no_claim_bonus1 = od_total*(no_claim_bonus/100);
                 System.out.println("NCB "+no_claim_bonus1);
                 no_claim_bonus2=m1.format(no_claim_bonus1);
                 System.out.println("NCB2 "+no_claim_bonus2);
                 //Net own damage premium (A,)
-                net_own_dmg_pre =  od_total-no_claim_bonus1-rsa2;
+                net_own_dmg_pre =  od_total-no_claim_bonus1+rsa2;
                 System.out.println("NCB2 "+net_own_dmg_pre);
                 net_own_dmg_pre1 = m1.format(net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) "+net_own_dmg_pre1);

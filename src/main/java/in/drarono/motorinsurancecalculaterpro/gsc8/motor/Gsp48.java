@@ -330,15 +330,15 @@ public class Gsp48 extends AppCompatActivity {
                 od_total = (basic_od_before_discount + zero_dep_pre1 + geo1);//Total OD
 
                 no_claim_bonus = (Double.parseDouble(ncb.getSelectedItem().toString()));
-                // NCB is a percentage of the OD total less rsa2, and rsa2 is then subtracted again
-                // in the net figure. With OD total 10000, rsa2 100 and NCB 20, the bonus is 1980
-                // and net own damage is 7920.
-                no_claim_bonus1 = ((od_total - rsa2) * (no_claim_bonus / 100));
+                // NCB is a percentage of the OD total, which excludes rsa2, and rsa2 is then added
+                // in the net figure. With OD total 10000, rsa2 100 and NCB 20, the bonus is 2000
+                // and net own damage is 8100.
+                no_claim_bonus1 = (od_total * (no_claim_bonus / 100));
                 System.out.println("NCB " + no_claim_bonus1);
 
                 no_claim_bonus2 = form.format(no_claim_bonus1);
                 System.out.println("NCB2 " + no_claim_bonus2);
-                net_own_dmg_pre = od_total - no_claim_bonus1 - rsa2;
+                net_own_dmg_pre = od_total - no_claim_bonus1 + rsa2;
                 System.out.println("NCB2 " + net_own_dmg_pre);
                 net_own_dmg_pre1 = form.format(net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) " + net_own_dmg_pre1);

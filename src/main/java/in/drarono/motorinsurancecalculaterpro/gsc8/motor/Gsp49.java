@@ -354,16 +354,16 @@ public class Gsp49 extends AppCompatActivity {
 //No Claim Bonus
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
 
-                // RSA is taken out before the bonus percent is applied. It is then subtracted
-                // again on its own line below. For example, with an OD total of 10000, RSA of 200
-                // and 20% NCB, the bonus is 1960 and the net is 10000 - 1960 - 200 = 7840.
-                no_claim_bonus1 = (od_total - rsa2) * (no_claim_bonus / 100.0);
+                // RSA is not in the OD total the bonus percent is applied to. It is added on its
+                // own line below. For example, with an OD total of 10000, RSA of 200 and 20% NCB,
+                // the bonus is 2000 and the net is 10000 - 2000 + 200 = 8200.
+                no_claim_bonus1 = od_total * (no_claim_bonus / 100.0);
                 System.out.println("NCB " + no_claim_bonus1);
                 no_claim_bonus2 = f.format(no_claim_bonus1);
                 System.out.println("NCB2 " + no_claim_bonus2);
 
 //Net Own Damage Premium (A)
-                net_own_dmg_pre = od_total - no_claim_bonus1 - rsa2;
+                net_own_dmg_pre = od_total - no_claim_bonus1 + rsa2;
                 System.out.println("NCB2 " + net_own_dmg_pre);
                 net_own_dmg_pre1 = f.format(net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) " + net_own_dmg_pre1);

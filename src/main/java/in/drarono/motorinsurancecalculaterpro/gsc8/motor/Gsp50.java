@@ -338,14 +338,14 @@ public class Gsp50 extends AppCompatActivity {
                 // NCB spinner entries are plain numbers, read as a percentage.
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
 
-                // NCB is taken on the own-damage total less the RSA amount, and RSA is also
-                // subtracted again from the net. Example: od_total 3000, rsa2 100 and NCB 20 give
-                // an NCB of 580 and a net of 2320.
-                no_claim_bonus1 = ((od_total - rsa2) * (no_claim_bonus / 100));
+                // NCB is taken on the own-damage total, which excludes the RSA amount, and RSA is
+                // added to the net. Example: od_total 3000, rsa2 100 and NCB 20 give an NCB of 600
+                // and a net of 2500.
+                no_claim_bonus1 = (od_total * (no_claim_bonus / 100));
                 System.out.println("NCB " + no_claim_bonus1);
                 no_claim_bonus2 = df.format(no_claim_bonus1);
                 System.out.println("NCB2 " + no_claim_bonus2);
-                net_own_dmg_pre = od_total - no_claim_bonus1-rsa2;
+                net_own_dmg_pre = od_total - no_claim_bonus1+rsa2;
                 System.out.println("NCB2 " + net_own_dmg_pre);
                 net_own_dmg_pre1 = df.format(net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) " + net_own_dmg_pre1);

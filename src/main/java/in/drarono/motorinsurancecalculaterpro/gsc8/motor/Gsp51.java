@@ -374,12 +374,12 @@ public class Gsp51 extends AppCompatActivity {
                 od_total = basic_od_before_discount+  zero_dep_pre1 +geo1;
 
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
-                no_claim_bonus1 = ((od_total-rsa2) * (no_claim_bonus / 100));
+                no_claim_bonus1 = (od_total * (no_claim_bonus / 100));
                 System.out.println("NCB "+no_claim_bonus1);
                 no_claim_bonus2=df.format(no_claim_bonus1);
                 System.out.println("NCB2 "+no_claim_bonus2);
 
-                net_own_dmg_pre = od_total - (no_claim_bonus1)-rsa2 ;
+                net_own_dmg_pre = od_total - (no_claim_bonus1)+rsa2 ;
 
                 System.out.println("NCB2 "+net_own_dmg_pre);
                 net_own_dmg_pre1=df.format(net_own_dmg_pre);

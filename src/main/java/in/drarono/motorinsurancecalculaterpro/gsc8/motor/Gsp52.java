@@ -331,15 +331,15 @@ public class Gsp52 extends AppCompatActivity {
                 od_total = basic_od_before_discount + zero_dep_pre1 +geo1;
 
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
-                // NCB is taken on the OD total minus the RSA amount. The RSA amount is then
-                // subtracted again in the net. For example, od_total 6000, rsa2 100 and NCB 20
-                // give 1180 NCB and a net of 6000 - 1180 - 100 = 4720.
-                no_claim_bonus1 = (od_total - rsa2) * (no_claim_bonus / 100);
+                // NCB is taken on the OD total, which excludes the RSA amount. The RSA amount is
+                // then added in the net. For example, od_total 6000, rsa2 100 and NCB 20 give 1200
+                // NCB and a net of 6000 - 1200 + 100 = 4900.
+                no_claim_bonus1 = od_total * (no_claim_bonus / 100);
                 System.out.println("NCB " + no_claim_bonus1);
                 no_claim_bonus2=df.format(no_claim_bonus1);
                 System.out.println("NCB2 "+no_claim_bonus2);
 
-                net_own_dmg_pre = od_total - no_claim_bonus1-rsa2;
+                net_own_dmg_pre = od_total - no_claim_bonus1+rsa2;
                 System.out.println("NCB2 " + net_own_dmg_pre);
 
                 net_own_dmg_pre1 =df.format(net_own_dmg_pre);

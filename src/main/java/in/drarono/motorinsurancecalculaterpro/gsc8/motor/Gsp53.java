@@ -344,14 +344,14 @@ public class Gsp53 extends AppCompatActivity {
                 basic_od_before_discount = basic_od_premium - disc_od_act;
                 od_total = basic_od_before_discount + zero_dep_pre1 + geo1;
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
-                // NCB is taken on the OD total less the RSA amount, and net OD then subtracts
-                // both. For example, an OD total of 1000, RSA of 10 and NCB of 20% give an NCB of
-                // 198 and a net of 792.
-                no_claim_bonus1 = ((od_total - rsa2)) * (no_claim_bonus / 100);
+                // NCB is taken on the OD total, which excludes the RSA amount, and net OD then
+                // subtracts the NCB and adds the RSA. For example, an OD total of 1000, RSA of 10
+                // and NCB of 20% give an NCB of 200 and a net of 810.
+                no_claim_bonus1 = od_total * (no_claim_bonus / 100);
                 System.out.println("NCB " + no_claim_bonus1);
                 no_claim_bonus2 = df.format(no_claim_bonus1);
                 System.out.println("NCB2 " + no_claim_bonus2);
-                net_own_dmg_pre = od_total - no_claim_bonus1 - rsa2;
+                net_own_dmg_pre = od_total - no_claim_bonus1 + rsa2;
                 System.out.println("NCB2 " + net_own_dmg_pre);
                 net_own_dmg_pre1 = df.format(net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) " + net_own_dmg_pre1);

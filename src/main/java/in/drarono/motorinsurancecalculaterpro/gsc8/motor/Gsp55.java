@@ -311,13 +311,13 @@ public class Gsp55 extends AppCompatActivity {
                 od_total = basic_od_before_discount + zero_dep_pre1 + geo1;
 
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
-                // NCB is taken on the total less the RSA amount, and the net then subtracts both.
-                // Example: total 6000, RSA 0, NCB 20 gives 1200 off and a net of 4800.
-                no_claim_bonus1 = (od_total - rsa2) * (no_claim_bonus / 100);
+                // NCB is taken on the total, which excludes the RSA amount, and the net then adds
+                // the RSA. Example: total 6000, RSA 0, NCB 20 gives 1200 off and a net of 4800.
+                no_claim_bonus1 = od_total * (no_claim_bonus / 100);
                 System.out.println("NCB " + no_claim_bonus1);
                 no_claim_bonus2 = format.format(no_claim_bonus1);
                 System.out.println("NCB2 " + no_claim_bonus2);
-                net_own_dmg_pre = od_total - no_claim_bonus1 - rsa2;
+                net_own_dmg_pre = od_total - no_claim_bonus1 + rsa2;
 
                 System.out.println("NCB2 " + (net_own_dmg_pre));
                 net_own_dmg_pre1 = format.format(net_own_dmg_pre);

@@ -385,16 +385,16 @@ public class Gsp56 extends AppCompatActivity {
 
                 no_claim_bonus=Double.parseDouble(ncb.getSelectedItem().toString());
 
-                // NCB is a percentage of od_total less rsa2, and net own damage then takes both
-                // the bonus and rsa2 off od_total. Example: od_total 5000, rsa2 100 and NCB 20
-                // give a bonus of 4900 * 0.20 = 980 and a net of 5000 - 980 - 100 = 3920.
-                no_claim_bonus1=(od_total-rsa2)*(no_claim_bonus/100);
+                // NCB is a percentage of od_total, which excludes rsa2, and net own damage then
+                // takes the bonus off od_total and adds rsa2. Example: od_total 5000, rsa2 100 and
+                // NCB 20 give a bonus of 5000 * 0.20 = 1000 and a net of 5000 - 1000 + 100 = 4100.
+                no_claim_bonus1=od_total*(no_claim_bonus/100);
                 System.out.println("NCB "+no_claim_bonus1);
 
                 no_claim_bonus2=decim.format(no_claim_bonus1);
                 System.out.println("NCB2 "+no_claim_bonus2);
 
-                net_own_dmg_pre=od_total-no_claim_bonus1-rsa2;
+                net_own_dmg_pre=od_total-no_claim_bonus1+rsa2;
 
                 System.out.println("NCB2 "+net_own_dmg_pre);
                 net_own_dmg_pre1=decim.format(net_own_dmg_pre);

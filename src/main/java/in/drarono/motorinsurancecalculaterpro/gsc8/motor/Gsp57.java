@@ -551,17 +551,17 @@ public class Gsp57 extends AppCompatActivity
                 /***************************************************** No Claim Bonus(B1) ***********************************************************************/
 
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
-                // The NCB base leaves out rsa2. rsa2 is also taken off again below, so
-                // net_own_dmg_pre = od_total - NCB - rsa2. For example, with od_total 10000, rsa2
-                // 100 and NCB 20: NCB = 9900 * 0.2 = 1980, and net = 10000 - 1980 - 100 = 7920.
-                no_claim_bonus1 = (od_total - rsa2) * (no_claim_bonus / 100);
+                // The NCB base leaves out rsa2, which is added below, so
+                // net_own_dmg_pre = od_total - NCB + rsa2. For example, with od_total 10000, rsa2
+                // 100 and NCB 20: NCB = 10000 * 0.2 = 2000, and net = 10000 - 2000 + 100 = 8100.
+                no_claim_bonus1 = od_total * (no_claim_bonus / 100);
                 System.out.println("NCB " + no_claim_bonus1);
                 no_claim_bonus2=f.format(no_claim_bonus1);
                 System.out.println("NCB2 " + no_claim_bonus2);
 
                 /**************************************************** Net Own Damage Premium (A) (A=B-B1)**************************************************/
 
-                net_own_dmg_pre = od_total - no_claim_bonus1 - rsa2;
+                net_own_dmg_pre = od_total - no_claim_bonus1 + rsa2;
                 System.out.println("NCB2 " + net_own_dmg_pre);
                 net_own_dmg_pre1=f.format(net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) " + net_own_dmg_pre1);
