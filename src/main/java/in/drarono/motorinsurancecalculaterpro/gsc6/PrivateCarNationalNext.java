@@ -229,8 +229,6 @@ public class PrivateCarNationalNext extends AppCompatActivity {
             nilDepreField.setText("");
         }
 
-        // CONSUMABLE_PROTECT and LOCK_KEY_PROTECT are displayed here, but the Next handler does
-        // not put them on the outgoing intent. Add them there too if Gsvia should receive them.
         firstKeyName140 = intent.getStringExtra("CONSUMABLE_PROTECT");
         consumableProtectField = (TextView) findViewById(R.id.editText2430);
         if(consumableProtectField.getText().toString().equals("")){
@@ -399,6 +397,8 @@ public class PrivateCarNationalNext extends AppCompatActivity {
                 gsc.putExtra("NO_CLAIM", firstKeyName12);
                 gsc.putExtra("NET_A", firstKeyName13);
                 gsc.putExtra("NIL_DEPRE", firstKeyName14);
+                gsc.putExtra("CONSUMABLE_PROTECT", firstKeyName140);
+                gsc.putExtra("LOCK_KEY_PROTECT", firstKeyName141);
                 gsc.putExtra("NCB_PROTECTION", firstKeyName15);
                 gsc.putExtra("ENGINE_PROTECTOR", firstKeyName16);
                 gsc.putExtra("RETURN_INVOICE", firstKeyName17);

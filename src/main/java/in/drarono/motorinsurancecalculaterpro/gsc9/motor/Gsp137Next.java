@@ -242,6 +242,7 @@ public class Gsp137Next extends AppCompatActivity {
 		} else {
 			dwcView.setText("");
 		}
+		lossIncome = intent.getStringExtra("loss_income");
 
 		emiCover = intent.getStringExtra("EMI_COVER");
 		emiCoverView = (TextView) findViewById(R.id.editText1113);

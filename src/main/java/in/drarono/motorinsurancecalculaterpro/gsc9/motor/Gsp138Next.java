@@ -117,7 +117,6 @@ public class Gsp138Next extends AppCompatActivity {
             zoneView.setText("");
         }
 
-        // The NOP extra is held in firstKeyName300 and shown here, but Next does not forward it.
         firstKeyName300 = i.getStringExtra("NOP");
         noOfPersonsView =findViewById(R.id.editText110);
         if(noOfPersonsView.getText().toString().equals("")) {
@@ -224,6 +223,7 @@ public class Gsp138Next extends AppCompatActivity {
         }else{
             dwcView.setText("");
         }
+        firstKeyName19 = i.getStringExtra("loss_income");
         firstKeyName191 = i.getStringExtra("EMI_COVER");
         emiCoverView =findViewById(R.id.editText1113);
         if(emiCoverView.getText().toString().equals("")) {
@@ -252,7 +252,6 @@ public class Gsp138Next extends AppCompatActivity {
         }else{
             basicLiabilityView.setText("");
         }
-        // PC is displayed but not included in the extras sent on Next.
         firstKeyName230 = i.getStringExtra("PC");
         pcView =findViewById(R.id.editText1140);
         if(pcView.getText().toString().equals("")) {
@@ -379,8 +378,9 @@ public class Gsp138Next extends AppCompatActivity {
                 in.putExtra("AGEV", firstKeyName1003);
                 in.putExtra("YOM", firstKeyName1);
                 in.putExtra("ZONE", firstKeyName2);
-                // GVW, loss_income and LLFPP are sent from fields this activity never assigns,
-                // so they always reach the next screen as null.
+                in.putExtra("NOP", firstKeyName300);
+                // GVW and LLFPP are sent from fields this activity never assigns (Gsp138 sends
+                // neither), so they always reach the next screen as null.
                 in.putExtra("GVW", firstKeyName3);
                 in.putExtra("VBR", firstKeyName4);
                 in.putExtra("BV", firstKeyName5);
@@ -402,6 +402,7 @@ public class Gsp138Next extends AppCompatActivity {
                 in.putExtra("additinal_towing", firstKeyName20);
                 in.putExtra("TOTAL_ADD_ON", firstKeyName22);
                 in.putExtra("BASIC_LIABILITY", firstKeyName23);
+                in.putExtra("PC", firstKeyName230);
                 in.putExtra("RTPPD", firstKeyName24);
                 in.putExtra("CNG", firstKeyName25);
                 in.putExtra("GEO_EXT", firstKeyName26);
