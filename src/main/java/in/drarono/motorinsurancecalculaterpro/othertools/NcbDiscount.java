@@ -133,9 +133,9 @@ public class NcbDiscount extends AppCompatActivity implements View.OnClickListen
 
 
 
-                // Only empty fields are rejected here, checked in the order DE, PED, PNCBA, DPP,
-                // NTF. The first empty one gets the error and focus. The text is parsed further
-                // down.
+                // Empty fields are rejected here, checked in the order DE, PED, PNCBA, DPP, NTF.
+                // The first empty one gets the error and focus. The text is parsed further down,
+                // where a non-number (a lone ".") gets the same error.
                 if (TextUtils.isEmpty(DE)) {
                     editTextDate.setError("Enter Valid Date");
                     editTextDate.requestFocus();
@@ -201,7 +201,13 @@ public class NcbDiscount extends AppCompatActivity implements View.OnClickListen
                // Adding 1 counts both end days, so two equal dates give 1 day.
                day_reming=day+1;
                 System.out.println("calc"+day_reming);
-                prencbamt_1=Double.parseDouble(PNCBA);
+                try {
+                    prencbamt_1=Double.parseDouble(PNCBA);
+                } catch (NumberFormatException e) {
+                    editTextPreNcbAmt.setError("Enter Amount");
+                    editTextPreNcbAmt.requestFocus();
+                    return;
+                }
 
                 // Prorates PNCBA over a 365-day year. Example: a 29-day gap gives 30 days, and
                 // PNCBA 3650 gives 30 × 3650 / 365 = 300. The int is promoted to double, so no int
@@ -209,11 +215,23 @@ public class NcbDiscount extends AppCompatActivity implements View.OnClickListen
                 recovery_amt=day_reming*prencbamt_1/365;
                 System.out.println("calc"+recovery_amt);
                 // DPP is a percentage: 20 on 300 gives 60, leaving a net of 240.
-                discprepoliy_1=recovery_amt*Double.parseDouble(DPP)/100;
+                try {
+                    discprepoliy_1=recovery_amt*Double.parseDouble(DPP)/100;
+                } catch (NumberFormatException e) {
+                    editTextDisPrePolicy.setError("Enter Value");
+                    editTextDisPrePolicy.requestFocus();
+                    return;
+                }
                 System.out.println("calc"+discprepoliy_1);
                 net_prem=recovery_amt-discprepoliy_1;
                 System.out.println("calc"+net_prem);
-                name_trsfer_1=Double.parseDouble(NTF);
+                try {
+                    name_trsfer_1=Double.parseDouble(NTF);
+                } catch (NumberFormatException e) {
+                    editTextNameTransfer.setError("Enter Amount");
+                    editTextNameTransfer.requestFocus();
+                    return;
+                }
                 System.out.println("calc"+name_trsfer_1);
                 // GST is 18% of net plus NTF. With NTF 100: (240 + 100) × 0.18 = 61.2.
                 gst_amt=(net_prem+name_trsfer_1)*0.18;
