@@ -113,6 +113,21 @@ public class NewIndiaCalculatorsTest {
         assertEquals("8865.00", open(R.id.tractor).set(R.id.editText145, "500000").calculate().total());
     }
 
+    @Test
+    public void privateCarCngKitWithoutAValueIsFivePercentOfBasicOd() {
+        // 3.351 % of 500000 = 16755; a kit with no value typed: 5 % of that = 837.75
+        assertEquals("837.75", open(R.id.private_car_new_india).set(R.id.editText145, "500000")
+                .set(R.id.cubic_capacity, "1400").pick(R.id.va, "6 to 10 Years").pick(R.id.spinner1, "B")
+                .pick(R.id.spinner15, "Yes").calculate().extra("CNG_KIT"));
+    }
+
+    @Test
+    public void addOnCoverWithoutARateAddsNothing() {
+        // add-on cover chosen, rate left empty: taken as 0 like the other empty fields
+        assertEquals("0.00", open(R.id.goods_vehicles_public).set(R.id.editText145, "500000")
+                .pick(R.id.spinner10, "Yes").calculate().extra("ADDON"));
+    }
+
     // ---- rules the calculators share ----------------------------------------------------------
 
     @Test
