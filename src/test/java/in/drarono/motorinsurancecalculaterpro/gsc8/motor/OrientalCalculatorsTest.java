@@ -215,6 +215,26 @@ public class OrientalCalculatorsTest {
         assertEquals("7211.00", calc.total());
     }
 
+    @Test
+    public void rsaIsAddedToNetOwnDamageOutsideTheNcb() {
+        // zone A, 6 to 7 years: 1.795 % of 800000 = 14360; zero dep 1 % = 143.60 -> 14503.60;
+        // NCB 20 % = 2900.72; RSA 10 % of the zero dep = 14.36 added -> 11617.24
+        assertEquals("11617.24", open(R.id.goods_vehicles_public).set(R.id.editText145, "800000")
+                .set(R.id.editText4, "8000").pick(R.id.aov, "6 to 7 Years").set(R.id.zd, "1")
+                .set(R.id.rsa, "10").pick(R.id.spinner2, "20").calculate().extra("NET_A"));
+    }
+
+    @Test
+    public void twoWheelerZeroDepCountsTheOdTermOnce() {
+        // OD term 2: 1.676 % * 2 of 60000 = 2011.20 covers both years; zero dep 10 % of it =
+        // 201.12; RSA 5 % of that = 10.06
+        CalcFlow calc = open(R.id.two_wheeler_complete).set(R.id.editText145, "60000").set(R.id.editText4, "120")
+                .pick(R.id.spinner1, "B").pick(R.id.spinner60, "2").set(R.id.zd, "10").set(R.id.rsa, "5")
+                .calculate();
+        assertEquals("201.12", calc.extra("ZD"));
+        assertEquals("10.06", calc.extra("RSA"));
+    }
+
     // ---- rules the calculators share ----------------------------------------------------------
 
     @Test
