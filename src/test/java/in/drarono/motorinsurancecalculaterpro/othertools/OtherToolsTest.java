@@ -101,6 +101,31 @@ public class OtherToolsTest {
     }
 
     @Test
+    public void ncbRecoveryWithDiscountAsksAgainForAnUnreadableDate() {
+        NcbDiscount a = Robolectric.buildActivity(NcbDiscount.class, fromMenu(R.id.ncb_discount)).setup().get();
+        ((EditText) a.findViewById(R.id.editText1)).setText("1/6/2024");
+        ((EditText) a.findViewById(R.id.editText4)).setText("30-6-2024");
+        ((EditText) a.findViewById(R.id.editText5)).setText("3650");
+        ((EditText) a.findViewById(R.id.editText6)).setText("20");
+        ((EditText) a.findViewById(R.id.editText60)).setText("100");
+        a.findViewById(R.id.button).performClick();
+        assertEquals("Enter Valid Date", ((EditText) a.findViewById(R.id.editText1)).getError().toString());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void ncbRecoveryWithoutDiscountAsksAgainForALoneDecimalPoint() {
+        NcbNonDiscount a = Robolectric.buildActivity(NcbNonDiscount.class, fromMenu(R.id.ncb_non_discount)).setup().get();
+        ((EditText) a.findViewById(R.id.editText1)).setText("30-6-2024");
+        ((EditText) a.findViewById(R.id.editText2)).setText("1-6-2024");
+        ((EditText) a.findViewById(R.id.editText3)).setText(".");
+        ((EditText) a.findViewById(R.id.editText4)).setText("50");
+        a.findViewById(R.id.button).performClick();
+        assertEquals("Enter Amount", ((EditText) a.findViewById(R.id.editText3)).getError().toString());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
     public void ncbRecoveryWithoutDiscount() {
         NcbNonDiscount a = Robolectric.buildActivity(NcbNonDiscount.class, fromMenu(R.id.ncb_non_discount)).setup().get();
         ((EditText) a.findViewById(R.id.editText1)).setText("30-6-2024");
