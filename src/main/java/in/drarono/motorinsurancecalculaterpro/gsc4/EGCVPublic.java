@@ -360,11 +360,11 @@ public class EGCVPublic extends AppCompatActivity {
                 final String nea1 = format.format(non_electrical_accessories2);
 
 
-                // When no kit is chosen, the value field is forced to "0" first. Otherwise stale
-                // or blank text would be parsed and sent to the next screen.
+                // When no kit is chosen or the value is blank, the value field is forced to "0"
+                // first. Otherwise stale or blank text would be parsed and sent to the next screen.
                 cng_kit1 = cng_kit.getSelectedItem().toString();
                 System.out.println(cng_kit1);
-                if (cng_kit1.equals("No")) {
+                if (cng_kit1.equals("No") || cng.getText().toString().equals("")) {
                     cng.setText("0");
                 }
 
