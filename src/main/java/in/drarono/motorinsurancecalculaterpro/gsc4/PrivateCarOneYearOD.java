@@ -415,7 +415,7 @@ public class PrivateCarOneYearOD extends AppCompatActivity {
                 System.out.println(cng_kit1);
                 // With no kit the field is forced to "0". cng1 is then zero and the kit value
                 // drops out of every add-on base below.
-                if(cng_kit1.equals("No")){
+                if(cng_kit1.equals("No") || cng.getText().toString().equals("")){
                     cng.setText("0");
                 }
                 cng1 = Double.parseDouble(cng.getText().toString());
