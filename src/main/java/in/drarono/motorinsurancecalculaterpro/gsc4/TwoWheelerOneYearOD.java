@@ -708,8 +708,8 @@ public class TwoWheelerOneYearOD extends AppCompatActivity {
                 cng_kit1 = cng_kit.getSelectedItem().toString();
                 System.out.println(cng_kit1);
                 // Choosing "No" forces the CNG field to "0" first, so parsing it cannot fail
-                // whatever the user typed there.
-                if (cng_kit1.equals("No")) {
+                // whatever the user typed there. An empty field gets the same default.
+                if (cng_kit1.equals("No") || cng.getText().toString().equals("")) {
                     cng.setText("0");
                 }
                 cng1 = Double.parseDouble(cng.getText().toString());
