@@ -387,9 +387,9 @@ public class BusVehicle extends AppCompatActivity {
                 //CNG Computation
                 cng_kit1 = cng_kit.getSelectedItem ().toString ();
                 System.out.println ( cng_kit1 );
-                // With no kit, the field is forced to "0" so the parse below cannot fail on a
-                // blank. With a kit, the field must hold a number.
-                if(cng_kit1.equals ( "No" )){
+                // With no kit or a blank value, the field is forced to "0" so the parse below
+                // cannot fail on a blank.
+                if(cng_kit1.equals ( "No" ) || cng.getText ().toString ().equals ( "" )){
                     cng.setText ( "0" );
                 }
                 cng1 = Double.parseDouble(cng.getText ().toString ());

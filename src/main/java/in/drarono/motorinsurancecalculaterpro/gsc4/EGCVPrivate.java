@@ -348,7 +348,7 @@ public class EGCVPrivate extends AppCompatActivity {
                 System.out.println(cng_kit1);
                 // With no CNG kit the field is forced to "0", so the parse below succeeds and
                 // CNG_IDV is forwarded as 0.
-                if (cng_kit1.equals("No")) {
+                if (cng_kit1.equals("No") || cng.getText().toString().equals("")) {
                     cng.setText("0");
                 }
 

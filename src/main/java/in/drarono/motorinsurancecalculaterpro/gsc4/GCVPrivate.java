@@ -277,9 +277,9 @@ public class GCVPrivate extends AppCompatActivity {
                 String nea_pre = df.format(non_electrical_accessories2);
                 cng_kit1 = cng_kit.getSelectedItem().toString();
                 System.out.println(cng_kit1);
-                // With no kit, the CNG field is forced to "0" before parsing, so a blank field
-                // cannot reach the parse on this path.
-                if (cng_kit1.equals("No")) {
+                // With no kit or a blank value, the CNG field is forced to "0" before parsing, so
+                // a blank field cannot reach the parse.
+                if (cng_kit1.equals("No") || cng.getText().toString().equals("")) {
                     cng.setText("0");
                 }
                 cng1 = Double.parseDouble(cng.getText().toString());

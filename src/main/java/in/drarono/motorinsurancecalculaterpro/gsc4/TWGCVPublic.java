@@ -356,7 +356,7 @@ public class TWGCVPublic extends AppCompatActivity {
                 // Choosing "No" overwrites the CNG field with "0" before parsing, so cng1 and the
                 // CNG_IDV extra are zero. The flat 60 liability loading (cng3) applies only when a
                 // kit is fitted.
-                if (cng_kit1.equals("No")) {
+                if (cng_kit1.equals("No") || cng.getText().toString().equals("")) {
                     cng.setText("0");
                 }
                 cng1 = Double.parseDouble(cng.getText().toString());

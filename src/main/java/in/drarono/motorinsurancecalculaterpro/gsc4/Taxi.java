@@ -354,9 +354,8 @@ public class Taxi extends AppCompatActivity {
                 cng_kit1 = cng_kit.getSelectedItem().toString();
                 System.out.println(cng_kit1);
                 // Writing "0" before parsing means a "No" selection ignores whatever was typed in
-                // the field. With any other selection the field must hold a number, and an empty
-                // field throws NumberFormatException.
-                if (cng_kit1.equals("No")) {
+                // the field. An empty field gets the same default.
+                if (cng_kit1.equals("No") || cng.getText().toString().equals("")) {
                     cng.setText("0");
                 }
                 cng1 = Double.parseDouble(cng.getText().toString());

@@ -639,9 +639,9 @@ public class TwoWheelerOneYearODFiveYearsTP extends AppCompatActivity {
                 cng_kit1=cng_kit.getSelectedItem().toString();
                 System.out.println(cng_kit1);
 
-                // With the kit set to "No" the amount field is forced to "0" first, so the parse
-                // on the next line always sees a number and the kit value sent as "CNG_IDV" is 0.
-                if (cng_kit1.equals("No"))
+                // With the kit set to "No" or the amount left empty, the field is forced to "0"
+                // first, so the parse on the next line sees a number and "CNG_IDV" is 0.
+                if (cng_kit1.equals("No") || cng.getText().toString().equals(""))
                 {
                     cng.setText("0");
                 }
