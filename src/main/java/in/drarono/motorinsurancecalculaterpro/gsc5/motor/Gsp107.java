@@ -530,6 +530,12 @@ public class Gsp107 extends AppCompatActivity {
 
 
 
+                if (dwc.getText().toString().equals("")) {
+                    dwc.setText("0");
+                    dwc1 = Double.parseDouble(dwc.getText().toString());
+                } else {
+                    dwc1 = Double.parseDouble(dwc.getText().toString());
+                }
 
                 zero_dep_pre1= (Double.parseDouble(idv2_value) + electrical_accessories + non_electrical_accessories + cng1) * dwc1 /100;
 
