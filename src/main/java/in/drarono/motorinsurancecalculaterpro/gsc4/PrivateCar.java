@@ -549,7 +549,7 @@ public class PrivateCar extends AppCompatActivity {
                 }
                 rtppd1 = rtppd.getSelectedItem().toString();
                 System.out.println(rtppd1);
-                if (rtppd1.equals("No")) {
+                if (rtppd1.equals("No") || tp_term2==0) {
                     rtppd2 = 0.0;
                 } else {
                     rtppd2 = 100.0;

@@ -617,8 +617,8 @@ public class PrivateCarOneYearOD extends AppCompatActivity {
                 rtppd1 = rtppd.getSelectedItem().toString();
                 System.out.println(rtppd1);
 
-                // Any rtppd choice other than "No" deducts a flat 100 from liability.
-                if (rtppd1.equals("No")) {
+                // With a TP term, any rtppd choice other than "No" deducts a flat 100 from liability.
+                if (rtppd1.equals("No") || tp_term2==0) {
                     rtppd2 = 0.0;
                 } else {
                     rtppd2 = 100.0;

@@ -930,9 +930,9 @@ public class TwoWheeler extends AppCompatActivity {
 
             rtppd1 = rtppd.getSelectedItem().toString();
             System.out.println(rtppd1);
-            // Any choice other than "No" gives 50, which is subtracted from the liability total
-            // rather than added.
-            if(rtppd1.equals("No"))
+            // With a TP term, any choice other than "No" gives 50, which is subtracted from the
+            // liability total rather than added.
+            if(rtppd1.equals("No") || tp_term2==0)
             {
                 rtppd2=0.0;
             }

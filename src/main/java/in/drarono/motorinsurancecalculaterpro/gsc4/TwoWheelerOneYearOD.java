@@ -915,9 +915,9 @@ public class TwoWheelerOneYearOD extends AppCompatActivity {
 
                 rtppd1 = rtppd.getSelectedItem().toString();
                 System.out.println(rtppd1);
-                // Any choice other than "No" takes a flat 50 off liability; it is subtracted in
-                // the total below. The amount does not scale with the term.
-                if (rtppd1.equals("No")) {
+                // With a TP term, any choice other than "No" takes a flat 50 off liability; it is
+                // subtracted in the total below. The amount does not scale with the term.
+                if (rtppd1.equals("No") || tp_term2==0) {
                     rtppd2 = 0.0;
                 } else {
                     rtppd2 = 50.0;

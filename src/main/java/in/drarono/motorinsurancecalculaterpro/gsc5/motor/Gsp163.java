@@ -678,8 +678,8 @@ public class Gsp163 extends AppCompatActivity {
 
                 rtppd1 = rtppd.getSelectedItem().toString();
                 System.out.println(rtppd1);
-                // Any choice other than "No" takes a flat 100 off the liability premium.
-                if (rtppd1.equals("No")) {
+                // With a TP term, any choice other than "No" takes a flat 100 off the liability premium.
+                if (rtppd1.equals("No") || tp_term2==0) {
                     int RTPPD = 0;
                     rtppd2 = ((double) RTPPD);
                 }

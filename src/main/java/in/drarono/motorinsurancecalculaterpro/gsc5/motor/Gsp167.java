@@ -599,9 +599,9 @@ public class Gsp167 extends AppCompatActivity {
                 rtppd1 = rtppd.getSelectedItem().toString();
                 System.out.println(rtppd1);
 
-                // Any selection other than "No" deducts a flat 100 from the liability premium,
-                // since rtppd2 is subtracted in the total.
-                if (rtppd1.equals("No")){
+                // With a TP term, any selection other than "No" deducts a flat 100 from the
+                // liability premium, since rtppd2 is subtracted in the total.
+                if (rtppd1.equals("No") || tp_term2==0){
                     rtppd2 = (0.00);
                 }
                 else {
