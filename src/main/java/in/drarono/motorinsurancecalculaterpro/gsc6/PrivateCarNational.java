@@ -267,6 +267,10 @@ public class PrivateCarNational extends AppCompatActivity {
                     System.out.println("Year_2 " + yom1);
                 }
 
+                if (zone.getSelectedItem() == null) {
+                    Toast.makeText(getApplicationContext(), "Please select a zone", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 zone1=zone.getSelectedItem().toString();
                 System.out.println("Zone"+zone1);
 
