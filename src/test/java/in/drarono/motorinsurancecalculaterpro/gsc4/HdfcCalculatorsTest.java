@@ -268,6 +268,15 @@ public class HdfcCalculatorsTest {
     }
 
     @Test
+    public void kitWithItsValueLeftEmptyIsPricedWithoutAValue() {
+        // a kit chosen, its value left empty: no OD loading for the kit, its 60 on one TP year
+        CalcFlow calc = open(R.id.private_car_second).set(R.id.editText145, "100000").set(R.id.editText4, "1200")
+                .pick(R.id.spinner9, "Yes").calculate();
+        assertEquals("0.00", calc.extra("CNG_KIT"));
+        assertEquals("60.00", calc.extra("CNG"));
+    }
+
+    @Test
     public void antiTheftDiscountIsCappedAt500() {
         // 1200 cc, zone A: 3.283 % of 1000000 = 32830, 2.5 % = 820.75 -> 500
         assertEquals("500.00", open(R.id.private_car_one_year_od).set(R.id.editText145, "1000000")

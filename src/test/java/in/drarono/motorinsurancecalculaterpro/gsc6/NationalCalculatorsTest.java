@@ -1,12 +1,14 @@
 package in.drarono.motorinsurancecalculaterpro.gsc6;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.Spinner;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,6 +18,7 @@ import in.drarono.motorinsurancecalculaterpro.AppTestBase;
 import in.drarono.motorinsurancecalculaterpro.CalcFlow;
 import in.drarono.motorinsurancecalculaterpro.MenuNational;
 import in.drarono.motorinsurancecalculaterpro.R;
+import stubserver.StubServer;
 
 /**
  * National Insurance: each calculator opened from MenuNational as the company-wise screen opens
@@ -97,6 +100,22 @@ public class NationalCalculatorsTest extends AppTestBase {
         // 12 % of 33418 = 4010.16, 18 % of 10915 = 1964.70; 44333 + 5974.86 = 50307.86 -> 50308
         assertEquals("50308.00", open(R.id.goods_vehicles_public).set(R.id.editText145, "500000")
                 .set(R.id.editText4, "20000").calculate().total());
+    }
+
+    @Test
+    public void calculateWithoutZonesAsksForAZone() throws Exception {
+        // offline: the state's zones never come, so the zone spinner is left empty
+        System.setProperty("http.proxyPort", "1");
+        try {
+            for (int button : new int[] {R.id.private_car_national, R.id.gcv_national}) {
+                Calc calc = new Calc(button).zones();
+                calc.calculate();
+                assertNull(calc.result);
+                assertEquals("Please select a zone", ShadowToast.getTextOfLatestToast());
+            }
+        } finally {
+            StubServer.start();
+        }
     }
 
     // ---- rules the calculators share ----------------------------------------------------------

@@ -1,12 +1,14 @@
 package in.drarono.motorinsurancecalculaterpro.gsc5.motor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import in.drarono.motorinsurancecalculaterpro.CalcFlow;
 import in.drarono.motorinsurancecalculaterpro.R;
@@ -225,6 +227,30 @@ public class IciciCalculatorsTest {
         CalcFlow other = open(R.id.misc_vehicle).pick(R.id.vt, "Others Vehicle").pick(R.id.imt34, "Yes").calculate();
         assertEquals("6847.00", other.extra("BASIC_LIABILITY"));
         assertEquals("1711.75", other.extra("IMT34_3"));
+    }
+
+    @Test
+    public void miscVehicleZeroDepRateIsCharged() {
+        // as trailerMisc, with zero dep 0.5 % of 500000 = 2500: 18936; GST 3408.48 -> 22344.48 -> 22345
+        assertEquals("22345.00", open(R.id.trailer_misc).set(R.id.editText145, "500000")
+                .set(R.id.editText146, "100000").set(R.id.editText147, "1").pick(R.id.vt, "Others Vehicle")
+                .set(R.id.dwc, "0.5").calculate().total());
+    }
+
+    @Test
+    public void noTppdDiscountWithoutThirdPartyCover() {
+        // own damage only: nil liability, so restricted TPPD takes nothing off
+        CalcFlow calc = open(R.id.private_car_one_year_od).set(R.id.editText145, "300000")
+                .set(R.id.cubic_capacity, "900").pick(R.id.spinner8, "Yes").calculate();
+        assertEquals("0.00", calc.extra("RTPPD"));
+        assertEquals("0.00", calc.extra("TOTAL_LIABILITY"));
+    }
+
+    @Test
+    public void aLoneDecimalPointAsksForANumber() {
+        CalcFlow calc = open(R.id.private_car_one_year_od_one_year_tp).set(R.id.editText145, ".").calculate();
+        assertNull(calc.result);
+        assertEquals("Please enter a valid number", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
