@@ -787,8 +787,8 @@ public class Gsp205 extends AppCompatActivity {
 
                 rtppd1= String.valueOf(rtppd.getSelectedItem().toString());
                 System.out.println(rtppd1);
-                // Any selection other than "No" takes 100 off the liability total.
-                if(rtppd1.equals("No")){
+                // With a TP term, any selection other than "No" takes 100 off the liability total.
+                if(rtppd1.equals("No") || tp_term2==0){
                     rtppd2=0.0;
                 }else{
                     rtppd2=100.0;

@@ -793,8 +793,9 @@ public class Gsp206 extends AppCompatActivity {
 
                 rtppd1 = rtppd.getSelectedItem().toString();
                 System.out.println(rtppd1);
-                // Any choice other than "No" takes a fixed 100 off the liability total.
-                if (rtppd1.equals("No"))
+                // With a TP term, any choice other than "No" takes a fixed 100 off the liability
+                // total.
+                if (rtppd1.equals("No") || tp_term2==0)
                 {
                     rtppd2=0.0;
                 }else

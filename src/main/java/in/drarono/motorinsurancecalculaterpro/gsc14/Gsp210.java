@@ -1061,8 +1061,8 @@ public class Gsp210 extends AppCompatActivity {
                 rtppd1 = rtppd.getSelectedItem().toString();
                 System.out.println(rtppd1);
 
-                // Any choice other than "No" gives a deduction of 50.
-                if(rtppd1.equals("No"))
+                // With a TP term, any choice other than "No" gives a deduction of 50.
+                if(rtppd1.equals("No") || tp_term2==0)
                 {
                     rtppd2 = 0.0;
                 }

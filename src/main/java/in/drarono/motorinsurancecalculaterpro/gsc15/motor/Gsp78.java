@@ -793,9 +793,9 @@ public class Gsp78 extends AppCompatActivity {
                 //RTPPD
                 rtppd1 = rtppd.getSelectedItem().toString();
                 System.out.println(rtppd1);
-                // Any selection other than "No" takes a flat 50 off the liability premium,
-                // whatever the TP term.
-                if (rtppd1.equals("No")) {
+                // With a TP term, any selection other than "No" takes a flat 50 off the liability
+                // premium, whatever its length.
+                if (rtppd1.equals("No") || tp_term2==0) {
                     rtppd2 = 0.00;
                 } else {
                     rtppd2 = 50.00;

@@ -900,8 +900,8 @@ public class Gsp79 extends AppCompatActivity {
                 rtppd1 = rtppd.getSelectedItem().toString();
                 System.out.println(rtppd1);
 
-                // Any selection other than "No" subtracts a flat 50 from liability.
-                if (rtppd1.equals("No")){
+                // With a TP term, any selection other than "No" subtracts a flat 50 from liability.
+                if (rtppd1.equals("No") || tp_term2==0){
 
                     rtppd2 = 0.0;
 
