@@ -776,8 +776,9 @@ public class Gsp154 extends AppCompatActivity{
 
                 System.out.println(rtppd1);
 
-                // Unless "No" is selected, a fixed 100 is taken off the liability premium.
-                if (rtppd1.equals("No")) {
+                // With a TP term, unless "No" is selected, a fixed 100 is taken off the liability
+                // premium.
+                if (rtppd1.equals("No") || tp_term2==0) {
                     rtppd2 = 00.00;
 
                 } else {

@@ -683,8 +683,9 @@ public class Gsp194 extends AppCompatActivity {
                 rtppd1 = rtppd.getSelectedItem().toString();
                 System.out.println(rtppd1);
 
-                // Any selection other than "No" takes 100 off the liability premium.
-                if (rtppd1.equals("No")) {
+                // With a TP term, any selection other than "No" takes 100 off the liability
+                // premium.
+                if (rtppd1.equals("No") || tp_term2==0) {
                     rtppd2 = 0.00;
                 } else {
                     rtppd2 = 100.00;

@@ -619,7 +619,7 @@ public class Gsp141 extends AppCompatActivity {
 
                 rtppd1 = rtppd.getSelectedItem().toString();
                 System.out.println(rtppd1);
-                if (rtppd1.equals("No")) {
+                if (rtppd1.equals("No") || tp_term2==0) {
                     rtppd2 = 0.00;
                 } else {
                     rtppd2 = (double) 50;

@@ -853,9 +853,9 @@ public class Gsp172 extends AppCompatActivity {
 				}
 				rtppd1= rtppd.getSelectedItem().toString();
 				System.out.println(rtppd1);
-				// Any selection other than the exact text "No" deducts 50 from the liability
-				// total.
-				if (rtppd1.equals("No"))
+				// With a TP term, any selection other than the exact text "No" deducts 50 from
+				// the liability total.
+				if (rtppd1.equals("No") || tp_term2==0)
 				{
 					rtppd2= 0.0;
 				}
