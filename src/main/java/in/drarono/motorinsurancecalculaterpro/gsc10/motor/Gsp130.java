@@ -596,7 +596,7 @@ public class Gsp130 extends AppCompatActivity {
 
                 rtppd1 = rtppd.getSelectedItem().toString();
                 System.out.println(rtppd1);
-                if (rtppd1.equals("No")) {
+                if (rtppd1.equals("No") || tp_term2==0) {
                     rtppd2 = 0.00;
                 } else {
                     rtppd2 = 100.00;

@@ -626,9 +626,9 @@ public class Gsp131 extends AppCompatActivity {
                 rtppd1 = rtppd.getSelectedItem().toString();
                 System.out.println(rtppd1);
 
-                // Any selection other than "No" takes a fixed 50 off the liability premium. The
-                // reduction is subtracted in the total below.
-                if (rtppd1.equals("No")) {
+                // With a TP term, any selection other than "No" takes a fixed 50 off the liability
+                // premium. The reduction is subtracted in the total below.
+                if (rtppd1.equals("No") || tp_term2==0) {
                     rtppd2 = (double) 0;
                 } else {
                     rtppd2 = (double) 50;

@@ -744,8 +744,9 @@ public class Gsp166 extends AppCompatActivity {
                 rtppd1 = rtppd.getSelectedItem().toString();
                 System.out.println(rtppd1);
 
-                // Any choice other than "No" takes a flat 100 off the liability premium.
-                if (rtppd1.equals("No")) {
+                // With a TP term, any choice other than "No" takes a flat 100 off the liability
+                // premium.
+                if (rtppd1.equals("No") || tp_term2==0) {
                     rtppd2 = 0.0;
                 } else {
                     rtppd2 = 100.0;

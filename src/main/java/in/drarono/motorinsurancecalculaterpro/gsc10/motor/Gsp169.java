@@ -501,9 +501,9 @@ public class Gsp169 extends AppCompatActivity {
                 //Rtppd discount (B)
                 rtppd1 = rtppd.getSelectedItem().toString();
                 System.out.println(rtppd1);
-                // Any selection other than exactly "No" deducts a flat 50 from the liability
-                // premium.
-                if (rtppd1.equals("No")) {
+                // With a TP term, any selection other than exactly "No" deducts a flat 50 from the
+                // liability premium.
+                if (rtppd1.equals("No") || tp_term2==0) {
                     rtppd2 = 0.0;
                 } else {
                     rtppd2 = 50.0;

@@ -584,9 +584,9 @@ public class Gsp54 extends AppCompatActivity {
                 //RTPPD
                 rtppd1 = rtppd.getSelectedItem().toString();
                 System.out.println(rtppd1);
-                // Only the exact text "No" skips the deduction. Any other selection takes 50 off
-                // liability.
-                if (rtppd1.equals("No")) {
+                // Only the exact text "No" or no TP term skips the deduction. Any other selection
+                // takes 50 off liability.
+                if (rtppd1.equals("No") || tp_term2==0) {
                     rtppd2 = 0.0;
                 } else {
                     rtppd2 = 50.0;
