@@ -1,6 +1,7 @@
 package in.drarono.motorinsurancecalculaterpro.preinspections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -26,6 +28,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+import com.karumi.dexter.DexterActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -268,6 +271,39 @@ public class PreInspectionTest extends AppTestBase {
         String text = report(a);
         assertTrue(text, text.contains("Ramesh Auto"));
         assertTrue(text, text.contains("MH14AR9090"));
+    }
+
+    @Test
+    public void secondAutoInspectionSkippingDamageAfterOneWithDamage() throws Exception {
+        Activity first = open(R.id.auto);
+        details(first, "Ramesh Auto", "MH14AR9090");
+        steps(first, "btn_rccopy btn_rccopy2 " + SIDES + "btn_chessis_from_font btn_car_Odometer btn_question_yes btn_damage_one"
+                + " btn_damage_two_skip btn_damage_three_skip btn_damage_four_skip btn_Selfi");
+        Activity a = open(R.id.auto);
+        details(a, "Ramesh Auto", "MH14AR9191");
+        steps(a, "btn_rccopy btn_rccopy2 " + SIDES + "btn_chessis_from_font btn_car_Odometer btn_question_No btn_Selfi");
+        String text = report(a);
+        assertTrue(text, text.contains("MH14AR9191"));
+        assertFalse(text, text.contains("Damage One"));
+    }
+
+    @Test
+    public void passengerReportAfterStorageDeniedAtOpeningHoldsDamageOneTwoAndFour() throws Exception {
+        // the storage request made as the form opens is refused; the camera's request later is allowed
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity a = open(R.id.passenger_carrying_vehicle);
+        Robolectric.buildActivity(DexterActivity.class, shadowOf(app).getNextStartedActivity()).setup().get()
+                .onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        while (shadowOf(a).getNextStartedActivityForResult() != null) {
+        }
+        details(a, "Meena Travels", "GJ01PB4321");
+        steps(a, "btn_rccopy btn_rccopy2 " + SIDES + "btn_front_blew btn_question_No_tyre btn_chessis_from_font btn_car_Odometer"
+                + " btn_question_yes btn_damage_one btn_damage_two btn_damage_three_skip btn_damage_four btn_Selfi");
+        String text = report(a);
+        assertTrue(text, text.contains("Damage One Damage Two"));
+        assertTrue(text, text.contains("Damage Four Odometer"));
     }
 
     @Test
