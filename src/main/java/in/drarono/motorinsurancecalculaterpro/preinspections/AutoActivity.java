@@ -1687,6 +1687,7 @@ public class AutoActivity extends AppCompatActivity {
                                                         if (!TextUtils.isEmpty(inspector_mobile_Number.getText())) {
 
                                                             galleryCount1 = galleryCount2 = countDamage1 = countDamage2 = countDamage3 = countDamage4 = 0;
+                                                            bitmapArrayList.clear();
                                                             relativeLayout_second.setVisibility(View.GONE);
                                                             relativeLayout_third.setVisibility(View.VISIBLE);
                                                         } else {

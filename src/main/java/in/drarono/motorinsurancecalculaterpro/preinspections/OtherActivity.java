@@ -2263,6 +2263,7 @@ public class OtherActivity extends AppCompatActivity {
                                                             galleryCount1 = galleryCount2 = 0;
                                                             countDamage1 = countDamage2 = countDamage3 = countDamage4 = 0;
                                                             countTyre1 = countTyre2 = countTyre3 = countTyre4 = countTyre5 = countTyre6 = 0;
+                                                            bitmapArrayList.clear();
                                                             relativeLayout_second.setVisibility(View.GONE);
                                                             relativeLayout_third.setVisibility(View.VISIBLE);
 

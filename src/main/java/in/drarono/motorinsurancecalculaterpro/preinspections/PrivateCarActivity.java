@@ -149,8 +149,8 @@ public class PrivateCarActivity extends AppCompatActivity {
     Button btn_gallery_Rccopy2;
 
     /**
-     * Static, so these flags outlive this activity instance and are shared by every instance in
-     * the process. A value of 1 means that tyre photo decoded successfully; createPdfFile prints
+     * Static, so these flags are shared by every instance in the process; the details form sets
+     * them back to 0 when it passes its checks. A value of 1 means that tyre photo decoded successfully; createPdfFile prints
      * the tyre rows only when all four are 1.
      */
     static int countTyre1;
@@ -1009,8 +1009,8 @@ public class PrivateCarActivity extends AppCompatActivity {
                 builder.setNegativeButton("Yes", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        // Only visibility changes. Photos, dates, the preview list and the static
-                        // flags are kept.
+                        // Only visibility changes. Photos and dates are kept; the preview list and
+                        // the static flags are cleared when the details form passes again.
                         relativeLayout_grid_view.setVisibility(View.INVISIBLE);
                         relativeLayout_second.setVisibility(View.VISIBLE);
                     }
@@ -2989,6 +2989,9 @@ public class PrivateCarActivity extends AppCompatActivity {
                                                         if (!TextUtils.isEmpty(inspector_mobile_Number.getText())) {
 
 
+                                                            galleryCount1 = galleryCount2 = countTyre1 = countTyre2 = countTyre3 = countTyre4 = 0;
+                                                            countDamage1 = countDamage2 = countDamage3 = countDamage4 = 0;
+                                                            bitmapArrayList.clear();
                                                             // GONE rather than INVISIBLE, so the form no longer
                                                             // takes up layout space.
                                                             relativeLayout_second.setVisibility(View.GONE);

@@ -2036,6 +2036,9 @@ public class TaxiActivity extends AppCompatActivity {
                                                         // The inspector's number only has to be non-empty,
                                                         // unlike the owner's.
                                                         if (!TextUtils.isEmpty(inspector_mobile_Number.getText())) {
+                                                            galleryCount1 = galleryCount2 = countTyre1 = countTyre2 = countTyre3 = countTyre4 = 0;
+                                                            countDamage1 = countDamage2 = countDamage3 = countDamage4 = 0;
+                                                            bitmapArrayList.clear();
                                                             relativeLayout_second.setVisibility(View.GONE);
                                                             relativeLayout_third.setVisibility(View.VISIBLE);
                                                         } else {

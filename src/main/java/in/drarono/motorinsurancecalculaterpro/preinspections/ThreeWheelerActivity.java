@@ -120,8 +120,8 @@ public class ThreeWheelerActivity extends AppCompatActivity {
     Uri imageUri;
     Bitmap bitmap;
     /**
-     * These counters are static, so a value set during one inspection carries over to any later
-     * instance of this activity in the same process.
+     * These counters are static, shared by every instance of this activity in the process. The
+     * details form sets them back to 0 when it passes its checks.
      */
     static int galleryCount1 = 0;
     static int galleryCount2 = 0;
@@ -1690,6 +1690,8 @@ protected void onActivityResult( int requestCode, int resultCode, Intent data) {
         }
 
         else {
+            galleryCount1 = galleryCount2 = countDamage1 = countDamage2 = countDamage3 = countDamage4 = 0;
+            bitmapArrayList.clear();
             // GONE, not INVISIBLE, so the form stops taking up layout space.
             relativeLayout_second.setVisibility(View.GONE);
             relativeLayout_third.setVisibility(View.VISIBLE);

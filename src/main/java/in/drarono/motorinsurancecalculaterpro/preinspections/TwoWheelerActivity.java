@@ -181,7 +181,8 @@ public class TwoWheelerActivity extends AppCompatActivity {
 
    /**
     * As with the gallery counters, only countDamage4 has an initializer; the other three start at
-    * the default of 0. All four are static and are shared by every instance of this activity.
+    * the default of 0. All four are static and are shared by every instance of this activity; the
+    * details form sets them back to 0 when it passes its checks.
     */
    static int countDamage1,countDamage2,countDamage3,countDamage4 =0;
 
@@ -520,9 +521,8 @@ public class TwoWheelerActivity extends AppCompatActivity {
                 AlertDialog.Builder builder=new AlertDialog.Builder(TwoWheelerActivity.this);
                 builder.setMessage("Are you sure want to go Start Page");
                 builder.setCancelable(true);
-                // Going back to the start page only changes panel visibility. The captured
-                // bitmaps, the preview list and the static flags all keep their values for the
-                // next run.
+                // Going back to the start page only changes panel visibility. The preview list
+                // and the static flags are cleared when the details form passes again.
                 builder.setNegativeButton("Yes", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         relativeLayout_grid_view.setVisibility(View.INVISIBLE);
@@ -1677,8 +1677,8 @@ public class TwoWheelerActivity extends AppCompatActivity {
                 cimageDamage1 = bitmap1;
                 dateDamage1 = date;
                 // The flag is set only after the bitmap and timestamp are stored, so a set flag
-                // means cimageDamage1 holds this capture. The flags are never reset to 0 in this
-                // class.
+                // means cimageDamage1 holds this capture. The details form sets the flags back
+                // to 0.
                 countDamage1 = 1;
 
             } catch (Exception ex) {
@@ -1848,6 +1848,9 @@ public class TwoWheelerActivity extends AppCompatActivity {
                                                 if (!TextUtils.isEmpty(meter_reading.getText())) {
                                                     if (!TextUtils.isEmpty(inspection_by.getText())) {
                                                         if (!TextUtils.isEmpty(inspector_mobile_Number.getText())) {
+                                                            galleryCount1 = galleryCount2 = countTyre1 = countTyre2 = countTyre3 = countTyre4 = 0;
+                                                            countDamage1 = countDamage2 = countDamage3 = countDamage4 = 0;
+                                                            list.clear();
                                                             // Panel two is removed from the layout (GONE) rather
                                                             // than made invisible, so the RC Copy panel takes
                                                             // its space.

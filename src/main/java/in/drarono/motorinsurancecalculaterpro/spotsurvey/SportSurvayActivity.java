@@ -1226,8 +1226,8 @@ public class SportSurvayActivity extends AppCompatActivity {
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
 
-                                // Returns to the first panel; the form fields and photo lists keep
-                                // their contents.
+                                // Returns to the first panel; the form fields keep their contents,
+                                // and the photo lists are emptied when the details pass again.
                                 relativeLayout_grid_view.setVisibility(View.INVISIBLE);
                                 relativeLayout_fisrt.setVisibility(View.VISIBLE);
 
@@ -3334,7 +3334,10 @@ public class SportSurvayActivity extends AppCompatActivity {
                                                                                 if (!TextUtils.isEmpty(accident_type_spinner.getSelectedItem().toString())) {
 
                                                                                     // All checks passed, so the form is replaced by the
-                                                                                    // first RC copy step.
+                                                                                    // first RC copy step, and a new survey starts with no photos.
+                                                                                    imageStoreContainerModelArrayList.clear();
+                                                                                    imageNameAndDateModelArrayList.clear();
+                                                                                    bitmapArrayList.clear();
                                                                                     relativeLayout_second.setVisibility(View.GONE);
                                                                                     relativeLayout_third.setVisibility(View.VISIBLE);
 
