@@ -1263,6 +1263,18 @@ public class PrivateCarActivity extends AppCompatActivity {
 
                 PDFUtils.addLineSpace(document);
 
+            } else if ((countDamage1 == 1) && (countDamage2 == 1) && (countDamage4 == 1)) {
+                PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)), Image.getInstance(bitmapToByteArray(cimageDamage2)));
+                PDFUtils.addTableName(document, "Damage One", "Damage Two", dateDamage1, dateDamage2, urNamefontSize4);
+                PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage4)), Image.getInstance(bitmapToByteArray(cimageselfie)));
+                PDFUtils.addTableName(document, "Damage Four", "Selfie", dateDamage4, dateselfie, urNamefontSize4);
+                PDFUtils.addLineSpace(document);
+            } else if ((countDamage1 == 1) && (countDamage3 == 1) && (countDamage4 == 1)) {
+                PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)), Image.getInstance(bitmapToByteArray(cimageDamage3)));
+                PDFUtils.addTableName(document, "Damage One", "Damage Three", dateDamage1, dateDamage3, urNamefontSize4);
+                PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage4)), Image.getInstance(bitmapToByteArray(cimageselfie)));
+                PDFUtils.addTableName(document, "Damage Four", "Selfie", dateDamage4, dateselfie, urNamefontSize4);
+                PDFUtils.addLineSpace(document);
             } else if ((countDamage1 == 1) && (countDamage2 == 1)) {
 
                 PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)), Image.getInstance(bitmapToByteArray(cimageDamage2)));
@@ -1301,6 +1313,18 @@ public class PrivateCarActivity extends AppCompatActivity {
                 PDFUtils.addTableNameOnlyOne(document, "Selfie", dateselfie, urNamefontSize4);
                 PDFUtils.addLineSpace(document);
 
+            } else if ((countDamage1 == 1) && (countDamage4 == 1)) {
+                PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)), Image.getInstance(bitmapToByteArray(cimageDamage4)));
+                PDFUtils.addTableName(document, "Damage One", "Damage Four", dateDamage1, dateDamage4, urNamefontSize4);
+                PDFUtils.addTableImageOnlyOne(document, Image.getInstance(bitmapToByteArray(cimageselfie)));
+                PDFUtils.addTableNameOnlyOne(document, "Selfie", dateselfie, urNamefontSize4);
+                PDFUtils.addLineSpace(document);
+            } else if ((countDamage2 == 1) && (countDamage3 == 1)) {
+                PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage2)), Image.getInstance(bitmapToByteArray(cimageDamage3)));
+                PDFUtils.addTableName(document, "Damage Two", "Damage Three", dateDamage2, dateDamage3, urNamefontSize4);
+                PDFUtils.addTableImageOnlyOne(document, Image.getInstance(bitmapToByteArray(cimageselfie)));
+                PDFUtils.addTableNameOnlyOne(document, "Selfie", dateselfie, urNamefontSize4);
+                PDFUtils.addLineSpace(document);
             } else if ((countDamage1 == 1)) {
 
                 PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)), Image.getInstance(bitmapToByteArray(cimageselfie)));

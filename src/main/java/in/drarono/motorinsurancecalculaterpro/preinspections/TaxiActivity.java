@@ -678,6 +678,20 @@ public class TaxiActivity extends AppCompatActivity {
                      PDFUtils.addTableName(document,"Damage Four","Selfie",dateDamage4,dateselfie,ccmFont);
                      PDFUtils.addLineSpace(document);
                  }
+                 else if (countDamage1==1&&countDamage2==1&&countDamage4==1){
+                     PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)), Image.getInstance(bitmapToByteArray(cimageDamage2)));
+                     PDFUtils.addTableName(document,"Damage One","Damage Two",dateDamage1,dateDamage2,ccmFont);
+                     PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage4)), Image.getInstance(bitmapToByteArray(cimageselfie)));
+                     PDFUtils.addTableName(document,"Damage Four","Selfie",dateDamage4,dateselfie,ccmFont);
+                     PDFUtils.addLineSpace(document);
+                 }
+                 else if (countDamage1==1&&countDamage3==1&&countDamage4==1){
+                     PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)), Image.getInstance(bitmapToByteArray(cimageDamage3)));
+                     PDFUtils.addTableName(document,"Damage One","Damage Three",dateDamage1,dateDamage3,ccmFont);
+                     PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage4)), Image.getInstance(bitmapToByteArray(cimageselfie)));
+                     PDFUtils.addTableName(document,"Damage Four","Selfie",dateDamage4,dateselfie,ccmFont);
+                     PDFUtils.addLineSpace(document);
+                 }
                  else if (countDamage1==1&&countDamage2==1){
                      PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)), Image.getInstance(bitmapToByteArray(cimageDamage2)));
                      PDFUtils.addTableName(document,"Damage One","Damage Two",dateDamage1,dateDamage2,ccmFont);
@@ -717,6 +731,20 @@ public class TaxiActivity extends AppCompatActivity {
 
                  }
 
+                 else if (countDamage1==1&&countDamage4==1){
+                     PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)), Image.getInstance(bitmapToByteArray(cimageDamage4)));
+                     PDFUtils.addTableName(document,"Damage One","Damage Four",dateDamage1,dateDamage4,ccmFont);
+                     PDFUtils.addTableImageOnlyOne(document, Image.getInstance(bitmapToByteArray(cimageselfie)));
+                     PDFUtils.addTableNameOnlyOne(document,"Selfie",dateselfie,ccmFont);
+                     PDFUtils.addLineSpace(document);
+                 }
+                 else if (countDamage2==1&&countDamage3==1){
+                     PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage2)), Image.getInstance(bitmapToByteArray(cimageDamage3)));
+                     PDFUtils.addTableName(document,"Damage Two","Damage Three",dateDamage2,dateDamage3,ccmFont);
+                     PDFUtils.addTableImageOnlyOne(document, Image.getInstance(bitmapToByteArray(cimageselfie)));
+                     PDFUtils.addTableNameOnlyOne(document,"Selfie",dateselfie,ccmFont);
+                     PDFUtils.addLineSpace(document);
+                 }
                  else if (countDamage1==1){
                      PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)), Image.getInstance(bitmapToByteArray(cimageselfie)));
                      PDFUtils.addTableName(document,"Damage One","Selfie",dateDamage1,dateselfie,ccmFont);

@@ -677,6 +677,18 @@ public class ThreeWheelerActivity extends AppCompatActivity {
                 PDFUtils.addTableName(document, "Damage Four", "Selfie", dateDamage4,dateselfie,body2_normal);
 
               }
+            else if (countDamage1 == 1 && countDamage2 == 1 && countDamage4 == 1) {
+                PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)), Image.getInstance(bitmapToByteArray(cimageDamage2)));
+                PDFUtils.addTableName(document, "Damage One", "Damage Two", dateDamage1, dateDamage2, body2_normal);
+                PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage4)), Image.getInstance(bitmapToByteArray(cimageselfie)));
+                PDFUtils.addTableName(document, "Damage Four", "Selfie", dateDamage4, dateselfie, body2_normal);
+            }
+            else if (countDamage1 == 1 && countDamage3 == 1 && countDamage4 == 1) {
+                PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)), Image.getInstance(bitmapToByteArray(cimageDamage3)));
+                PDFUtils.addTableName(document, "Damage One", "Damage Three", dateDamage1, dateDamage3, body2_normal);
+                PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage4)), Image.getInstance(bitmapToByteArray(cimageselfie)));
+                PDFUtils.addTableName(document, "Damage Four", "Selfie", dateDamage4, dateselfie, body2_normal);
+            }
             else if (countDamage1 == 1 && countDamage2 == 1) {
                 PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)), Image.getInstance(bitmapToByteArray(cimageDamage2)));
                 PDFUtils.addTableName(document, "Damage One", "Damage Two", dateDamage1, dateDamage2, body2_normal);
@@ -702,6 +714,18 @@ public class ThreeWheelerActivity extends AppCompatActivity {
                 PDFUtils.addTableName(document, "Damage Two", "Damage Four",dateDamage2,dateDamage4, body2_normal);
                 PDFUtils.addTableImageOnlyOne(document, Image.getInstance(bitmapToByteArray(cimageselfie)));
                 PDFUtils.addTableNameOnlyOne(document, "Selfie",dateselfie, body2_normal);
+            }
+            else if (countDamage1 == 1 && countDamage4 == 1) {
+                PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)), Image.getInstance(bitmapToByteArray(cimageDamage4)));
+                PDFUtils.addTableName(document, "Damage One", "Damage Four", dateDamage1, dateDamage4, body2_normal);
+                PDFUtils.addTableImageOnlyOne(document, Image.getInstance(bitmapToByteArray(cimageselfie)));
+                PDFUtils.addTableNameOnlyOne(document, "Selfie", dateselfie, body2_normal);
+            }
+            else if (countDamage2 == 1 && countDamage3 == 1) {
+                PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage2)), Image.getInstance(bitmapToByteArray(cimageDamage3)));
+                PDFUtils.addTableName(document, "Damage Two", "Damage Three", dateDamage2, dateDamage3, body2_normal);
+                PDFUtils.addTableImageOnlyOne(document, Image.getInstance(bitmapToByteArray(cimageselfie)));
+                PDFUtils.addTableNameOnlyOne(document, "Selfie", dateselfie, body2_normal);
             }
             else if (countDamage1 == 1) {
                 PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)), Image.getInstance(bitmapToByteArray(cimageselfie)));

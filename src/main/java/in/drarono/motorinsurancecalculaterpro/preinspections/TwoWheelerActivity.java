@@ -751,6 +751,18 @@ public class TwoWheelerActivity extends AppCompatActivity {
 
                 PDFUtils.addLineSpace(document);
 
+            } else if (countDamage1 == 1 && countDamage2 == 1 && countDamage4 == 1) {
+                PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)), Image.getInstance(bitmapToByteArray(cimageDamage2)));
+                PDFUtils.addTableName(document, "Damage One", "Damage Two", dateDamage1, dateDamage2, orderNumberFont_3);
+                PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage4)), Image.getInstance(bitmapToByteArray(cimageselfie)));
+                PDFUtils.addTableName(document, "Damage Four", "Selfie", dateDamage4, dateselfie, orderNumberFont_3);
+                PDFUtils.addLineSpace(document);
+            } else if (countDamage1 == 1 && countDamage3 == 1 && countDamage4 == 1) {
+                PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)), Image.getInstance(bitmapToByteArray(cimageDamage3)));
+                PDFUtils.addTableName(document, "Damage One", "Damage Three", dateDamage1, dateDamage3, orderNumberFont_3);
+                PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage4)), Image.getInstance(bitmapToByteArray(cimageselfie)));
+                PDFUtils.addTableName(document, "Damage Four", "Selfie", dateDamage4, dateselfie, orderNumberFont_3);
+                PDFUtils.addLineSpace(document);
             } else if (countDamage1 == 1 && countDamage2 == 1) {
                 Image cimageDamage1_1 = Image.getInstance(bitmapToByteArray(cimageDamage1));
                 Image cimageDamage2_1 = Image.getInstance(bitmapToByteArray(cimageDamage2));
@@ -795,6 +807,18 @@ public class TwoWheelerActivity extends AppCompatActivity {
 
                 PDFUtils.addLineSpace(document);
 
+            } else if (countDamage1 == 1 && countDamage4 == 1) {
+                PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage1)), Image.getInstance(bitmapToByteArray(cimageDamage4)));
+                PDFUtils.addTableName(document, "Damage One", "Damage Four", dateDamage1, dateDamage4, orderNumberFont_3);
+                PDFUtils.addTableImageOnlyOne(document, Image.getInstance(bitmapToByteArray(cimageselfie)));
+                PDFUtils.addTableNameOnlyOne(document, "Selfie", dateselfie, orderNumberFont_3);
+                PDFUtils.addLineSpace(document);
+            } else if (countDamage2 == 1 && countDamage3 == 1) {
+                PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimageDamage2)), Image.getInstance(bitmapToByteArray(cimageDamage3)));
+                PDFUtils.addTableName(document, "Damage Two", "Damage Three", dateDamage2, dateDamage3, orderNumberFont_3);
+                PDFUtils.addTableImageOnlyOne(document, Image.getInstance(bitmapToByteArray(cimageselfie)));
+                PDFUtils.addTableNameOnlyOne(document, "Selfie", dateselfie, orderNumberFont_3);
+                PDFUtils.addLineSpace(document);
             } else if (countDamage1 == 1) {
                 Image cimageDamage1_1 = Image.getInstance(bitmapToByteArray(cimageDamage1));
                 Image cimageselfie_1 = Image.getInstance(bitmapToByteArray(cimageselfie));
