@@ -105,7 +105,7 @@ public class GoodsCarryingVehicleActivity extends AppCompatActivity {
     private static final int CAMERA_PERM_CODE = 101;
     /**
      * Created with this activity as its context when the instance is built. It is shown while a
-     * PDF is written and dismissed in the Rx completion callback.
+     * PDF is written and dismissed in the Rx completion callback, or when the write fails.
      */
     final LoadingDialog loadingDialog = new LoadingDialog(GoodsCarryingVehicleActivity.this);
 
@@ -761,7 +761,8 @@ public class GoodsCarryingVehicleActivity extends AppCompatActivity {
 
                                 // The dialog goes up and both grid buttons are disabled before the
                                 // work starts, so a second tap cannot begin another run on the
-                                // same file path. The completion callback re-enables them.
+                                // same file path. The completion callback or a failed write
+                                // re-enables them.
                                 loadingDialog.startLoadingDialog();
                                 btn_Grid_Create_PDF.setEnabled(false);
                                 btn_Grid_back.setEnabled(false);
@@ -1123,12 +1124,20 @@ public class GoodsCarryingVehicleActivity extends AppCompatActivity {
             }
 
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
+            onPdfFailed(e);
         } catch (DocumentException e) {
-            e.printStackTrace();
+            onPdfFailed(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            onPdfFailed(e);
         }
+    }
+
+    private void onPdfFailed(Exception e) {
+        e.printStackTrace();
+        loadingDialog.dismissDialog();
+        btn_Grid_back.setEnabled(true);
+        btn_Grid_Create_PDF.setEnabled(true);
+        Toast.makeText(this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     /**

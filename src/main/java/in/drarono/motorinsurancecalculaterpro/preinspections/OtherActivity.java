@@ -786,8 +786,8 @@ public class OtherActivity extends AppCompatActivity {
                             public void onClick(View view) {
 //                              Create PDF file
                                 loadingDialog.startLoadingDialog();
-                                // Both grid buttons stay disabled until onComplete enables them
-                                // again, so a second report cannot be started into the same file
+                                // Both grid buttons stay disabled until onComplete or a failed
+                                // write enables them again, so a second report cannot be started into the same file
                                 // while the first is still open.
                                 btn_Grid_Create_PDF.setEnabled(false);
                                 btn_Grid_back.setEnabled(false);
@@ -1120,12 +1120,20 @@ public class OtherActivity extends AppCompatActivity {
                     });
 
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
+            onPdfFailed(e);
         } catch (DocumentException e) {
-            e.printStackTrace();
+            onPdfFailed(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            onPdfFailed(e);
         }
+    }
+
+    private void onPdfFailed(Exception e) {
+        e.printStackTrace();
+        loadingDialog.dismissDialog();
+        btn_Grid_back.setEnabled(true);
+        btn_Grid_Create_PDF.setEnabled(true);
+        Toast.makeText(this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -1045,8 +1045,8 @@ public class PrivateCarActivity extends AppCompatActivity {
                             public void onClick(View view) {
 
                                 // Both buttons are disabled while the PDF is built so a second tap
-                                // cannot start another run on the same file. onComplete enables
-                                // them again.
+                                // cannot start another run on the same file. onComplete or a
+                                // failed write enables them again.
                                 loadingDialog.startLoadingDialog();
                                 btn_Grid_Create_PDF.setEnabled(false);
                                 btn_Grid_back.setEnabled(false);
@@ -1412,16 +1412,24 @@ public class PrivateCarActivity extends AppCompatActivity {
 
 
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
+            onPdfFailed(e);
 
         } catch (DocumentException de) {
-            de.printStackTrace();
+            onPdfFailed(de);
 
         } catch (IOException e) {
-            e.printStackTrace();
+            onPdfFailed(e);
         }
 
 
+    }
+
+    private void onPdfFailed(Exception e) {
+        e.printStackTrace();
+        loadingDialog.dismissDialog();
+        btn_Grid_back.setEnabled(true);
+        btn_Grid_Create_PDF.setEnabled(true);
+        Toast.makeText(this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
 

@@ -503,7 +503,7 @@ public class TaxiActivity extends AppCompatActivity {
                 btn_Grid_Create_PDF.setOnClickListener(view -> {
                     loadingDialog.startLoadingDialog();
                     // Both buttons stay disabled and the dialog stays up until the completion
-                    // callback turns them back on. This keeps a second run from writing the same
+                    // callback or a failed write turns them back on. This keeps a second run from writing the same
                     // file at the same time.
                     btn_Grid_Create_PDF.setEnabled(false);
                     btn_Grid_back.setEnabled(false);
@@ -799,12 +799,20 @@ public class TaxiActivity extends AppCompatActivity {
                     );
 
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
+            onPdfFailed(e);
         } catch (DocumentException e) {
-            e.printStackTrace();
+            onPdfFailed(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            onPdfFailed(e);
         }
+    }
+
+    private void onPdfFailed(Exception e) {
+        e.printStackTrace();
+        loadingDialog.dismissDialog();
+        btn_Grid_back.setEnabled(true);
+        btn_Grid_Create_PDF.setEnabled(true);
+        Toast.makeText(this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     private Observable<PdfDataModel> getBitmapFromUrl(Context context, PdfDataModel model, Document document) {

@@ -516,7 +516,7 @@ public class ThreeWheelerActivity extends AppCompatActivity {
                     public void onClick(View v) {
 
                         // Both buttons stay disabled until the completion callback in
-                        // createPdfFile re-enables them. This stops a second report or a return to
+                        // createPdfFile, or a failed write, re-enables them. This stops a second report or a return to
                         // the start while one is being written.
                         loadingDialog.startLoadingDialog();
                         btn_Grid_Create_PDF.setEnabled(false);
@@ -774,14 +774,22 @@ public class ThreeWheelerActivity extends AppCompatActivity {
                         startActivity(intent);
                             });
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
+            onPdfFailed(e);
         } catch (DocumentException e) {
-            e.printStackTrace();
+            onPdfFailed(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            onPdfFailed(e);
         }
 
 
+    }
+
+    private void onPdfFailed(Exception e) {
+        e.printStackTrace();
+        loadingDialog.dismissDialog();
+        btn_Grid_back.setEnabled(true);
+        btn_Grid_Create_PDF.setEnabled(true);
+        Toast.makeText(this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     List<PdfDataModel> pdfDataModelList = new ArrayList<>();

@@ -562,7 +562,7 @@ public class TwoWheelerActivity extends AppCompatActivity {
                             @Override
                             public void onClick(View v) {
                                 // Both grid buttons stay disabled until onComplete in
-                                // createPdfFile re-enables them. This stops a second run from
+                                // createPdfFile, or a failed write, re-enables them. This stops a second run from
                                 // opening the same output file while the first is still being
                                 // written.
                                 loadingDialog.startLoadingDialog();
@@ -885,13 +885,21 @@ public class TwoWheelerActivity extends AppCompatActivity {
                     );
 
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
+            onPdfFailed(e);
         } catch (DocumentException e) {
-            e.printStackTrace();
+            onPdfFailed(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            onPdfFailed(e);
         }
         return;
+    }
+
+    private void onPdfFailed(Exception e) {
+        e.printStackTrace();
+        loadingDialog.dismissDialog();
+        btn_Grid_back.setEnabled(true);
+        btn_Grid_Create_PDF.setEnabled(true);
+        Toast.makeText(this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -1270,7 +1270,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                             // The loading dialog and the two disabled buttons stop a second run
                             // from starting, and stop the user leaving the grid, while the
                             // document is being written. All three are reset in the completion
-                            // callback inside createPdfFile.
+                            // callback inside createPdfFile, or when the write fails.
                             loadingDialog.startLoadingDialog();
                             btn_Grid_Create_PDF.setEnabled(false);
                             btn_Grid_back.setEnabled(false);
@@ -1510,14 +1510,22 @@ public class SportSurvayActivity extends AppCompatActivity {
 
 
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
+            onPdfFailed(e);
         } catch (DocumentException e) {
-            e.printStackTrace();
+            onPdfFailed(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            onPdfFailed(e);
         }
 
 
+    }
+
+    private void onPdfFailed(Exception e) {
+        e.printStackTrace();
+        loadingDialog.dismissDialog();
+        btn_Grid_back.setEnabled(true);
+        btn_Grid_Create_PDF.setEnabled(true);
+        Toast.makeText(this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     /**
