@@ -506,30 +506,28 @@ public class AutoActivity extends AppCompatActivity {
 
         btn_Grid_Create_PDF = findViewById(R.id.grid_view_create_PDF_button);
 
-        // The storage permission is checked once, here in onCreate. The create-PDF button gets its
-        // click listener only when the permission is granted. After a denial the button has no
-        // listener for the rest of this activity's life.
+        // The report goes to app-specific storage, which needs no permission, so the Create PDF
+        // click listener is attached whatever the answer to the storage request below.
+        btn_Grid_Create_PDF.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Both buttons stay disabled until the stream completes or the write fails. This
+                // stops a second tap from starting another write to the same file while the first
+                // document is still open.
+                loadingDialog.startLoadingDialog();
+                btn_Grid_Create_PDF.setEnabled(false);
+                btn_Grid_back.setEnabled(false);
+                // getAppPath already ends with a separator, so this gives the Pdf
+                // folder followed by "last_file_print.pdf". Every report reuses
+                // that one name.
+                createPdfFile(new StringBuilder(getAppPath()).append(FILE_PRINT).toString());
+            }
+        });
         Dexter.withActivity(AutoActivity.this)
                 .withPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .withListener(new PermissionListener() {
                     @Override
                     public void onPermissionGranted(PermissionGrantedResponse response) {
-                        btn_Grid_Create_PDF.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                // Both buttons stay disabled until the stream completes or the
-                                // write fails. This
-                                // stops a second tap from starting another write to the same file
-                                // while the first document is still open.
-                                loadingDialog.startLoadingDialog();
-                                btn_Grid_Create_PDF.setEnabled(false);
-                                btn_Grid_back.setEnabled(false);
-                                // getAppPath already ends with a separator, so this gives the Pdf
-                                // folder followed by "last_file_print.pdf". Every report reuses
-                                // that one name.
-                                createPdfFile(new StringBuilder(getAppPath()).append(FILE_PRINT).toString());
-                            }
-                        });
                     }
 
                     @Override

@@ -748,30 +748,29 @@ public class GoodsCarryingVehicleActivity extends AppCompatActivity {
         });
 
         btn_Grid_Create_PDF = (Button) findViewById(R.id.grid_view_create_PDF_button);
-        // The PDF button gets its click listener only inside onPermissionGranted. While
-        // WRITE_EXTERNAL_STORAGE is denied, the button has no handler and tapping it does nothing;
-        // a denial only shows a toast. The check runs once, when the activity is created.
+        // The report goes to app-specific storage, which needs no permission, so the Create PDF
+        // click listener is attached whatever the answer to the storage request below.
+        btn_Grid_Create_PDF.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // The dialog goes up and both grid buttons are disabled before the
+                // work starts, so a second tap cannot begin another run on the
+                // same file path. The completion callback or a failed write
+                // re-enables them.
+                loadingDialog.startLoadingDialog();
+                btn_Grid_Create_PDF.setEnabled(false);
+                btn_Grid_back.setEnabled(false);
+                createPdfFile(getAppPath() + FILE_PRINT);
+
+            }
+
+
+        });
         Dexter.withActivity(GoodsCarryingVehicleActivity.this).withPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .withListener(new PermissionListener() {
                     @Override
                     public void onPermissionGranted(PermissionGrantedResponse response) {
-                        btn_Grid_Create_PDF.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View view) {
-
-                                // The dialog goes up and both grid buttons are disabled before the
-                                // work starts, so a second tap cannot begin another run on the
-                                // same file path. The completion callback or a failed write
-                                // re-enables them.
-                                loadingDialog.startLoadingDialog();
-                                btn_Grid_Create_PDF.setEnabled(false);
-                                btn_Grid_back.setEnabled(false);
-                                createPdfFile(getAppPath() + FILE_PRINT);
-
-                            }
-
-
-                        });
                     }
 
                     @Override

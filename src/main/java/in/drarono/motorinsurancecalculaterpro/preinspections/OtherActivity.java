@@ -772,28 +772,27 @@ public class OtherActivity extends AppCompatActivity {
          ..for storage permission
          */
         btn_Grid_Create_PDF=findViewById(R.id.grid_view_create_PDF_button);
-        // The PDF button gets its click listener only after WRITE_EXTERNAL_STORAGE is granted. If
-        // the permission is denied, the button keeps no listener and taps on it do nothing. The
-        // check runs once, during onCreate.
+        // The report goes to app-specific storage, which needs no permission, so the Create PDF
+        // click listener is attached whatever the answer to the storage request below.
+        btn_Grid_Create_PDF.setOnClickListener(new View.OnClickListener() {
+            @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
+            @Override
+            public void onClick(View view) {
+//              Create PDF file
+                loadingDialog.startLoadingDialog();
+                // Both grid buttons stay disabled until onComplete or a failed write enables them
+                // again, so a second report cannot be started into the same file while the first is
+                // still open.
+                btn_Grid_Create_PDF.setEnabled(false);
+                btn_Grid_back.setEnabled(false);
+                createPdfFile(getAppPath()+FILE_PRINT);
+            }
+        });
         Dexter.withActivity(this)
                 .withPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .withListener(new PermissionListener() {
                     @Override
                     public void onPermissionGranted(PermissionGrantedResponse response) {
-                        btn_Grid_Create_PDF.setOnClickListener(new View.OnClickListener() {
-                            @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
-                            @Override
-                            public void onClick(View view) {
-//                              Create PDF file
-                                loadingDialog.startLoadingDialog();
-                                // Both grid buttons stay disabled until onComplete or a failed
-                                // write enables them again, so a second report cannot be started into the same file
-                                // while the first is still open.
-                                btn_Grid_Create_PDF.setEnabled(false);
-                                btn_Grid_back.setEnabled(false);
-                                createPdfFile(getAppPath()+FILE_PRINT);
-                            }
-                        });
 
                     }
 

@@ -1032,34 +1032,33 @@ public class PrivateCarActivity extends AppCompatActivity {
 
         //create PDF------------------------------------------------------------------------------------------------
         btn_Grid_Create_PDF = (Button) findViewById(R.id.grid_view_create_PDF_button);
-        // The storage permission is checked once, when the activity is created. The Create PDF
-        // click listener is attached only on a grant, so after a denial the button does nothing
-        // until the activity is created again.
+        // The report goes to app-specific storage, which needs no permission, so the Create PDF
+        // click listener is attached whatever the answer to the storage request below.
+        btn_Grid_Create_PDF.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // Both buttons are disabled while the PDF is built so a second tap
+                // cannot start another run on the same file. onComplete or a
+                // failed write enables them again.
+                loadingDialog.startLoadingDialog();
+                btn_Grid_Create_PDF.setEnabled(false);
+                btn_Grid_back.setEnabled(false);
+
+
+                // The file name never changes, so each report replaces the
+                // previous one.
+                String pdfFile = getAppPath() + FILE_PRINT;
+
+                createPdfFile(pdfFile);
+
+            }
+        });
         Dexter.withActivity(PrivateCarActivity.this)
                 .withPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .withListener(new PermissionListener() {
                     @Override
                     public void onPermissionGranted(PermissionGrantedResponse response) {
-                        btn_Grid_Create_PDF.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View view) {
-
-                                // Both buttons are disabled while the PDF is built so a second tap
-                                // cannot start another run on the same file. onComplete or a
-                                // failed write enables them again.
-                                loadingDialog.startLoadingDialog();
-                                btn_Grid_Create_PDF.setEnabled(false);
-                                btn_Grid_back.setEnabled(false);
-
-
-                                // The file name never changes, so each report replaces the
-                                // previous one.
-                                String pdfFile = getAppPath() + FILE_PRINT;
-
-                                createPdfFile(pdfFile);
-
-                            }
-                        });
 
 
                     }

@@ -495,20 +495,20 @@ public class TaxiActivity extends AppCompatActivity {
         });
         btn_Grid_Create_PDF=findViewById(R.id.grid_view_create_PDF_button);
 
+        // The report goes to app-specific storage, which needs no permission, so the Create PDF
+        // click listener is attached whatever the answer to the storage request below.
+        btn_Grid_Create_PDF.setOnClickListener(view -> {
+            loadingDialog.startLoadingDialog();
+            // Both buttons stay disabled and the dialog stays up until the completion callback or
+            // a failed write turns them back on. This keeps a second run from writing the same file
+            // at the same time.
+            btn_Grid_Create_PDF.setEnabled(false);
+            btn_Grid_back.setEnabled(false);
+            createPdfFile(new StringBuilder(getAppPath()).append(FILE_PRINT).toString());
+        });
         Dexter.withActivity(TaxiActivity.this).withPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new PermissionListener() {
             @Override
             public void onPermissionGranted(PermissionGrantedResponse permissionGrantedResponse) {
-                // The click listener is attached only after storage permission is granted. If it
-                // is denied, the button never gets a listener and tapping it does nothing.
-                btn_Grid_Create_PDF.setOnClickListener(view -> {
-                    loadingDialog.startLoadingDialog();
-                    // Both buttons stay disabled and the dialog stays up until the completion
-                    // callback or a failed write turns them back on. This keeps a second run from writing the same
-                    // file at the same time.
-                    btn_Grid_Create_PDF.setEnabled(false);
-                    btn_Grid_back.setEnabled(false);
-                    createPdfFile(new StringBuilder(getAppPath()).append(FILE_PRINT).toString());
-                });
             }
 
             @Override

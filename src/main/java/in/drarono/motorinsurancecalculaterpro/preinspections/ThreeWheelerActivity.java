@@ -505,28 +505,27 @@ public class ThreeWheelerActivity extends AppCompatActivity {
                     }
         });
         btn_Grid_Create_PDF = findViewById(R.id.grid_view_create_PDF_button);
-        // The create-PDF click listener is attached only once storage permission is granted. The
-        // check runs once, in onCreate. If permission is denied, the button keeps no listener and
-        // tapping it does nothing.
+        // The report goes to app-specific storage, which needs no permission, so the Create PDF
+        // click listener is attached whatever the answer to the storage request below.
+        btn_Grid_Create_PDF.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Both buttons stay disabled until the completion callback in createPdfFile, or a
+                // failed write, re-enables them. This stops a second report or a return to the start
+                // while one is being written.
+                loadingDialog.startLoadingDialog();
+                btn_Grid_Create_PDF.setEnabled(false);
+                btn_Grid_back.setEnabled(false);
+
+                // The report always goes to the app's "Pdf" folder under the same name, so
+                // each run overwrites the previous report.
+                createPdfFile(new StringBuilder(getAppPath()).append("last_file_print.pdf").toString());
+            }
+        });
         Dexter.withActivity(this).withPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new PermissionListener() {
             @Override
             public void onPermissionGranted(PermissionGrantedResponse response) {
-                btn_Grid_Create_PDF.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-
-                        // Both buttons stay disabled until the completion callback in
-                        // createPdfFile, or a failed write, re-enables them. This stops a second report or a return to
-                        // the start while one is being written.
-                        loadingDialog.startLoadingDialog();
-                        btn_Grid_Create_PDF.setEnabled(false);
-                        btn_Grid_back.setEnabled(false);
-
-                        // The report always goes to the app's "Pdf" folder under the same name, so
-                        // each run overwrites the previous report.
-                        createPdfFile(new StringBuilder(getAppPath()).append("last_file_print.pdf").toString());
-                    }
-                });
             }
 
             @Override

@@ -550,31 +550,29 @@ public class TwoWheelerActivity extends AppCompatActivity {
         });
 
         btn_Grid_Create_PDF = findViewById(R.id.grid_view_create_PDF_button);
-        // The storage permission is checked once, in onCreate. The PDF button gets its click
-        // listener only inside onPermissionGranted, so if the permission is denied, tapping the
-        // button does nothing for the rest of this activity instance.
+        // The report goes to app-specific storage, which needs no permission, so the Create PDF
+        // click listener is attached whatever the answer to the storage request below.
+        btn_Grid_Create_PDF.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Both grid buttons stay disabled until onComplete in createPdfFile, or a failed
+                // write, re-enables them. This stops a second run from opening the same output file
+                // while the first is still being written.
+                loadingDialog.startLoadingDialog();
+                btn_Grid_Create_PDF.setEnabled(false);
+                btn_Grid_back.setEnabled(false);
+
+                // The output path is the app's Pdf directory plus FILE_PRINT, for
+                // example ".../Pdf/last_file_print.pdf". Every report therefore
+                // goes to the same file name.
+                createPdfFile(new StringBuilder(getAppPath()).append(FILE_PRINT).toString());
+            }
+        });
         Dexter.withActivity(TwoWheelerActivity.this)
                 .withPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .withListener(new PermissionListener() {
                     @Override
                     public void onPermissionGranted(PermissionGrantedResponse response) {
-                        btn_Grid_Create_PDF.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                // Both grid buttons stay disabled until onComplete in
-                                // createPdfFile, or a failed write, re-enables them. This stops a second run from
-                                // opening the same output file while the first is still being
-                                // written.
-                                loadingDialog.startLoadingDialog();
-                                btn_Grid_Create_PDF.setEnabled(false);
-                                btn_Grid_back.setEnabled(false);
-
-                                // The output path is the app's Pdf directory plus FILE_PRINT, for
-                                // example ".../Pdf/last_file_print.pdf". Every report therefore
-                                // goes to the same file name.
-                                createPdfFile(new StringBuilder(getAppPath()).append(FILE_PRINT).toString());
-                            }
-                        });
 
 
                     }

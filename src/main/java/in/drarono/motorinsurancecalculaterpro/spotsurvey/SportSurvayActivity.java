@@ -1253,37 +1253,36 @@ public class SportSurvayActivity extends AppCompatActivity {
 
         btn_Grid_Create_PDF = (Button) findViewById(R.id.grid_view_create_PDF_button);
 
-        // The Create PDF button gets its click handler only after storage permission is granted.
-        // The check runs once, during onCreate. If the user denies it, the button has no handler
-        // for the rest of this activity's life.
+        // The report goes to app-specific storage, which needs no permission, so the Create PDF
+        // click listener is attached whatever the answer to the storage request below.
+        btn_Grid_Create_PDF.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                {
+
+
+                    // The loading dialog and the two disabled buttons stop a second run
+                    // from starting, and stop the user leaving the grid, while the
+                    // document is being written. All three are reset in the completion
+                    // callback inside createPdfFile, or when the write fails.
+                    loadingDialog.startLoadingDialog();
+                    btn_Grid_Create_PDF.setEnabled(false);
+                    btn_Grid_back.setEnabled(false);
+
+                    // The file name never changes, so each run replaces the previous
+                    // report.
+                    createPdfFile(getAppPath() + FILE_PRINT);
+
+
+                }
+
+            }
+        });
         Dexter.withActivity(this).withPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new PermissionListener() {
             @Override
             public void onPermissionGranted(PermissionGrantedResponse response) {
 
-                btn_Grid_Create_PDF.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-
-                        {
-
-
-                            // The loading dialog and the two disabled buttons stop a second run
-                            // from starting, and stop the user leaving the grid, while the
-                            // document is being written. All three are reset in the completion
-                            // callback inside createPdfFile, or when the write fails.
-                            loadingDialog.startLoadingDialog();
-                            btn_Grid_Create_PDF.setEnabled(false);
-                            btn_Grid_back.setEnabled(false);
-
-                            // The file name never changes, so each run replaces the previous
-                            // report.
-                            createPdfFile(getAppPath() + FILE_PRINT);
-
-
-                        }
-
-                    }
-                });
             }
 
             @Override
