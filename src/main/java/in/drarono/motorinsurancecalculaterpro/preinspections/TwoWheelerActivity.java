@@ -440,7 +440,7 @@ public class TwoWheelerActivity extends AppCompatActivity {
             }
         });
         // A skip only moves to the next panel. It does not set countDamage1, so this damage slot
-        // is left out of the PDF unless the flag was already set.
+        // is left out of the PDF.
         btn_damage_one_skip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
