@@ -161,6 +161,13 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 "purchase_id" + " TEXT" + ", " +
                 "flag" + " TEXT" + " )";
         sqLiteDatabase.execSQL(user_pro);
+        String member = "CREATE " +
+                " TABLE " + " " + "member" + " ( " + "mem_id" + " INTEGER PRIMARY KEY AUTOINCREMENT" + ", " +
+                "mem_name" + " TEXT" + ", " +
+                "mem_email" + " TEXT" + ", " +
+                "mem_ph_no" + " TEXT" + ", " +
+                "mem_state" + " TEXT" + " )";
+        sqLiteDatabase.execSQL(member);
         /*---------------------------CREATE private car Commpelete table -----------------------*/
         String CREATE_PRIVATE_CAR_COMPLETE_TABLE = "CREATE"+
                 " TABLE"+" "+"private_car_complete"+ " (" +
@@ -1664,7 +1671,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put("tw_final_premium", two_final_pre);
 
 
-        db.insert("two_wheeler_passenger_old", null, values);
+        db.insert("two_wheeler_old", null, values);
         db.close(); // Closing database connection
     }
 
@@ -1806,7 +1813,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put("trail_ttb", trail_ttb);
         values.put( "trail_yom", trail_yom);
         values.put( "trail_zone", trail_zone);
-        values.put("trail_bov", trail_bvr);
+        values.put("trail_bvr", trail_bvr);
         values.put("trail_bov", trail_bov);
         values.put( "trail_tod", trail_tod);
         values.put( "trail_bop", trail_bop);
@@ -3026,7 +3033,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      */
 
 	/**
-	 * Inserts one row into two_wheeler_old. Every argument is a String bound by position, so
+	 * Inserts one row into two_wheeler_passenger_old. Every argument is a String bound by position, so
 	 * swapping two arguments in a call still compiles and stores the values in the wrong columns.
 	 * A null argument is stored as SQL NULL. Values are written as text exactly as given, with no
 	 * parsing or rounding, so number formatting is up to the caller. insert() signals failure,
@@ -3077,7 +3084,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		values.put("tw_final_premium",tw_final_premium);
 
 		// Inserting Row
-		db.insert("two_wheeler_old", null, values);
+		db.insert("two_wheeler_passenger_old", null, values);
 		// Closing here closes the helper's open database, and the next getWritableDatabase() call
 		// opens it again. Any other code holding that same database object will find it closed
 		// after this returns.
