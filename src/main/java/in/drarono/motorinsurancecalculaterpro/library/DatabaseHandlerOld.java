@@ -1278,7 +1278,7 @@ public void addTwoWheelerOld(String two_member_id, String two_idv, String two_cc
         values.put("trail_ttb", trail_ttb);
         values.put("trail_yom", trail_yom);
         values.put("trail_zone", trail_zone);
-        values.put("trail_bov", trail_bvr);
+        values.put("trail_bvr", trail_bvr);
         values.put("trail_bov", trail_bov);
         values.put("trail_tod", trail_tod);
         values.put("trail_bop", trail_bop);
