@@ -1402,6 +1402,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		db.execSQL(CREATE_COMAPNY_NCB_DICT_NEW_TABLE);
 		db.execSQL(CREATE_PRIVATE_CAR_TABLE);
 		db.execSQL(CREATE_USER_PROFILE_TABLE);
+		db.execSQL("CREATE TABLE `member` ( `mem_id` INTEGER PRIMARY KEY AUTOINCREMENT, `mem_name` TEXT, `mem_email` TEXT, `mem_ph_no` TEXT, `mem_state` TEXT )");
 		db.execSQL(CREATE_TABLE_RATE_MASTER);
 		db.execSQL(CREATE_BUS_VEHICLE_TABLE);
 		db.execSQL(CREATE_TAXI_TABLE);
@@ -1629,9 +1630,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
     }
 
-    // Adding new two_wheeler_passenger_old
+    // Adding new two_wheeler_old
     public void addTwoWheelerOld(String two_member_id, String two_idv, String two_cc, String two_year, String two_zone, String two_basic_rate, String two_basic_vc, String two_disc_od, String basic_od_premium, String two_accesories, String two_tot_basic_pre, String two_no_claim_bonus, String two_net_own_dmg_pre, String two_zero_dep_pre, String two_lib_pre, String two_pa_own_dvr, String two_pa_unnamed_pass, String two_ll_paid_dvr, String two_tot_od_pre, String two_tot_lib_pre, String two_tot_pre_bfr_tax, String two_ser_tax, String two_final_pre) {
-        // Despite the method name, the row goes to two_wheeler_passenger_old. The parameters use a
+        // The row goes to two_wheeler_old. The parameters use a
         // two_ prefix, but the columns use tw_. A few columns are also spelled out in full, e.g.
         // two_basic_vc goes to tw_basic_vehicle and two_disc_od to tw_disc_od_premium.
         SQLiteDatabase db = this.getWritableDatabase();
@@ -1663,7 +1664,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put("tw_final_premium", two_final_pre);
 
         // Inserting Row
-        db.insert("two_wheeler_passenger_old", null, values);
+        db.insert("two_wheeler_old", null, values);
         db.close(); // Closing database connection
 
     }
@@ -1819,7 +1820,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put("trail_ttb", trail_ttb);
         values.put("trail_yom", trail_yom);
         values.put("trail_zone", trail_zone);
-        values.put("trail_bov", trail_bvr);
+        values.put("trail_bvr", trail_bvr);
         values.put("trail_bov", trail_bov);
         values.put("trail_tod", trail_tod);
         values.put("trail_bop", trail_bop);
@@ -3007,7 +3008,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                                           String tw_net_a, String tw_blp, String tw_pc, String tw_cng_kit, String tw_paod, String tw_llpd,
                                           String tw_rtppd, String tw_tot_b, String tw_tot_a_b, String tw_gst, String tw_final_premium) {
         // Same open, fill, insert and close sequence as addGCVPrivateOld, writing 27 columns into
-        // two_wheeler_old.
+        // two_wheeler_passenger_old.
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
         // The parameter is two_member_id but the column is tw_member_id. Keep this mapping if
@@ -3040,7 +3041,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put("tw_gst", tw_gst);
         values.put("tw_final_premium", tw_final_premium);
         // Inserting Row
-        db.insert("two_wheeler_old", null, values);
+        db.insert("two_wheeler_passenger_old", null, values);
         // Closes the shared instance, as in addGCVPrivateOld.
         db.close(); // Closing database connection
     }

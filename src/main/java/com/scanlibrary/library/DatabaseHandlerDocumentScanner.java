@@ -167,6 +167,7 @@ public class DatabaseHandlerDocumentScanner extends SQLiteOpenHelper {
                 " `flag` " + " TEXT )";
 
         db.execSQL(user);
+        db.execSQL("CREATE TABLE `member` ( `mem_id` INTEGER PRIMARY KEY AUTOINCREMENT, `mem_name` TEXT, `mem_email` TEXT, `mem_ph_no` TEXT, `mem_state` TEXT )");
 
 
         // This table shares the pc_ names of private_car and adds many columns. Its total columns
@@ -1597,7 +1598,7 @@ public class DatabaseHandlerDocumentScanner extends SQLiteOpenHelper {
      * The parameters use a two_ prefix but the keys use tw_, and several keys spell the short
      * names out, e.g. two_basic_vc goes to tw_basic_vehicle and two_disc_od to tw_disc_od_premium.
      * The key string, not the parameter name, selects the column. The row goes to
-     * two_wheeler_passenger_old.
+     * two_wheeler_old.
      */
     public void addTwoWheelerOld(String two_member_id, String two_idv, String two_cc, String two_year, String two_zone, String two_basic_rate,
                                    String two_basic_vc, String two_disc_od, String basic_od_premium,String two_accesories,
@@ -1629,7 +1630,7 @@ public class DatabaseHandlerDocumentScanner extends SQLiteOpenHelper {
         values.put("tw_total_premium_before_tax", two_tot_pre_bfr_tax);
         values.put("tw_ser_tax", two_ser_tax);
         values.put("tw_final_premium", two_final_pre);
-        db.insert("two_wheeler_passenger_old",null, values);
+        db.insert("two_wheeler_old",null, values);
         db.close(); //closing db connection
     }
 
@@ -1817,7 +1818,7 @@ public class DatabaseHandlerDocumentScanner extends SQLiteOpenHelper {
         values.put("trail_ttb",trail_ttb);
         values.put("trail_yom",trail_yom);
         values.put("trail_zone",trail_zone);
-        values.put("trail_bov",trail_bvr);
+        values.put("trail_bvr",trail_bvr);
         values.put("trail_bov",trail_bov);
         values.put("trail_tod",trail_tod);
         values.put("trail_bop",trail_bop);
@@ -3265,7 +3266,7 @@ public class DatabaseHandlerDocumentScanner extends SQLiteOpenHelper {
     }
 
     /**
-     * Writes one row to two_wheeler_old from 27 String arguments, in the same order as the column
+     * Writes one row to two_wheeler_passenger_old from 27 String arguments, in the same order as the column
      * keys below. Every argument is a String, so a misplaced argument is not caught at compile
      * time.
      */
@@ -3333,7 +3334,7 @@ public class DatabaseHandlerDocumentScanner extends SQLiteOpenHelper {
         values1.put("tw_gst", tw_gst);
         values1.put("tw_final_premium", tw_final_premium);
         // Inserting Row
-        db1.insert("two_wheeler_old", null, values1);
+        db1.insert("two_wheeler_passenger_old", null, values1);
         db1.close(); // Closing database connection
     }
 

@@ -216,6 +216,7 @@ public class DatabaseHandlerOld extends SQLiteOpenHelper {
         db.execSQL(CREATE_CONTACTS_TABLE16);
         db.execSQL(CREATE_CONTACTS_TABLE22);
         db.execSQL(CREATE_CONTACTS_TABLE18);
+        db.execSQL("CREATE TABLE `member` ( `mem_id` INTEGER PRIMARY KEY AUTOINCREMENT, `mem_name` TEXT, `mem_email` TEXT, `mem_ph_no` TEXT, `mem_state` TEXT )");
         db.execSQL(CREATE_CONTACTS_TABLE23);
         db.execSQL(CREATE_CONTACTS_TABLE24);
         db.execSQL(CREATE_CONTACTS_TABLE25);
@@ -697,7 +698,7 @@ public class DatabaseHandlerOld extends SQLiteOpenHelper {
         values.put("trail_ttb", trail_ttb);
         values.put("trail_yom",trail_yom);
         values.put("trail_zone",trail_zone);
-        values.put("trail_bov",trail_bvr);
+        values.put("trail_bvr",trail_bvr);
 
         values.put("trail_bov", trail_bov);
         values.put("trail_tod",trail_tod);

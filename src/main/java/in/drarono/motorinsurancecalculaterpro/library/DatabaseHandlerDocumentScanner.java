@@ -105,6 +105,7 @@ public class DatabaseHandlerDocumentScanner extends SQLiteOpenHelper {
         // UNIQUE constraint on email, mobile or purchase_id, so duplicate rows for the same values
         // are accepted.
         db.execSQL(user_pro);
+        db.execSQL("CREATE TABLE `member` ( `mem_id` INTEGER PRIMARY KEY AUTOINCREMENT, `mem_name` TEXT, `mem_email` TEXT, `mem_ph_no` TEXT, `mem_state` TEXT )");
         /*=========private car full for all comapnies table=============*/
         String TABLE_4_CONTACTS = "CREATE TABLE `private_car_complete` ( `pc_id` INTEGER PRIMARY KEY AUTOINCREMENT, `pc_member_id` INTEGER, `pc_idv` INTEGER, `pc_yom` INTEGER, `pc_zone` TEXT, `pc_cc` INTEGER, `pc_vbr` INTEGER, `pc_bv` INTEGER, `pc_doodp` INTEGER, `pc_loodp` INTEGER, `pc_bodpd` INTEGER, `pc_ea` INTEGER, `pc_nea` INTEGER, `pc_cng_kit` INTEGER, `pc_bodp` INTEGER, `pc_fgt` INTEGER, `pc_dt` INTEGER, `pc_bodd` INTEGER, `pc_at` INTEGER, `pc_handicap` INTEGER, `pc_aai` INTEGER, `pc_vd` INTEGER, `pc_bodncb` INTEGER, `pc_ncb` INTEGER, `pc_nodp` INTEGER, `pc_zd` INTEGER, `pc_rsa` INTEGER, `pc_consumables` INTEGER, `pc_tc` INTEGER, `pc_ncbp` INTEGER, `pc_ep` INTEGER, `pc_ri` INTEGER, `pc_oac` INTEGER, `pc_vas` INTEGER, `pc_tap` INTEGER, `pc_blp` INTEGER, `pc_cng` INTEGER, `pc_paod` INTEGER, `pc_llpd` INTEGER, `pc_paup` INTEGER, `pc_tlp` INTEGER, `pc_pbgst` INTEGER, `pc_gst` INTEGER, `pc_fp` INTEGER,`od_term` INTEGER,`tp_term` INTEGER,`age_veh` INTEGER)";
         // private_car_complete is not a superset of private_car. It has pc_pbgst and pc_fp where
@@ -503,7 +504,7 @@ public class DatabaseHandlerDocumentScanner extends SQLiteOpenHelper {
         ContentValues values = new ContentValues();
         // The two_* parameters are stored under tw_* column names, and tw_year stands where the
         // complete table has tw_yom. Keep this mapping in step with the columns of
-        // two_wheeler_passenger_old.
+        // two_wheeler_old.
         values.put("tw_member_id", two_member_id);
         values.put("tw_idv", two_idv);
         values.put("tw_cc", two_cc);
@@ -527,8 +528,8 @@ public class DatabaseHandlerDocumentScanner extends SQLiteOpenHelper {
         values.put("tw_total_premium_before_tax", two_tot_pre_bfr_tax);
         values.put("tw_ser_tax", two_ser_tax);
         values.put("tw_final_premium", two_final_pre);
-        // Rows from this method go to two_wheeler_passenger_old, not two_wheeler_old.
-        db.insert("two_wheeler_passenger_old", null, values);
+        // Rows from this method go to two_wheeler_old, not two_wheeler_passenger_old.
+        db.insert("two_wheeler_old", null, values);
 
         db.close();
     }
@@ -695,7 +696,7 @@ public class DatabaseHandlerDocumentScanner extends SQLiteOpenHelper {
         values.put("trail_yom", trail_yom);
         values.put("trail_zone", trail_zone);
 
-        values.put("trail_bov", trail_bvr);
+        values.put("trail_bvr", trail_bvr);
         values.put("trail_bov", trail_bov);
         values.put("trail_tod", trail_tod);
         values.put("trail_bop", trail_bop);
@@ -2173,7 +2174,7 @@ public class DatabaseHandlerDocumentScanner extends SQLiteOpenHelper {
         values.put("tw_gst", tw_gst);
         values.put("tw_final_premium", tw_final_premium);
 
-        db.insert("two_wheeler_old", null, values);
+        db.insert("two_wheeler_passenger_old", null, values);
         db.close(); // Closing database connection
     }
 

@@ -120,6 +120,7 @@ public class DatabaseHandlerOld extends SQLiteOpenHelper {
                 "`mobile` TEXT, `state` TEXT, `reg_date`  TEXT, `validity`  TEXT," +
                 " `purchase_date`  TEXT, `purchase_id`  TEXT, `flag`  TEXT )";
         db.execSQL(CREATE_CONTACTS_TABLE_20);
+        db.execSQL("CREATE TABLE `member` ( `mem_id` INTEGER PRIMARY KEY AUTOINCREMENT, `mem_name` TEXT, `mem_email` TEXT, `mem_ph_no` TEXT, `mem_state` TEXT )");
 
         //PRIVATE CAR FEATURE COMPLETE
         String CREATE_CONTACTS_TABLE_21 = "CREATE TABLE `private_car_complete` ( " +
