@@ -52,7 +52,7 @@ public class PdfPreviewActivity extends AppCompatActivity {
                // Lets the receiving app read the content URI without needing storage permission of
                // its own.
                share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-               share.setType("plain/*");
+               share.setType("application/pdf");
                startActivity(share);
            }
        });
