@@ -21,6 +21,7 @@ import android.print.PrintDocumentAdapter;
 import android.print.PrintManager;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -1074,7 +1075,7 @@ public class PrivateCarActivity extends AppCompatActivity {
                     // rationale.
                     @Override
                     public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
-
+                        token.continuePermissionRequest();
                     }
                 }).check();
 
@@ -2888,22 +2889,37 @@ public class PrivateCarActivity extends AppCompatActivity {
      * shows as a toast.
      */
     private Bitmap CustomRotationImage(Bitmap originalimage) {
-        Matrix matrix = new Matrix();
-        // Rotates by a fixed 90 degrees clockwise without reading the file's orientation data.
-        // createBitmap recomputes the bounds of the rotated image, so width and height swap (a
-        // 4000 x 3000 capture becomes 3000 x 4000), and the pivot point does not change the
-        // result.
+        Matrix matrix = fitToScreen(originalimage);
+        // Rotates by a fixed 90 degrees clockwise without reading the file's orientation data,
+        // after shrinking the image so its longer side fits the screen's shorter side.
+        // createBitmap recomputes the bounds of the rotated image, so width and height swap, and
+        // the pivot point does not change the result.
         matrix.postRotate(90, originalimage.getWidth() / 2, originalimage.getHeight() / 2);
-        // filter=true smooths the rotated pixels. The result is a new bitmap, and the input is not
-        // recycled here.
-        return Bitmap.createBitmap(originalimage, 0, 0, originalimage.getWidth(), originalimage.getHeight(), matrix, true);
+        // filter=true smooths the rotated pixels. The result is a new bitmap, and the input, which
+        // every caller decodes just for this call, is recycled here.
+        Bitmap rotated = Bitmap.createBitmap(originalimage, 0, 0, originalimage.getWidth(), originalimage.getHeight(), matrix, true);
+        if (rotated != originalimage) {
+            originalimage.recycle();
+        }
+        return rotated;
+    }
+
+
+    private Matrix fitToScreen(Bitmap originalimage) {
+        Matrix matrix = new Matrix();
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        float scale = (float) Math.min(dm.widthPixels, dm.heightPixels)
+                / Math.max(originalimage.getWidth(), originalimage.getHeight());
+        if (scale < 1f)
+            matrix.setScale(scale, scale);
+        return matrix;
     }
 
 
     private Bitmap SelfieRotationImage(Bitmap originalimage) {
-        Matrix matrix = new Matrix();
-        // Selfies are turned the other way, 90 degrees counter-clockwise. Width and height swap
-        // just as in CustomRotationImage.
+        Matrix matrix = fitToScreen(originalimage);
+        // Selfies are shrunk the same way and turned the other way, 90 degrees counter-clockwise.
+        // Width and height swap just as in CustomRotationImage.
         matrix.postRotate(-90, originalimage.getWidth() / 2, originalimage.getHeight() / 2);
         return Bitmap.createBitmap(originalimage, 0, 0, originalimage.getWidth(), originalimage.getHeight(), matrix, true);
 
