@@ -123,7 +123,7 @@ private CatGridViewAdapter adapter;
                 public void onResponse(Call<CatItem> call, Response<CatItem> response) {
                     // onResponse runs for every HTTP reply, error statuses included; only network
                     // or conversion failures reach onFailure.
-                    Log.d("error", response.body().toString());
+                    Log.d("error", String.valueOf(response.body()));
                     populateGridView(response.body(),bundle);
                 }
 
