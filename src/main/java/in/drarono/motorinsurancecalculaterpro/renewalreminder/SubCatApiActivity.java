@@ -125,7 +125,7 @@ public class SubCatApiActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<CatItem> call, Response<CatItem> response) {
                 // onResponse runs for every HTTP reply, error statuses included.
-                Log.d("error", response.body().toString());
+                Log.d("error", String.valueOf(response.body()));
                 populateGridView(response.body());
             }
 
