@@ -105,10 +105,10 @@ public class GridViewAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 System.out.println(thisSpacecraft.getSubmenu());
-                // getSubmenu() is a Boolean. If it is null, equals throws here when the cell is
+                // getSubmenu() is a Boolean. A null value is treated as false when the cell is
                 // tapped.
                 Boolean submenu = thisSpacecraft.getSubmenu();
-                if (submenu.equals(true)){
+                if (Boolean.TRUE.equals(submenu)){
                     // categories with a submenu open the sub-category grid
                     Gson gson = new Gson();
                     // SubMainActivity reads "id", "name" and a "logo" object containing "url" from
