@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
@@ -528,7 +529,7 @@ public class NextActivity2 extends AppCompatActivity {
             intent.setType("*/*");
             // The authority string must match a FileProvider declared in the manifest whose paths
             // include this Download folder. If not, getUriForFile throws IllegalArgumentException,
-            // which the outer catch swallows.
+            // which the outer catch handles.
             intent.putExtra(
                     Intent.EXTRA_STREAM,
                     Uri.parse(
@@ -542,6 +543,7 @@ public class NextActivity2 extends AppCompatActivity {
             }
         } catch (Throwable e) {
             e.printStackTrace();
+            Toast.makeText(this, "Could not share the image", Toast.LENGTH_SHORT).show();
         }
     }
 
