@@ -307,6 +307,20 @@ public class PreInspectionTest extends AppTestBase {
     }
 
     @Test
+    public void privateCarAfterStorageRefusedOnceAsksAgainInsteadOfBlockingTheForm() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
+        open(R.id.private_car);
+        DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(shadowOf(dexter).getLastRequestedPermission());
+        dexter.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
+        // Dexter's invisible screen over the form goes away
+        assertTrue(dexter.isFinishing());
+    }
+
+    @Test
     public void registrationNumberLeftEmptyStopsTheForm() throws Exception {
         Activity a = open(R.id.private_car);
         details(a, "Asha Verma", "");
