@@ -17,6 +17,7 @@ import android.print.PrintDocumentAdapter;
 import android.print.PrintManager;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -518,7 +519,7 @@ public class TaxiActivity extends AppCompatActivity {
 
             @Override
             public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
-
+                token.continuePermissionRequest();
             }
         }).check();
 
@@ -804,6 +805,8 @@ public class TaxiActivity extends AppCompatActivity {
             onPdfFailed(e);
         } catch (IOException e) {
             onPdfFailed(e);
+        } catch (NullPointerException e) {
+            onPdfFailed(e);
         }
     }
 
@@ -851,7 +854,7 @@ public class TaxiActivity extends AppCompatActivity {
 
     private byte[] bitmapToByteArray(Bitmap bitmap) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        // JPEG at quality 35 keeps the many full-size photos from making the PDF large. Every
+        // JPEG at quality 35 keeps the many photos from making the PDF large. Every
         // photo in the report passes through here, so changing the quality changes all of them.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 35, baos);
         return baos.toByteArray();
@@ -2018,9 +2021,10 @@ public class TaxiActivity extends AppCompatActivity {
     }
 
     private Bitmap CustomRotationImage(Bitmap originalimage) {
-        Matrix matrix = new Matrix();
+        Matrix matrix = fitToScreen(originalimage);
         // Rotates 90 degrees clockwise whatever orientation the image was stored in, so width and
-        // height swap: 4000 x 3000 becomes 3000 x 4000. The pivot does not change the result,
+        // height swap, after shrinking it so its longer side fits the screen's shorter side. The
+        // pivot does not change the result,
         // because createBitmap places the rotated image back at the origin.
         matrix.postRotate(90, originalimage.getWidth() / 2,
                 originalimage.getHeight() / 2);
@@ -2029,9 +2033,18 @@ public class TaxiActivity extends AppCompatActivity {
                 true);
 
     }
-    private Bitmap SelfieRotationImage(Bitmap originalimage) {
+    private Matrix fitToScreen(Bitmap originalimage) {
         Matrix matrix = new Matrix();
-        // Selfies are turned the other way, 90 degrees counter-clockwise.
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        float scale = (float) Math.min(dm.widthPixels, dm.heightPixels)
+                / Math.max(originalimage.getWidth(), originalimage.getHeight());
+        if (scale < 1f)
+            matrix.setScale(scale, scale);
+        return matrix;
+    }
+    private Bitmap SelfieRotationImage(Bitmap originalimage) {
+        Matrix matrix = fitToScreen(originalimage);
+        // Selfies are shrunk the same way, then turned the other way, 90 degrees counter-clockwise.
         matrix.postRotate(-90, originalimage.getWidth() / 2,
                 originalimage.getHeight() / 2);
         return Bitmap.createBitmap(originalimage, 0, 0,
