@@ -288,6 +288,25 @@ public class PreInspectionTest extends AppTestBase {
     }
 
     @Test
+    public void secondTaxiInspectionWithoutTyresOrDamageAfterOneWithThem() throws Exception {
+        Activity first = open(R.id.taxi);
+        details(first, "Imran Sheikh", "DL1TA0042");
+        steps(first, "btn_rccopy btn_rccopy2 " + SIDES + "btn_front_blew btn_engine btn_question_yes_tyre btn_tire_one btn_tire_Two"
+                + " btn_tire_Three btn_tire_four btn_chessis_from_font btn_winshild_outside btn_winshild_outside_rear btn_winshild_inside"
+                + " btn_inside_back_winshield btn_car_Odometer btn_question_yes btn_damage_one btn_damage_two_skip btn_damage_three_skip"
+                + " btn_damage_four_skip btn_Selfi");
+        Activity a = open(R.id.taxi);
+        details(a, "Imran Sheikh", "DL1TA0043");
+        steps(a, "btn_rccopy btn_rccopy2 " + SIDES + "btn_front_blew btn_engine btn_question_No_tyre btn_chessis_from_font"
+                + " btn_winshild_outside btn_winshild_outside_rear btn_winshild_inside btn_inside_back_winshield btn_car_Odometer"
+                + " btn_question_No btn_Selfi");
+        String text = report(a);
+        assertTrue(text, text.contains("DL1TA0043"));
+        assertFalse(text, text.contains("Tire One"));
+        assertFalse(text, text.contains("Damage One"));
+    }
+
+    @Test
     public void passengerReportAfterStorageDeniedAtOpeningHoldsDamageOneTwoAndFour() throws Exception {
         // the storage request made as the form opens is refused; the camera's request later is allowed
         Application app = RuntimeEnvironment.getApplication();
