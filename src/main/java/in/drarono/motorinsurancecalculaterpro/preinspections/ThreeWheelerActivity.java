@@ -623,9 +623,9 @@ public class ThreeWheelerActivity extends AppCompatActivity {
 
             PDFUtils.addNewItemphotoRightSide(document, "Design & Developed by Acme Labs Copyright\u00a9 ", body2_normal_million, Element.ALIGN_LEFT);
 
-            // Precondition: every cimage field passed to bitmapToByteArray here must already hold
-            // a bitmap. A null one throws NullPointerException, and that is not one of the
-            // exceptions caught at the end of this method.
+            // Every cimage field passed to bitmapToByteArray here should hold a bitmap. A null one
+            // (a photo that failed to decode) throws NullPointerException, which the end of this
+            // method reports through onPdfFailed.
             if (galleryCount1 == 1 && galleryCount2 == 1){
                 PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(cimage3)), Image.getInstance(bitmapToByteArray(cimage4)));
                 PDFUtils.addTableName(document, "RC Copy", "RC Copy 2",date3,date4, body2_normal);
@@ -777,6 +777,8 @@ public class ThreeWheelerActivity extends AppCompatActivity {
         } catch (DocumentException e) {
             onPdfFailed(e);
         } catch (IOException e) {
+            onPdfFailed(e);
+        } catch (NullPointerException e) {
             onPdfFailed(e);
         }
 
