@@ -35,7 +35,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -261,6 +263,25 @@ public class PreInspectionTest extends AppTestBase {
         assertTrue(text, text.contains("Lakshmi Goods"));
         assertTrue(text, text.contains("AP16TW2020"));
         assertTrue(text, text.contains("RC Copy RC Copy 2"));
+    }
+
+    @Test
+    public void threeWheelerPhotoThatCannotBeReadStopsTheReportWithAMessage() throws Exception {
+        Activity a = open(R.id.three_wheeler);
+        details(a, "Lakshmi Goods", "AP16TW2020");
+        steps(a, "btn_rccopy btn_rccopy2");
+        // the camera hands back an empty file for the front photo, which decodes to null as on a device
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        a.findViewById(R.id.btn_Front_photo).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        steps(a, "btn_Front_right btn_Front_left btn_Rear_Side btn_Rear_Right btn_Rear_Left btn_chessis_from_font btn_car_Odometer"
+                + " btn_question_No btn_Selfi");
+        a.findViewById(R.id.grid_view_create_PDF_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(a.findViewById(R.id.grid_view_create_PDF_button).isEnabled());
+        assertTrue(a.findViewById(R.id.grid_view_back_button).isEnabled());
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("Bitmap.compress"));
     }
 
     @Test
