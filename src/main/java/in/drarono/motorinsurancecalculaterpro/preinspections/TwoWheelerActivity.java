@@ -402,8 +402,8 @@ public class TwoWheelerActivity extends AppCompatActivity {
         btn_damage_yes = findViewById(R.id.btn_question_yes);
         Btn_damage_No = findViewById(R.id.btn_question_No);
         // Answering No goes straight to the selfie, and none of the countDamage flags change.
-        // Values left over from an earlier run in this process therefore still apply in
-        // createPdfFile.
+        // The details form set them back to 0 when it passed, so no damage photo goes into the
+        // PDF.
         Btn_damage_No.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
