@@ -255,6 +255,17 @@ public class PreInspectionTest extends AppTestBase {
     }
 
     @Test
+    public void twoWheelerReportHoldsDamageOneTwoAndFour() throws Exception {
+        Activity a = open(R.id.two_wheeler);
+        details(a, "Sunil Rao", "TN09BK1111");
+        steps(a, "btn_rccopy btn_rccopy2 " + SIDES + "btn_chessis_from_font btn_car_Odometer btn_question_yes btn_damage_one"
+                + " btn_damage_two btn_damage_three_skip btn_damage_four btn_Selfi");
+        String text = report(a);
+        assertTrue(text, text.contains("Damage One Damage Two"));
+        assertTrue(text, text.contains("Damage Four Selfie"));
+    }
+
+    @Test
     public void threeWheelerReportWithRcFromTheGallery() throws Exception {
         Activity a = open(R.id.three_wheeler);
         details(a, "Lakshmi Goods", "AP16TW2020");
