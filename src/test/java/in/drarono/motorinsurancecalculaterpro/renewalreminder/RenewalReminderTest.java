@@ -61,4 +61,24 @@ public class RenewalReminderTest extends AppTestBase {
 
         PromoFlow.shareWritesTheJpeg(designer);
     }
+
+    @Test
+    public void aCategoryOrSubCategoryTheServerDoesNotKnowShowsAnEmptyGrid() {
+        PromoFlow.signIn("0");
+        // the server answers 404: no body
+        Intent category = PromoFlow.tile(CatApiActivity.class, "Motor").putExtra("cat_id", "99");
+        assertEquals(0, PromoFlow.grid(PromoFlow.start(category)).getCount());
+        Intent subCategory = PromoFlow.tile(SubCatApiActivity.class, "Health").putExtra("cat_name", "Unknown");
+        assertEquals(0, PromoFlow.grid(PromoFlow.start(subCategory)).getCount());
+    }
+
+    @Test
+    public void aCategoryWithoutASubmenuFlagOpensItsImages() {
+        PromoFlow.signIn("0");
+        Activity main = PromoFlow.start(PromoFlow.tile(MainActivity.class, "Renewal Reminder"));
+        ((MainActivity.Spacecraft) PromoFlow.grid(main).getAdapter().getItem(0)).setSubmenu(null);
+        Intent motor = PromoFlow.tap(main, 0);
+        assertEquals(CatApiActivity.class.getName(), motor.getComponent().getClassName());
+        assertEquals("1", motor.getStringExtra("cat_id"));
+    }
 }
