@@ -1,5 +1,6 @@
 package in.drarono.motorinsurancecalculaterpro.spotsurvey;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -80,5 +84,47 @@ public class SpotSurveyTest extends AppTestBase {
         assertTrue(text, text.contains("RC Copy RC Copy 2"));
         assertTrue(text, text.contains("Damage One Odometer"));
         assertTrue(text, text.contains("Selfie"));
+    }
+
+    @Test
+    public void aSurveyStartedAgainFromTheGridReportsOnlyItsOwnPhotos() throws Exception {
+        cameraAndPermissions();
+        SportSurvayActivity a = Robolectric.buildActivity(SportSurvayActivity.class, new Intent()).setup().get();
+        a.findViewById(R.id.btn_start).performClick();
+        ((Spinner) a.findViewById(R.id.spiner_vehicle_type)).setSelection(2);
+        ((Spinner) a.findViewById(R.id.spiner_Rc_checked)).setSelection(1);
+        ((Spinner) a.findViewById(R.id.spiner_accident_type)).setSelection(1);
+        fill(a, R.id.edit_text_Owner_name, "Asha Verma");
+        fill(a, R.id.edit_text_mobile_no, "9800000001");
+        fill(a, R.id.edit_text_vehicle_make, "Maruti");
+        fill(a, R.id.edit_text_vehicle_model, "Swift");
+        fill(a, R.id.edit_text_vehicle_varient, "VXi");
+        fill(a, R.id.edit_text_vehicle_number, "MH12AB1234");
+        fill(a, R.id.edit_text_yearofmanufacture, "2019");
+        fill(a, R.id.edit_text_driver_name, "Vijay Patil");
+        fill(a, R.id.edit_text_driver_licence_no, "MH1220190001234");
+        ((TextView) a.findViewById(R.id.edit_text_accident_date)).setText("3/15/2024");
+        ((TextView) a.findViewById(R.id.edit_text_accident_time)).setText("02:05 PM");
+        a.findViewById(R.id.date_picker_editText).performClick();
+        a.findViewById(R.id.time_picker_editText).performClick();
+        fill(a, R.id.edit_text_inspection_by, "Ravi Kumar");
+        fill(a, R.id.edit_text_inspection_by_mobileNumber, "9800000002");
+        // RC by camera and the selfie, every other step skipped
+        String walk = "btn_start2 btn_rccopy btn_Rc_copy2_skip btn_driving_licence_skip btn_driving_licence_skip2"
+                + " btn_question_No_accident btn_question_vehicle_photo_No btn_question_No_tyre btn_question_No"
+                + " btn_Rc_copy_skip11 btn_Rc_copy_skip111 btn_Selfi";
+        steps(a, walk);
+        report(a);
+        while (shadowOf(a).getNextStartedActivityForResult() != null) {
+        }
+
+        // back to the start page ("Yes"), the same details again and a new RC photo
+        a.findViewById(R.id.grid_view_back_button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        steps(a, "btn_start " + walk);
+        String text = report(a);
+        assertTrue(text, text.contains("RC Copy Selfie"));
+        assertEquals(text, text.indexOf("RC Copy"), text.lastIndexOf("RC Copy"));
     }
 }
