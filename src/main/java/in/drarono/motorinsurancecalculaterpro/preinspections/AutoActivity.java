@@ -19,6 +19,7 @@ import android.print.PrintDocumentAdapter;
 import android.print.PrintManager;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -1601,17 +1602,18 @@ public class AutoActivity extends AppCompatActivity {
     }
 
     /**
-     * Rotates the photo 90 degrees clockwise with filtering, so width and height swap: a 4000 x
-     * 3000 bitmap comes back as 3000 x 4000. createBitmap shifts the rotated result to fit its own
-     * bounds, so the pivot has no effect on the output. Every camera shot except the selfie goes
-     * through this, whatever orientation the camera recorded.
+     * Shrinks the photo so its longer side fits the screen's shorter side (a smaller photo keeps
+     * its size), then rotates it 90 degrees clockwise with filtering, so width and height swap: on
+     * a 1080 x 2340 screen a 4000 x 3000 bitmap comes back as 810 x 1080. createBitmap shifts the
+     * rotated result to fit its own bounds, so the pivot has no effect on the output. Every camera
+     * shot except the selfie goes through this, whatever orientation the camera recorded.
      */
     private Bitmap CustomRotationImage(Bitmap originalimage){
         Bitmap cropped_bitmap = null;
 
         //rotation Image
 
-        Matrix matrix = new Matrix();
+        Matrix matrix = fitToScreen(originalimage);
 
         matrix.postRotate(90, originalimage.getWidth() / 2, originalimage.getHeight() / 2);
 
@@ -1621,12 +1623,21 @@ public class AutoActivity extends AppCompatActivity {
 
         return cropped_bitmap;
     }
+    private Matrix fitToScreen(Bitmap originalimage) {
+        Matrix matrix = new Matrix();
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        float scale = (float) Math.min(dm.widthPixels, dm.heightPixels)
+                / Math.max(originalimage.getWidth(), originalimage.getHeight());
+        if (scale < 1f)
+            matrix.setScale(scale, scale);
+        return matrix;
+    }
     /**
      * Same as CustomRotationImage but 90 degrees counter-clockwise. Only the selfie uses it.
      */
     private Bitmap SelfieRotationImage(Bitmap originalimage){
 
-        Matrix matrix = new Matrix();
+        Matrix matrix = fitToScreen(originalimage);
 
         matrix.postRotate(-90, originalimage.getWidth() / 2, originalimage.getHeight() / 2);
 

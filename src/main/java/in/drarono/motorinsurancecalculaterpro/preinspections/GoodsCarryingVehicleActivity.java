@@ -18,6 +18,7 @@ import android.print.PrintDocumentAdapter;
 import android.print.PrintManager;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -2315,15 +2316,26 @@ public class GoodsCarryingVehicleActivity extends AppCompatActivity {
     }
 
     /**
-     * Turns the bitmap a quarter turn clockwise about its centre and returns a new bitmap with
-     * width and height swapped; for example, a 4000 x 3000 input gives 3000 x 4000. The input must
-     * be non-null. When decodeFile fails and returns null, getWidth throws, and the caller's catch
-     * shows the message as a toast. filter true smooths the resample.
+     * Shrinks the bitmap so its longer side fits the screen's shorter side (a smaller one keeps its
+     * size), turns it a quarter turn clockwise about its centre and returns a new bitmap with
+     * width and height swapped; for example, on a 1080 x 2340 screen a 4000 x 3000 input gives
+     * 810 x 1080. The input must be non-null. When decodeFile fails and returns null, getWidth
+     * throws, and the caller's catch shows the message as a toast. filter true smooths the
+     * resample.
      */
     private Bitmap CustomRotationImage(Bitmap originalimage) {
-        Matrix mat = new Matrix();
+        Matrix mat = fitToScreen(originalimage);
         mat.postRotate(90, originalimage.getWidth() / 2, originalimage.getHeight() / 2);
         return Bitmap.createBitmap(originalimage, 0, 0, originalimage.getWidth(), originalimage.getHeight(), mat, true);
+    }
+    private Matrix fitToScreen(Bitmap originalimage) {
+        Matrix matrix = new Matrix();
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        float scale = (float) Math.min(dm.widthPixels, dm.heightPixels)
+                / Math.max(originalimage.getWidth(), originalimage.getHeight());
+        if (scale < 1f)
+            matrix.setScale(scale, scale);
+        return matrix;
     }
 
 
@@ -2332,7 +2344,7 @@ public class GoodsCarryingVehicleActivity extends AppCompatActivity {
      * selfie.
      */
     private Bitmap SelfieRotationImage(Bitmap originalimage) {
-        Matrix mat = new Matrix();
+        Matrix mat = fitToScreen(originalimage);
         mat.postRotate(-90, originalimage.getWidth() / 2, originalimage.getHeight() / 2);
         return Bitmap.createBitmap(originalimage, 0, 0, originalimage.getWidth(), originalimage.getHeight(), mat, true);
     }

@@ -19,6 +19,7 @@ import android.print.PrintDocumentAdapter;
 import android.print.PrintManager;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -2201,12 +2202,13 @@ public class OtherActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns a copy turned 90° clockwise about its centre, with filtering on. Width and height
-     * swap, so a 4000×3000 photo becomes 3000×4000.
+     * Returns a copy shrunk so its longer side fits the screen's shorter side (a smaller photo
+     * keeps its size) and turned 90° clockwise about its centre, with filtering on. Width and
+     * height swap, so on a 1080×2340 screen a 4000×3000 photo becomes 810×1080.
      */
     private Bitmap CustomRotationImage(Bitmap originalimage) {
 
-        Matrix matrix = new Matrix();
+        Matrix matrix = fitToScreen(originalimage);
         matrix.postRotate(90, originalimage.getWidth() / 2, originalimage.getHeight() / 2);
         Bitmap rotendimage = Bitmap.createBitmap(originalimage, 0, 0, originalimage.getWidth(),
                 originalimage.getHeight(), matrix,
@@ -2214,14 +2216,23 @@ public class OtherActivity extends AppCompatActivity {
 
         return rotendimage;
     }
+    private Matrix fitToScreen(Bitmap originalimage) {
+        Matrix matrix = new Matrix();
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        float scale = (float) Math.min(dm.widthPixels, dm.heightPixels)
+                / Math.max(originalimage.getWidth(), originalimage.getHeight());
+        if (scale < 1f)
+            matrix.setScale(scale, scale);
+        return matrix;
+    }
 
     /**
      * Same as CustomRotationImage but turned −90°, counter-clockwise. A 4000×3000 input likewise
-     * becomes 3000×4000.
+     * becomes 810×1080 on that screen.
      */
     private Bitmap SelfieRotationImage(Bitmap originalimage) {
 
-        Matrix matrix = new Matrix();
+        Matrix matrix = fitToScreen(originalimage);
         matrix.postRotate(-90, originalimage.getWidth() / 2, originalimage.getHeight() / 2);
         Bitmap rotendimage = Bitmap.createBitmap(originalimage, 0, 0, originalimage.getWidth(),
                 originalimage.getHeight(), matrix,

@@ -18,6 +18,7 @@ import android.print.PrintDocumentAdapter;
 import android.print.PrintManager;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -2264,13 +2265,14 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
     }
 
     /**
-     * Every camera photo is turned 90 degrees clockwise, whatever orientation the camera recorded.
-     * createBitmap with a rotation matrix returns a new bitmap with width and height swapped, so
-     * 4000×3000 becomes 3000×4000.
+     * Every camera photo is shrunk so its longer side fits the screen's shorter side (a smaller
+     * photo keeps its size) and turned 90 degrees clockwise, whatever orientation the camera
+     * recorded. createBitmap returns a new bitmap with width and height swapped, so on a 1080×2340
+     * screen 4000×3000 becomes 810×1080.
      */
     private Bitmap CustomRotationImage(Bitmap originalimage) {
 
-        Matrix matrix = new Matrix();
+        Matrix matrix = fitToScreen(originalimage);
         // The pivot does not change the result here, because createBitmap shifts the rotated image
         // to fit its own bounds.
         matrix.postRotate(90,originalimage.getWidth()/2,originalimage.getHeight()/2);
@@ -2280,9 +2282,18 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
         return bitmap;
 
     }
+    private Matrix fitToScreen(Bitmap originalimage) {
+        Matrix matrix = new Matrix();
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        float scale = (float) Math.min(dm.widthPixels, dm.heightPixels)
+                / Math.max(originalimage.getWidth(), originalimage.getHeight());
+        if (scale < 1f)
+            matrix.setScale(scale, scale);
+        return matrix;
+    }
     private Bitmap SelfieRotationImage(Bitmap originalimage) {
 
-        Matrix matrix = new Matrix();
+        Matrix matrix = fitToScreen(originalimage);
         matrix.postRotate(-90,originalimage.getWidth()/2,originalimage.getHeight()/2);
 
         Bitmap bitmap = Bitmap.createBitmap(originalimage,0,0,originalimage.getWidth(),originalimage.getHeight(),matrix,true);

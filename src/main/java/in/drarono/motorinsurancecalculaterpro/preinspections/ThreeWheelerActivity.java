@@ -18,6 +18,7 @@ import android.print.PrintDocumentAdapter;
 import android.print.PrintManager;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -1616,23 +1617,34 @@ protected void onActivityResult( int requestCode, int resultCode, Intent data) {
                 .start(this);
     }
 
-    // Rotates a back-camera photo 90 degrees clockwise
+    // Shrinks a back-camera photo to fit the screen and rotates it 90 degrees clockwise
     private Bitmap CustomRotationImage(Bitmap originalimage) {
-        Matrix matrix = new Matrix();
+        Matrix matrix = fitToScreen(originalimage);
 
-        // Rotating about the centre with filtering, then letting createBitmap fit the new bounds,
-        // swaps width and height. For example, a 4000 x 3000 photo comes back as 3000 x 4000. A
-        // second full-size bitmap is allocated alongside the original.
+        // Shrinking it so its longer side fits the screen's shorter side (a smaller photo keeps
+        // its size), rotating about the centre with filtering, then letting createBitmap fit the
+        // new bounds, swaps width and height. For example, on a 1080 x 2340 screen a 4000 x 3000
+        // photo comes back as 810 x 1080. Only that screen-sized bitmap is allocated alongside the
+        // original.
         matrix.postRotate(90, originalimage.getWidth() / 2, originalimage.getHeight() / 2);
 
         Bitmap rotatedBitmap = Bitmap.createBitmap(originalimage, 0, 0, originalimage.getWidth(), originalimage.getHeight(), matrix, true);
 
         return rotatedBitmap;
     }
-
-    // Rotates a selfie 90 degrees counter-clockwise
-    private Bitmap SelfieRotationImage(Bitmap originalimage) {
+    private Matrix fitToScreen(Bitmap originalimage) {
         Matrix matrix = new Matrix();
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        float scale = (float) Math.min(dm.widthPixels, dm.heightPixels)
+                / Math.max(originalimage.getWidth(), originalimage.getHeight());
+        if (scale < 1f)
+            matrix.setScale(scale, scale);
+        return matrix;
+    }
+
+    // Shrinks a selfie to fit the screen and rotates it 90 degrees counter-clockwise
+    private Bitmap SelfieRotationImage(Bitmap originalimage) {
+        Matrix matrix = fitToScreen(originalimage);
 
         matrix.postRotate(-90, originalimage.getWidth() / 2, originalimage.getHeight() / 2);
 

@@ -19,6 +19,7 @@ import android.print.PrintDocumentAdapter;
 import android.print.PrintManager;
 import android.provider.MediaStore;
 import android.text.TextUtils;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -1798,14 +1799,15 @@ public class TwoWheelerActivity extends AppCompatActivity {
     }
 
     /**
-     * This rotates 90 degrees clockwise, and createBitmap shifts the result back to the origin, so
-     * the pivot does not change the output. Width and height swap: a 4000 x 3000 shot becomes 3000
-     * x 4000. The rotation is applied to every rear-camera shot, whatever the orientation in which
-     * it was taken. Gallery picks never pass through here.
+     * This shrinks the shot so its longer side fits the screen's shorter side (a smaller shot keeps
+     * its size) and rotates it 90 degrees clockwise, and createBitmap shifts the result back to the
+     * origin, so the pivot does not change the output. Width and height swap: on a 1080 x 2340
+     * screen a 4000 x 3000 shot becomes 810 x 1080. The rotation is applied to every rear-camera
+     * shot, whatever the orientation in which it was taken. Gallery picks never pass through here.
      */
     private Bitmap CustomRotationImage(Bitmap originalimage) {
 
-        Matrix matrix = new Matrix();
+        Matrix matrix = fitToScreen(originalimage);
         matrix.postRotate(90, originalimage.getWidth() / 2, originalimage.getHeight() / 2);
 
         // With filter set to true, the pixels are resampled bilinearly. The source bitmap is left
@@ -1814,14 +1816,24 @@ public class TwoWheelerActivity extends AppCompatActivity {
         Bitmap rotatedBitmap = Bitmap.createBitmap(originalimage, 0, 0, originalimage.getWidth(), originalimage.getHeight(), matrix, true);
         return rotatedBitmap;
     }
+    private Matrix fitToScreen(Bitmap originalimage) {
+        Matrix matrix = new Matrix();
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        float scale = (float) Math.min(dm.widthPixels, dm.heightPixels)
+                / Math.max(originalimage.getWidth(), originalimage.getHeight());
+        if (scale < 1f)
+            matrix.setScale(scale, scale);
+        return matrix;
+    }
 
     /**
      * This is the counterclockwise version of CustomRotationImage and is used only for the selfie
-     * step. For example, 4000 x 3000 also becomes 3000 x 4000 here, but turned the other way.
+     * step. For example, 4000 x 3000 also becomes 810 x 1080 here on that screen, but turned the
+     * other way.
      */
     private Bitmap SelfieRotationImage(Bitmap originalimage) {
 
-        Matrix matrix = new Matrix();
+        Matrix matrix = fitToScreen(originalimage);
         matrix.postRotate(-90, originalimage.getWidth() / 2, originalimage.getHeight() / 2);
 
         Bitmap rotatedBitmap = Bitmap.createBitmap(originalimage, 0, 0, originalimage.getWidth(), originalimage.getHeight(), matrix, true);

@@ -21,6 +21,7 @@ import android.print.PrintManager;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -3233,26 +3234,36 @@ public class SportSurvayActivity extends AppCompatActivity {
 
 
     /**
-     * Turns a camera capture 90 degrees clockwise every time, without reading the image's EXIF
-     * orientation tag, so a 4000 x 3000 frame comes back as 3000 x 4000. createBitmap moves the
-     * rotated bounds back to the origin, so the pivot passed to postRotate does not change the
-     * result. A null input, which BitmapFactory.decodeFile returns when the file is missing or
-     * cannot be decoded, throws NullPointerException here. The result handlers catch it and show
-     * its message.
+     * Shrinks a camera capture so its longer side fits the screen's shorter side (a smaller one
+     * keeps its size) and turns it 90 degrees clockwise every time, without reading the image's
+     * EXIF orientation tag, so on a 1080 x 2340 screen a 4000 x 3000 frame comes back as 810 x
+     * 1080. createBitmap moves the rotated bounds back to the origin, so the pivot passed to
+     * postRotate does not change the result. A null input, which BitmapFactory.decodeFile returns
+     * when the file is missing or cannot be decoded, throws NullPointerException here. The result
+     * handlers catch it and show its message.
      */
     private Bitmap CustomRotationImage(Bitmap originalimage) {
-        Matrix matrix = new Matrix();
+        Matrix matrix = fitToScreen(originalimage);
         matrix.postRotate(90, originalimage.getWidth() / 2, originalimage.getHeight() / 2);
         Bitmap rotatedbitmap = Bitmap.createBitmap(originalimage, 0, 0, originalimage.getWidth(), originalimage.getHeight(), matrix, true);
         return rotatedbitmap;
     }
+    private Matrix fitToScreen(Bitmap originalimage) {
+        Matrix matrix = new Matrix();
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        float scale = (float) Math.min(dm.widthPixels, dm.heightPixels)
+                / Math.max(originalimage.getWidth(), originalimage.getHeight());
+        if (scale < 1f)
+            matrix.setScale(scale, scale);
+        return matrix;
+    }
 
     /**
      * Same as CustomRotationImage but 90 degrees counter-clockwise, so a 4000 x 3000 frame also
-     * becomes 3000 x 4000. Only the selfie capture uses it.
+     * becomes 810 x 1080 on that screen. Only the selfie capture uses it.
      */
     private Bitmap SelfieRotationImage(Bitmap originalimage) {
-        Matrix matrix = new Matrix();
+        Matrix matrix = fitToScreen(originalimage);
         matrix.postRotate(-90, originalimage.getWidth() / 2, originalimage.getHeight() / 2);
         Bitmap rotatedbitmap = Bitmap.createBitmap(originalimage, 0, 0, originalimage.getWidth(), originalimage.getHeight(), matrix, true);
         return rotatedbitmap;
