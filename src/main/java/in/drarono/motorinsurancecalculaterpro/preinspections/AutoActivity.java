@@ -791,6 +791,8 @@ public class AutoActivity extends AppCompatActivity {
             onPdfFailed(e);
         } catch (IOException e) {
             onPdfFailed(e);
+        } catch (NullPointerException e) {
+            onPdfFailed(e);
         }
     }
 

@@ -1129,6 +1129,8 @@ public class GoodsCarryingVehicleActivity extends AppCompatActivity {
             onPdfFailed(e);
         } catch (IOException e) {
             onPdfFailed(e);
+        } catch (NullPointerException e) {
+            onPdfFailed(e);
         }
     }
 

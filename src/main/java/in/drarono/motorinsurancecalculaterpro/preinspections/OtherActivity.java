@@ -1125,6 +1125,8 @@ public class OtherActivity extends AppCompatActivity {
             onPdfFailed(e);
         } catch (IOException e) {
             onPdfFailed(e);
+        } catch (NullPointerException e) {
+            onPdfFailed(e);
         }
     }
 

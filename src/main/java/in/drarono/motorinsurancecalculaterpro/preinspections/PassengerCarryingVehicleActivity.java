@@ -752,7 +752,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
 
             // Both branches add RC Copy and RC Copy 2, so cimage3 and cimage4 must already be set.
             // bitmapToByteArray dereferences its argument. A null bitmap therefore throws
-            // NullPointerException, which none of the catch blocks below handle.
+            // NullPointerException, which the catch blocks below handle like the others.
             if (galleryCount1 == 1  && galleryCount2 == 1) {
 
                 Image imagecimage3 = Image.getInstance(bitmapToByteArray(cimage3));
@@ -1091,6 +1091,9 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
             e.printStackTrace();
             stopPdfLoading();
         }catch (IOException e) {
+            e.printStackTrace();
+            stopPdfLoading();
+        }catch (NullPointerException e) {
             e.printStackTrace();
             stopPdfLoading();
         }

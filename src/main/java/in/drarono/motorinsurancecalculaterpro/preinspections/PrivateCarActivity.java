@@ -1419,6 +1419,8 @@ public class PrivateCarActivity extends AppCompatActivity {
 
         } catch (IOException e) {
             onPdfFailed(e);
+        } catch (NullPointerException e) {
+            onPdfFailed(e);
         }
 
 

@@ -889,6 +889,8 @@ public class TwoWheelerActivity extends AppCompatActivity {
             onPdfFailed(e);
         } catch (IOException e) {
             onPdfFailed(e);
+        } catch (NullPointerException e) {
+            onPdfFailed(e);
         }
         return;
     }
