@@ -671,7 +671,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
 
             @Override
             public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
-
+                token.continuePermissionRequest();
             }
         }).check();
 

@@ -585,8 +585,7 @@ public class TwoWheelerActivity extends AppCompatActivity {
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
-
-
+                        token.continuePermissionRequest();
                     }
                 }).check();
 
