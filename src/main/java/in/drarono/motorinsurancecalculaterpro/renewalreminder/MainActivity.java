@@ -92,6 +92,10 @@ public class MainActivity extends AppCompatActivity {
             public void onResponse(Call<List<Spacecraft>> call, Response<List<Spacecraft>> response) {
                 // onResponse also runs for HTTP error statuses; only network or conversion
                 // failures go to onFailure.
+                if (!response.isSuccessful() || response.body() == null) {
+                    Toast.makeText(MainActivity.this, "Error " + response.code(), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 populateGridView(response.body(),bundle);
             }
 
