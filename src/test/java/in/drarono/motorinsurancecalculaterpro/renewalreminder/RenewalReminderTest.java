@@ -6,10 +6,16 @@ import android.app.Activity;
 import android.content.Intent;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import in.drarono.motorinsurancecalculaterpro.AppTestBase;
 import in.drarono.motorinsurancecalculaterpro.PromoFlow;
 import in.drarono.motorinsurancecalculaterpro.R;
+import stubserver.StubServer;
 
 /**
  * Renewal reminder, from the dashboard tile: /renewalcattables (logos under "logo"), a category's
@@ -70,6 +76,20 @@ public class RenewalReminderTest extends AppTestBase {
         assertEquals(0, PromoFlow.grid(PromoFlow.start(category)).getCount());
         Intent subCategory = PromoFlow.tile(SubCatApiActivity.class, "Health").putExtra("cat_name", "Unknown");
         assertEquals(0, PromoFlow.grid(PromoFlow.start(subCategory)).getCount());
+    }
+
+    @Test
+    public void aCategoryListTheServerAnswersWithAnErrorStatusShowsTheStatus() {
+        PromoFlow.signIn("0");
+        String list = "203.0.113.10:1337/renewalcattables";
+        StubServer.on(list, r -> null); // the server answers 404: no body
+        try {
+            PromoFlow.start(PromoFlow.tile(MainActivity.class, "Renewal Reminder"));
+            PromoFlow.waitUntil(() -> ShadowToast.getLatestToast() != null);
+            assertEquals("Error 404", ShadowToast.getTextOfLatestToast());
+        } finally {
+            StubServer.on(list, r -> new String(Files.readAllBytes(Paths.get("stubs/server/data/203.0.113.10_1337/renewalcattables")), StandardCharsets.UTF_8));
+        }
     }
 
     @Test
