@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
@@ -495,7 +496,7 @@ public class NextActivity2 extends AppCompatActivity {
             shareIntent.setType("*/*");
             // The authority must match the FileProvider declared for the app, and the Downloads
             // folder must be covered by its paths. Otherwise getUriForFile throws
-            // IllegalArgumentException and the outer catch only prints it, so the file is written
+            // IllegalArgumentException and the outer catch tells the user, so the file is written
             // but never shared.
             Uri screenshotUri = Uri.parse(FileProvider.getUriForFile(this,
                     "in.drarono.motorinsurancecalculaterpro.provider", imageFile).toString());
@@ -507,8 +508,9 @@ public class NextActivity2 extends AppCompatActivity {
             }
         } catch (Throwable e) {
             // Any failure here, from a missing cache bitmap to a refused write, ends the share.
-            // The user gets no message and no chooser.
+            // The user gets a message and no chooser.
             e.printStackTrace();
+            Toast.makeText(this, "Could not share the image", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -31,6 +31,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
@@ -528,7 +529,7 @@ public class NextActivity2 extends AppCompatActivity {
             // The drawing cache must be copied with createBitmap before it is disabled, because
             // disabling it discards the cached bitmap. The copy stays usable for the JPEG write
             // below. If the card has not been laid out yet, getDrawingCache can return null and
-            // the copy throws, which the outer catch absorbs.
+            // the copy throws, which the outer catch handles.
             v1.setDrawingCacheEnabled(true);
             Bitmap bitmap = Bitmap.createBitmap(v1.getDrawingCache());
             v1.setDrawingCacheEnabled(false);
@@ -563,8 +564,9 @@ public class NextActivity2 extends AppCompatActivity {
             }
         } catch (Throwable e) {
             // Every failure in writing or sharing, including a refused storage permission or a
-            // provider mismatch, is only printed. The user sees no message.
+            // provider mismatch, is printed and told to the user.
             e.printStackTrace();
+            Toast.makeText(this, "Could not share the image", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -27,6 +27,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
@@ -524,7 +525,7 @@ public class NextActivity2 extends AppCompatActivity {
 
             // The cache is copied because disabling the drawing cache on the next line releases
             // the cached bitmap. If the cache cannot be built, getDrawingCache returns null and
-            // createBitmap throws. The outer catch then ends the share with nothing shown.
+            // createBitmap throws. The outer catch then ends the share with a message.
             Bitmap bitmap = Bitmap.createBitmap(v1.getDrawingCache());
             v1.setDrawingCacheEnabled(false);
 
@@ -541,7 +542,7 @@ public class NextActivity2 extends AppCompatActivity {
             shareIntent.setType("*/*");
             // This authority must match a FileProvider declared in the manifest whose paths cover
             // the Download folder. Otherwise getUriForFile throws IllegalArgumentException, which
-            // the outer catch swallows.
+            // the outer catch handles.
             String authorities = "in.drarono.motorinsurancecalculaterpro.provider";
             Uri imageUri = FileProvider.getUriForFile(this, authorities, file);
             shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(imageUri.toString()));
@@ -552,9 +553,10 @@ public class NextActivity2 extends AppCompatActivity {
             }
 
         } catch (Throwable e) {
-            // Any failure from the file write through the provider lookup ends here. The user sees
-            // no feedback.
+            // Any failure from the file write through the provider lookup ends here, with a
+            // message to the user.
             e.printStackTrace();
+            Toast.makeText(this, "Could not share the image", Toast.LENGTH_SHORT).show();
         }
     }
 

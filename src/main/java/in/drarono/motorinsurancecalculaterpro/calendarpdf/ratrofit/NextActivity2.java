@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
@@ -625,6 +626,7 @@ public class NextActivity2 extends AppCompatActivity{
 
         } catch (Throwable e) {
             e.printStackTrace();
+            Toast.makeText(this, "Could not share the image", Toast.LENGTH_SHORT).show();
         }
 
     }
