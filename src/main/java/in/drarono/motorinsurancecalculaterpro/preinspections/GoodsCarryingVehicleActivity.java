@@ -212,9 +212,9 @@ public class GoodsCarryingVehicleActivity extends AppCompatActivity {
             inspection_by, inspector_mobile_Number, mobile_no, rc_checked, vehicle_varient;
 
     /**
-     * Full-size rotated photos, one per step, kept in memory until the activity ends and replaced
-     * if a step is repeated. Two names differ from their labels: rear_Winshield_Outside holds the
-     * "Tyre Five" photo and cimage20 holds the "Tyre Six" photo.
+     * Rotated photos, shrunk to fit the screen, one per step, kept in memory until the activity
+     * ends and replaced if a step is repeated. Two names differ from their labels:
+     * rear_Winshield_Outside holds the "Tyre Five" photo and cimage20 holds the "Tyre Six" photo.
      */
     Bitmap rear_Winshield_Outside, cimage3, cimage4, cimage5, cimage6, cimage7, cimage8, cimage9, cimage10,
             cimage11, cimage13, cimage14, cimage15, cimage16, cimage20, cimage17, cimage21, cimageDamage1,

@@ -939,8 +939,8 @@ public class TwoWheelerActivity extends AppCompatActivity {
     /**
      * Every image in the report is re-encoded here at JPEG quality 35, including the remotely
      * loaded ones. JPEG has no alpha channel, so transparent pixels lose their transparency. The
-     * bitmap must be non-null: createPdfFile catches only FileNotFoundException, DocumentException
-     * and IOException, so any other exception from this call propagates out of the click handler.
+     * bitmap must be non-null: a null one throws NullPointerException, which createPdfFile reports
+     * through onPdfFailed.
      */
     private byte[] bitmapToByteArray(Bitmap bitmap) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
