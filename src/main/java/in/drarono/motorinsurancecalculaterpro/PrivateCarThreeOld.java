@@ -402,34 +402,34 @@ public class PrivateCarThreeOld extends AppCompatActivity {
 
                 // These key names must match the ones PrivateCarThreeOldNext reads. BOD and T_BOD
                 // carry the same value.
-                intent.putExtra("IDV", (String) idv3);
-                intent.putExtra("YOM", (String) yom.getText().toString());
-                intent.putExtra("ZONE", (String) zone.getSelectedItem().toString());
-                intent.putExtra("CC", (String) cc.getText().toString());
-                intent.putExtra("BVR", (String) bvr);
-                intent.putExtra("BOV", (String) bov);
-                intent.putExtra("DOODP", (String) disc_od_pre);
-                intent.putExtra("BODP", (String) bsc_od_pre);
-                intent.putExtra("AV", (String) acc_ve);
-                intent.putExtra("CF", (String) cng_fe);
-                intent.putExtra("TBP", (String) tot_bs_pre);
-                intent.putExtra("ATD", (String) atd_fe);
-                intent.putExtra("AMD", (String) amd_fe);
-                intent.putExtra("BOD", (String) basic_odp_nxt);
-                intent.putExtra("T_BOD", (String) basic_odp_nxt);
-                intent.putExtra("A_NCB", (String) act_ncb);
-                intent.putExtra("NODP", (String) net_dmg_pre);
-                intent.putExtra("ZDP", (String) zr_od_pre);
-                intent.putExtra("TTA", (String) TTA);
-                intent.putExtra("LP", (String) lp);
-                intent.putExtra("PA", (String) pa_ownr_drive);
-                intent.putExtra("LL", (String) ll_dvr);
-                intent.putExtra("PA_UN", (String) pa_un);
-                intent.putExtra("TT1", (String) TT1);
-                intent.putExtra("a_and_b_total", (String) a_and_b);
-                intent.putExtra("tax_14", (String) tax);
-                intent.putExtra("total_pre", (String) total_pre);
-                intent.putExtra("CNG", (String) cng_fuel_next);
+                intent.putExtra("IDV", idv3);
+                intent.putExtra("YOM", yom.getText().toString());
+                intent.putExtra("ZONE", zone.getSelectedItem().toString());
+                intent.putExtra("CC", cc.getText().toString());
+                intent.putExtra("BVR", bvr);
+                intent.putExtra("BOV", bov);
+                intent.putExtra("DOODP", disc_od_pre);
+                intent.putExtra("BODP", bsc_od_pre);
+                intent.putExtra("AV", acc_ve);
+                intent.putExtra("CF", cng_fe);
+                intent.putExtra("TBP", tot_bs_pre);
+                intent.putExtra("ATD", atd_fe);
+                intent.putExtra("AMD", amd_fe);
+                intent.putExtra("BOD", basic_odp_nxt);
+                intent.putExtra("T_BOD", basic_odp_nxt);
+                intent.putExtra("A_NCB", act_ncb);
+                intent.putExtra("NODP", net_dmg_pre);
+                intent.putExtra("ZDP", zr_od_pre);
+                intent.putExtra("TTA", TTA);
+                intent.putExtra("LP", lp);
+                intent.putExtra("PA", pa_ownr_drive);
+                intent.putExtra("LL", ll_dvr);
+                intent.putExtra("PA_UN", pa_un);
+                intent.putExtra("TT1", TT1);
+                intent.putExtra("a_and_b_total", a_and_b);
+                intent.putExtra("tax_14", tax);
+                intent.putExtra("total_pre", total_pre);
+                intent.putExtra("CNG", cng_fuel_next);
 
                 // User details pass through so the next screen can use them without this one
                 // keeping them.
