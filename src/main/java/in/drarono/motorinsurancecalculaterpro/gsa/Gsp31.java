@@ -206,7 +206,7 @@ public class Gsp31 extends AppCompatActivity {
                     System.out.println("B " + yom1);
                 }
                 //Zone
-                zone1 = (String) zone.getSelectedItem().toString();
+                zone1 = zone.getSelectedItem().toString();
                 System.out.println(zone1);
                 //GVW
                 if (gvw.getText().toString().equals("")) {
@@ -216,7 +216,7 @@ public class Gsp31 extends AppCompatActivity {
                     gvw1 = Integer.parseInt(gvw.getText().toString());
                 }
                 //Age of Vechiles
-                age_veh1 = (String) age_veh.getSelectedItem().toString();
+                age_veh1 = age_veh.getSelectedItem().toString();
                 System.out.println("Age" + age_veh1);
                 //vb_percent
                 Calendar calendar = Calendar.getInstance();
@@ -272,7 +272,7 @@ public class Gsp31 extends AppCompatActivity {
                 System.out.println("EA " + electrical_accessories1);
                 String electrical_accessories_value = f1.format(electrical_accessories1);
                 //CNG Kit
-                cng_kit1 = (String) cng_kit.getSelectedItem().toString();
+                cng_kit1 = cng_kit.getSelectedItem().toString();
                 System.out.println(cng_kit1);
                 //CNG Kit Electrical Fitted
                 if (cng.getText().toString().equals("")) {
@@ -303,7 +303,7 @@ public class Gsp31 extends AppCompatActivity {
                 //Geographical
                 geo1 = Double.parseDouble(geo.getSelectedItem().toString());
                 //IMT
-                imt1 = (String) imt.getSelectedItem().toString();
+                imt1 = imt.getSelectedItem().toString();
                 System.out.println(imt1);
 
                 // IMT is 15% of basic OD premium plus the geographical amount, so geo must be read
@@ -314,7 +314,7 @@ public class Gsp31 extends AppCompatActivity {
                     imt2 = (basic_od_premium + geo1) * 0.15;
                 }
                 //Anti theft
-                anti_theft1 = (String) anti_theft.getSelectedItem().toString();
+                anti_theft1 = anti_theft.getSelectedItem().toString();
                 System.out.println(anti_theft1);
                 if (anti_theft1.equals("No")) {
                     anti_theft2 = 0.0;
@@ -441,7 +441,7 @@ public class Gsp31 extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Value Not in a range", Toast.LENGTH_SHORT).show();
                 }
                 //RTPPD
-                rtppd1 = (String) rtppd.getSelectedItem().toString();
+                rtppd1 = rtppd.getSelectedItem().toString();
                 System.out.println(rtppd1);
                 // Choosing RTPPD lowers liability by a flat 200.
                 if (rtppd1.equals("No")) {
@@ -450,7 +450,7 @@ public class Gsp31 extends AppCompatActivity {
                     rtppd2 = 200.0;
                 }
                 //Geographical Extension
-                ge1 = (String) ge.getSelectedItem().toString();
+                ge1 = ge.getSelectedItem().toString();
                 System.out.println(ge1);
                 // Any positive geographical choice adds a flat 100 to liability.
                 if ((Double.valueOf(Double.parseDouble(ge1))) > 0.0) {

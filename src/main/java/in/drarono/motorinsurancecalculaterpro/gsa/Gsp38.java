@@ -86,7 +86,7 @@ public class Gsp38 extends AppCompatActivity {
         form_name = (TextView) findViewById(R.id.form_name);
         form_name.setText(firstKeyName4);
 
-        View btn_back = (View) findViewById(R.id.back);
+        View btn_back = findViewById(R.id.back);
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -94,7 +94,7 @@ public class Gsp38 extends AppCompatActivity {
             }
         });
 
-        View btn_idv_master = (View) findViewById(R.id.idvMaster);
+        View btn_idv_master = findViewById(R.id.idvMaster);
         btn_idv_master.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -738,10 +738,10 @@ public class Gsp41 extends AppCompatActivity
                     // ge_ext, goes into the OD side.
                     Double ge_ext = Double.parseDouble(ge1);
                     if (ge_ext>0){
-                        geo_ext = (double)100.00;
+                        geo_ext = 100.00;
 
                     }else{
-                        geo_ext = (double)0.0;
+                        geo_ext = 0.0;
                     }
 
                     // Fiber glass tank, driving tuition and the extension charge are added here
