@@ -333,7 +333,7 @@ public class Gsp143 extends AppCompatActivity {
 
                 // The OD term spinner items must be numeric. The term multiplies the OD rate and
                 // the AAI cap, and exactly 1.0 selects the one-year voluntary deductible caps.
-                od_term2 = (double) Double.parseDouble(od_term1.toString());
+                od_term2 = Double.parseDouble(od_term1.toString());
 
                 System.out.println("Od_Term" + od_term2);
 
@@ -343,7 +343,7 @@ public class Gsp143 extends AppCompatActivity {
 
                 // The TP term spinner items must be numeric. The term picks the basic TP amount
                 // and multiplies the passenger PA.
-                tp_term2 = (double) Double.parseDouble(tp_term1.toString());
+                tp_term2 = Double.parseDouble(tp_term1.toString());
 
                 System.out.println("Tp_term" + tp_term2);
 
