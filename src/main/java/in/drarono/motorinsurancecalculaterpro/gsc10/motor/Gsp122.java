@@ -216,7 +216,7 @@ public class Gsp122 extends AppCompatActivity {
                electrical_accessories = Double.parseDouble(ea.getText().toString());
             }
             // The electrical accessories loading is 4% of their value, e.g. 10000 gives 400.
-            electrical_accessories1 = (double) (electrical_accessories*0.04);
+            electrical_accessories1 = (electrical_accessories*0.04);
             System.out.println("EA "+electrical_accessories1);
             String ea_pre = formatter.format(electrical_accessories1);
 
@@ -232,7 +232,7 @@ public class Gsp122 extends AppCompatActivity {
             if (Double.parseDouble(idv2_value)==0)
                basic_of_v=0.0;
             else
-               basic_of_v = (double) ((Double.parseDouble(idv2_value)+non_electrical_accessories) * ((vb_percent/100)-0.00));
+               basic_of_v = ((Double.parseDouble(idv2_value)+non_electrical_accessories) * ((vb_percent/100)-0.00));
 
             //Discount On Od Premium
             if (dodp.getText().toString().equals("")) {
@@ -242,7 +242,7 @@ public class Gsp122 extends AppCompatActivity {
                disc_od = Double.parseDouble(dodp.getText().toString());
             }
             // The OD discount is a percentage of basic_of_v only, e.g. 10% of 1000 gives 100.
-            disc_od_act = (double) (basic_of_v * (disc_od/100));
+            disc_od_act = (basic_of_v * (disc_od/100));
             System.out.println(disc_od_act);
             disc_od_pre = formatter.format(disc_od_act);
             System.out.println(disc_od_pre);
@@ -267,12 +267,12 @@ public class Gsp122 extends AppCompatActivity {
             } else {
                cng3 = 60.0;
                if (cng1 > 0) {
-                  cng2 = (double) (cng1 * 0.04);
+                  cng2 = (cng1 * 0.04);
                   System.out.println(cng2);
                } else {
                   // With a kit but no kit value entered, the loading is 5% of basic OD plus the
                   // electrical loading, not 4% of the kit value.
-                  cng2 = (double) ((basic_od_premium + electrical_accessories1)*0.05);
+                  cng2 = ((basic_od_premium + electrical_accessories1)*0.05);
                   System.out.println(cng2);
                }
             }
@@ -285,7 +285,7 @@ public class Gsp122 extends AppCompatActivity {
             } else {
                // IMT is 15% of basic OD, electrical and CNG loadings, so cng2 must be worked out
                // first. For example (900 + 400 + 200) * 0.15 = 225.
-               imt2 = (double) ((basic_od_premium + electrical_accessories1 + cng2) * 0.15);
+               imt2 = ((basic_od_premium + electrical_accessories1 + cng2) * 0.15);
             }
 
 
@@ -301,21 +301,21 @@ public class Gsp122 extends AppCompatActivity {
             if(additinal_towing.getText().toString().equals("")){
                // A blank towing value is written back as 0, so the loading is 0.
                additinal_towing.setText("0");
-               additinal_towing2=(double) ((Double.parseDouble(additinal_towing.getText().toString())*0.05));
+               additinal_towing2=((Double.parseDouble(additinal_towing.getText().toString())*0.05));
             }
             else {
-               additinal_towing2 = (double)(Double.parseDouble(additinal_towing.getText().toString())*0.05);
+               additinal_towing2 = (Double.parseDouble(additinal_towing.getText().toString())*0.05);
             }
 
             //Basic Od-Pre Before NCB
-            basic_od_before_ncb = (double) (basic_od_premium  + geo1  +  imt2 + electrical_accessories1 + cng2+ additinal_towing2);
+            basic_od_before_ncb = (basic_od_premium  + geo1  +  imt2 + electrical_accessories1 + cng2+ additinal_towing2);
 
 
             //NCB
             no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
             // NCB is a percentage of the total above, e.g. 20% of 1500 is 300. The OD discount was
             // taken earlier, from basic_of_v alone.
-            no_claim_bonus1 = (double) (basic_od_before_ncb * (no_claim_bonus /100));
+            no_claim_bonus1 = (basic_od_before_ncb * (no_claim_bonus /100));
             System.out.println("NCB "+no_claim_bonus1);
             no_claim_bonus2 = formatter.format(no_claim_bonus1);
             System.out.println("NCB2 "+no_claim_bonus2);
@@ -324,7 +324,7 @@ public class Gsp122 extends AppCompatActivity {
             basic_od_before_discount = basic_od_before_ncb - no_claim_bonus1;
 
             //Net/Own Damage Premium/ (a)
-            net_own_dmg_pre = (double) (basic_od_before_ncb - no_claim_bonus1);
+            net_own_dmg_pre = (basic_od_before_ncb - no_claim_bonus1);
             System.out.println("NCB2 "+net_own_dmg_pre);
             net_own_dmg_pre1 = formatter.format(net_own_dmg_pre);
             System.out.println("Net Own Damage Premium (A) "+net_own_dmg_pre1);
@@ -340,7 +340,7 @@ public class Gsp122 extends AppCompatActivity {
 
             // Zero dep is a percentage of IDV plus both accessory values plus CNG kit value, e.g.
             // (80000 + 10000 + 0 + 5000) * 1 / 100 = 950.
-            zero_dep_pre1= (double) ((Double.parseDouble(idv2_value)+electrical_accessories+non_electrical_accessories+cng1)*dwc1/100);
+            zero_dep_pre1= ((Double.parseDouble(idv2_value)+electrical_accessories+non_electrical_accessories+cng1)*dwc1/100);
             System.out.println("Zero Dep "+zero_dep_pre1);
             String zd_pre = formatter.format(zero_dep_pre1);
 
@@ -353,7 +353,7 @@ public class Gsp122 extends AppCompatActivity {
             }
 
             //Total Add-On premium (B)
-            total_add_on_premium = (double) (zero_dep_pre1 + wsgc1);
+            total_add_on_premium = (zero_dep_pre1 + wsgc1);
             System.out.println("Total Add On Premium (B) "+total_add_on_premium);
             String tao_pre = formatter.format(total_add_on_premium);
 
@@ -397,19 +397,19 @@ public class Gsp122 extends AppCompatActivity {
           String tlp_pre= formatter.format(total_liability_premium);
 
             //Premium before GST
-            premium_before_gst = (double) (net_own_dmg_pre + total_add_on_premium + total_liability_premium);
+            premium_before_gst = (net_own_dmg_pre + total_add_on_premium + total_liability_premium);
             System.out.println("Premium before GST " +premium_before_gst);
             // The premium is rounded to a whole number before formatting, so the two decimals
             // always show .00.
             String pre_gst = formatter.format(Math.round(premium_before_gst));
 
           //GST Cal @ 12 %
-            gst_cal = (double) ((lib_pre - rtppd2)*(0.12));
+            gst_cal = ((lib_pre - rtppd2)*(0.12));
             System.out.println("GST Calculate @ 18 % "+ gst_cal);
             String gstc1 = formatter.format(Math.round(gst_cal));
 
             //GST Cal @ 18 %
-            gst_cal_18 = (double) (net_own_dmg_pre*0.18 + (total_liability_premium-lib_pre+rtppd2)*0.18 + total_add_on_premium*0.18);
+            gst_cal_18 = (net_own_dmg_pre*0.18 + (total_liability_premium-lib_pre+rtppd2)*0.18 + total_add_on_premium*0.18);
             System.out.println("GST Calculate @ 18 % "+ gst_cal_18);
             String gstc2 = formatter.format(Math.round(gst_cal_18));
 
@@ -421,13 +421,13 @@ public class Gsp122 extends AppCompatActivity {
                System.out.println("OtherCess"+otherSe3);
             } else {
                otherSe2= Double.parseDouble(otherSe.getText().toString());
-               otherSe3=(double)(premium_before_gst*(otherSe2/100));
+               otherSe3=(premium_before_gst*(otherSe2/100));
                System.out.println("OtherCess2"+otherSe3);
             }
 
             // The cess is added on top and not taxed, and the total is rounded up to the next
             // whole rupee before display.
-            premium_after_gst = (double) (otherSe3 + premium_before_gst + gst_cal + gst_cal_18);
+            premium_after_gst = (otherSe3 + premium_before_gst + gst_cal + gst_cal_18);
             System.out.println("Premium after GST " + premium_after_gst);
             String pag = formatter.format(Math.ceil(premium_after_gst));
 

@@ -241,35 +241,35 @@ public class Gsp123 extends AppCompatActivity {
               // click.
               if(age_veh1.equals("Upto 5 Years")){
                   if(zone1.equals("A")) {
-                      vb_percent = (double) 1.680;
+                      vb_percent = 1.680;
                   }
                   else if(zone1.equals("B")) {
-                      vb_percent = (double) 1.672;
+                      vb_percent = 1.672;
                   }
                   else if(zone1.equals("C")) {
-                      vb_percent = (double) 1.656;
+                      vb_percent = 1.656;
                   }
               }
               else if(age_veh1.equals("6 to 7 Years")){
                   if(zone1.equals("A")) {
-                      vb_percent = (double) 1.722;
+                      vb_percent = 1.722;
                   }
                   else if(zone1.equals("B")) {
-                      vb_percent = (double) 1.714;
+                      vb_percent = 1.714;
                   }
                   else if(zone1.equals("C")) {
-                      vb_percent = (double) 1.697;
+                      vb_percent = 1.697;
                   }
               }
               else if(age_veh1.equals("Above 7 Years")){
                   if(zone1.equals("A")) {
-                      vb_percent = (double) 1.764;
+                      vb_percent = 1.764;
                   }
                   else if(zone1.equals("B")) {
-                      vb_percent = (double) 1.756;
+                      vb_percent = 1.756;
                   }
                   else if(zone1.equals("C")) {
-                      vb_percent = (double) 1.739;
+                      vb_percent = 1.739;
                   }
               }
                 // STEP 6
