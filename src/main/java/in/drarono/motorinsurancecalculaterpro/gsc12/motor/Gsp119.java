@@ -319,7 +319,7 @@ public class Gsp119 extends AppCompatActivity {
                 } else {
                     electrical_accessories = Double.parseDouble(ea.getText().toString());
                 }
-                electrical_accessories1 = (double) (electrical_accessories*(0.040));
+                electrical_accessories1 = (electrical_accessories*(0.040));
                 System.out.println("EA "+electrical_accessories1);
 
                 String ea1 = df.format(electrical_accessories1);
@@ -360,7 +360,7 @@ public class Gsp119 extends AppCompatActivity {
                 }
                 // The own-damage discount applies only to the vehicle basic. With a 10 % discount,
                 // 1214.10 gives 121.41 off and leaves 1092.69.
-                disc_od_act = (double) (basic_of_v * (disc_od / 100));
+                disc_od_act = (basic_of_v * (disc_od / 100));
                 System.out.println(disc_od_act);
                 disc_od_pre = df.format(disc_od_act);
                 System.out.println(disc_od_pre);
@@ -371,13 +371,13 @@ public class Gsp119 extends AppCompatActivity {
                 imt1=imt.getSelectedItem().toString();
                 System.out.println(imt1);
                 if (imt1.equals("No")) {
-                    imt2 = (double) 0.00;
+                    imt2 = 0.00;
 
                 }else
                 {
                     // The IMT loading is 15 % of the discounted basic plus the
                     // electrical-accessory loading. It is 0 when the spinner reads "No".
-                    imt2 =(double) (basic_od_premium+electrical_accessories1)*0.15;
+                    imt2 =(basic_od_premium+electrical_accessories1)*0.15;
 
                 }
 
@@ -408,12 +408,12 @@ public class Gsp119 extends AppCompatActivity {
                     // 95000*1.278/100*0.05 = 60.71.
                     if(cng1>0)
                     {
-                        cng2=(double) (cng1*0.04);
+                        cng2=(cng1*0.04);
                         System.out.println(cng2);
 
                     }else
                     {
-                        cng2=(double) (Double.parseDouble(idv2_value)*(vb_percent/100)*0.05);
+                        cng2=(Double.parseDouble(idv2_value)*(vb_percent/100)*0.05);
                         System.out.println(cng2);
                     }
 
@@ -433,13 +433,13 @@ public class Gsp119 extends AppCompatActivity {
                     // The anti-theft reduction is 2.5 % of the base and is capped at 500. For
                     // example, a base of 30000 would give 750, which is cut to 500. The base adds
                     // the raw CNG value, not the cng2 loading.
-                    anti_theft2=(double) (basic_od_premium+electrical_accessories1+non_electrical_accessories1+cng1)*0.025;
+                    anti_theft2=(basic_od_premium+electrical_accessories1+non_electrical_accessories1+cng1)*0.025;
                     if(anti_theft2>=500)
                     {
                         anti_theft2=(double)500;
                     }else
                     {
-                        anti_theft2=(double) (basic_od_premium+electrical_accessories1+non_electrical_accessories1+cng1)*0.025;
+                        anti_theft2=(basic_od_premium+electrical_accessories1+non_electrical_accessories1+cng1)*0.025;
 
                     }
 
@@ -449,7 +449,7 @@ public class Gsp119 extends AppCompatActivity {
                 disc_ldp=0.0;
 
                 //Basic OD before NCB
-                basic_od_before_ncb = (double) (basic_od_premium+imt2+electrical_accessories1+cng2);
+                basic_od_before_ncb = (basic_od_premium+imt2+electrical_accessories1+cng2);
 
 
 
@@ -457,12 +457,12 @@ public class Gsp119 extends AppCompatActivity {
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
                 // The NCB spinner items must be numeric percentages. The base is the subtotal less
                 // the anti-theft reduction, so NCB never applies to the amount already taken off.
-                no_claim_bonus1 = (double) ((basic_od_premium+electrical_accessories1+imt2+cng2-anti_theft2) * (no_claim_bonus / 100));
+                no_claim_bonus1 = ((basic_od_premium+electrical_accessories1+imt2+cng2-anti_theft2) * (no_claim_bonus / 100));
                 System.out.println("NCB "+no_claim_bonus1);
                 no_claim_bonus2=df.format(no_claim_bonus1);
                 System.out.println("NCB2 "+no_claim_bonus2);
 
-                basic_od_before_discount = (double) (basic_od_before_ncb-no_claim_bonus1);
+                basic_od_before_discount = (basic_od_before_ncb-no_claim_bonus1);
                 // Net own damage (A) is the subtotal less anti-theft less NCB, which is the same
                 // as the NCB base less the NCB amount.
                 net_own_dmg_pre = (basic_od_before_ncb-anti_theft2-no_claim_bonus1);
@@ -485,7 +485,7 @@ public class Gsp119 extends AppCompatActivity {
                 }
                 //Rates for DR
 
-                zero_dep_pre1= (double) ((Double.parseDouble(idv2_value))+electrical_accessories+non_electrical_accessories+cng1 )*dr1/100;
+                zero_dep_pre1= ((Double.parseDouble(idv2_value))+electrical_accessories+non_electrical_accessories+cng1 )*dr1/100;
                 System.out.println("Zero Dep "+zero_dep_pre1);
                 //Add On cover Premium (b)
                 String zero_dep_pre = df.format(zero_dep_pre1);
@@ -525,18 +525,18 @@ public class Gsp119 extends AppCompatActivity {
 
 //                EMI Cover
 
-                emi_cover = (double) (monthly_emi_amount1*emi_cover_rate1/100);
+                emi_cover = (monthly_emi_amount1*emi_cover_rate1/100);
 
 
 //                Addditional Towing
                 if (additinal_towing.getText().toString().equals("")) {
                     additinal_towing.setText("0");
                     // Additional towing is 5 % of the amount entered, so 2000 gives 100.
-                    additinal_towing2 = (double) (Double.parseDouble(additinal_towing.getText().toString())*(0.05));
+                    additinal_towing2 = (Double.parseDouble(additinal_towing.getText().toString())*(0.05));
 
                 } else {
 
-                    additinal_towing2 = (double) (Double.parseDouble(additinal_towing.getText().toString())*(0.05));
+                    additinal_towing2 = (Double.parseDouble(additinal_towing.getText().toString())*(0.05));
                 }
 
 
@@ -556,7 +556,7 @@ public class Gsp119 extends AppCompatActivity {
                 System.out.println("VAS "+ lib_pre);
                 //[CALCULATION LIABILITY TO THRID DRT PERMIUM ]
                 //Personal Carrier
-                pc = (double) (nop1 * (1241.00));
+                pc = (nop1 * (1241.00));
 
                 //[CALCULATION COST OF RTPPD COVER ]
 
@@ -590,7 +590,7 @@ public class Gsp119 extends AppCompatActivity {
 
 
 //Total Liability Premium (c)
-                total_liability_premium = (double) (lib_pre+pc-rtppd2+cng3+pa_ownr_dvr+ll_topaid_dvr);
+                total_liability_premium = (lib_pre+pc-rtppd2+cng3+pa_ownr_dvr+ll_topaid_dvr);
 
                 System.out.println("Total Liability Premium (C) "+ total_liability_premium);
 
@@ -609,7 +609,7 @@ public class Gsp119 extends AppCompatActivity {
 
 
 //GST Calculate @ 18 %
-                gst_cal_18= (double)(net_own_dmg_pre*0.18)+(total_liability_premium*0.18)+(total_add_on_premium*0.18);
+                gst_cal_18= (net_own_dmg_pre*0.18)+(total_liability_premium*0.18)+(total_add_on_premium*0.18);
                 System.out.println("GST Calculate @ 18 % "+ gst_cal_18);
                 String gst_cal_181 = df.format(Math.round(gst_cal_18));
 
@@ -626,11 +626,11 @@ public class Gsp119 extends AppCompatActivity {
                 }else
                 {
                     otherSe2 = Double.parseDouble(otherSe.getText().toString());
-                    otherSe3 = (double) (premium_before_gst*(otherSe2/100));
+                    otherSe3 = (premium_before_gst*(otherSe2/100));
                     System.out.println("OtherCess2"+otherSe3);
                 }
 //Premium after GST
-                premium_after_gst = (double) (otherSe3+premium_before_gst+gst_cal_18);
+                premium_after_gst = (otherSe3+premium_before_gst+gst_cal_18);
 
 
                 System.out.println("Premium after GST "+ premium_after_gst);

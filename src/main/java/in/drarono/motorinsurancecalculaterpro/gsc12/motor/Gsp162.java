@@ -129,7 +129,7 @@ public class Gsp162 extends AppCompatActivity {
         title.setText("");
         form_name=(TextView) findViewById(R.id.form_name);
         form_name.setText(firstKeyName4);
-        View back=(View) findViewById(R.id.back);
+        View back=findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -138,7 +138,7 @@ public class Gsp162 extends AppCompatActivity {
         });
 
         // Opens IdvMaster with its own title, using request code 0.
-        View idvMaster=(View) findViewById(R.id.idvMaster);
+        View idvMaster=findViewById(R.id.idvMaster);
         idvMaster.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
