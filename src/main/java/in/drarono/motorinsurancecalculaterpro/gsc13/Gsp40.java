@@ -158,7 +158,7 @@ public class Gsp40 extends AppCompatActivity {
                         // Current IDV is IDV × (100 − depreciation%) / 100, rounded to a whole
                         // number. For example, 100000 at 15% gives "85000". Later steps parse this
                         // string again rather than using idv1.
-                        idv2_value = String.valueOf((long) Math.round((idv1 * (100 - depre_idv))/100));
+                        idv2_value = String.valueOf(Math.round((idv1 * (100 - depre_idv))/100));
                 System.out.println("idv2_value"+idv2_value);
                         cur_idv.setText(idv2_value);
 
@@ -179,7 +179,7 @@ public class Gsp40 extends AppCompatActivity {
                         depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
                 System.out.println("depre_idv"+depre_idv);
                 System.out.println("idv1"+idv1);
-                        idv2_value = String.valueOf((long) Math.round((idv1 * (100 - depre_idv))/100));
+                        idv2_value = String.valueOf(Math.round((idv1 * (100 - depre_idv))/100));
                 System.out.println("idv2_value"+idv2_value);
                         cur_idv.setText(idv2_value);
             }
@@ -217,7 +217,7 @@ public class Gsp40 extends AppCompatActivity {
                         depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
                 System.out.println("depre_idv"+depre_idv);
                 System.out.println("idv1"+idv1);
-                        idv2_value = String.valueOf((long) Math.round((idv1 * (100 - depre_idv))/100));
+                        idv2_value = String.valueOf(Math.round((idv1 * (100 - depre_idv))/100));
                 System.out.println("idv2_value"+idv2_value);
 
 

@@ -137,7 +137,7 @@ public class Gsp41 extends AppCompatActivity {
                 // Current IDV is the entered IDV less the chosen depreciation percentage, rounded
                 // to a whole number. For example, 500000 at 15 gives "425000". The depre spinner
                 // items must be plain numbers for parseDouble.
-                idv2_value = String.valueOf(Math.round((double)(idv1*(100-depre_idv)/100)));
+                idv2_value = String.valueOf(Math.round((idv1*(100-depre_idv)/100)));
                 System.out.println("idv2_value"+idv2_value);
                 cur_idv.setText(idv2_value);
             }
@@ -159,7 +159,7 @@ public class Gsp41 extends AppCompatActivity {
                 depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
                 System.out.println("depre_idv"+depre_idv);
                 System.out.println("idv1"+idv1);
-                idv2_value = String.valueOf(Math.round((double)(idv1*(100-depre_idv)/100)));
+                idv2_value = String.valueOf(Math.round((idv1*(100-depre_idv)/100)));
                 System.out.println("idv2_value"+idv2_value);
                 cur_idv.setText(idv2_value);
             }
@@ -195,7 +195,7 @@ public class Gsp41 extends AppCompatActivity {
                 depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
                 System.out.println("depre_idv"+depre_idv);
                 System.out.println("idv1"+idv1);
-                idv2_value = String.valueOf(Math.round((double)(idv1*(100-depre_idv)/100)));
+                idv2_value = String.valueOf(Math.round((idv1*(100-depre_idv)/100)));
                 System.out.println("idv2_value"+idv2_value);
                 cur_idv.setText(idv2_value);
 
@@ -318,7 +318,7 @@ public class Gsp41 extends AppCompatActivity {
 
                 // Electrical accessories are charged a flat 4% of their declared value, so 10000
                 // gives 400.00.
-                electrical_accessories1 = (double)(0.04*(electrical_accessories));
+                electrical_accessories1 = (0.04*(electrical_accessories));
                 System.out.println("EA "+electrical_accessories1);
                 String electrical_accessories_str = formatter.format(electrical_accessories1);
 
@@ -348,7 +348,7 @@ public class Gsp41 extends AppCompatActivity {
                 // The own-damage discount is taken on basic OD plus non-electrical accessories
                 // only; electrical accessories are left out. For example, (5431.50 + 255.60) at 10
                 // gives 568.71.
-                disc_od_act= (double)(basic_of_v+non_electrical_accessories1)*(disc_od/100);
+                disc_od_act= (basic_of_v+non_electrical_accessories1)*(disc_od/100);
                 System.out.println(disc_od_act);
                 disc_od_pre =  formatter.format(disc_od_act);
                 System.out.println(disc_od_pre);
@@ -364,7 +364,7 @@ public class Gsp41 extends AppCompatActivity {
                     imt2 = 0.0;
                 }else{
                     // The IMT loading is 15% of basic OD plus accessories, less the OD discount.
-                    imt2 = (double)(basic_of_v+electrical_accessories1+non_electrical_accessories1- disc_od_act  )*(15*0.01);
+                    imt2 = (basic_of_v+electrical_accessories1+non_electrical_accessories1- disc_od_act  )*(15*0.01);
                 }
 
 
@@ -376,7 +376,7 @@ public class Gsp41 extends AppCompatActivity {
                     imt_34_2 = 0.0;
                 }else{
                     // Same base as the IMT loading, at 25%.
-                    imt_34_2 = (double)(basic_of_v+electrical_accessories1+non_electrical_accessories1- disc_od_act  )*(25*0.01);
+                    imt_34_2 = (basic_of_v+electrical_accessories1+non_electrical_accessories1- disc_od_act  )*(25*0.01);
                 }
 
                 anti_theft1 = anti_theft.getSelectedItem().toString();
@@ -388,11 +388,11 @@ public class Gsp41 extends AppCompatActivity {
                 }else{
                     // 2.5% of OD net of discount, capped at 500. The cap applies once that base
                     // reaches 20000.
-                    anti_theft2 = (double)(basic_of_v+electrical_accessories1+non_electrical_accessories1- disc_od_act  )*(2.5*0.01);
+                    anti_theft2 = (basic_of_v+electrical_accessories1+non_electrical_accessories1- disc_od_act  )*(2.5*0.01);
                     if(anti_theft2 >= 500){
                         anti_theft2 = 500.0;
                     }else{
-                        anti_theft2 = (double)(basic_of_v+electrical_accessories1+non_electrical_accessories1- disc_od_act  )*(2.5*0.01);
+                        anti_theft2 = (basic_of_v+electrical_accessories1+non_electrical_accessories1- disc_od_act  )*(2.5*0.01);
                     }
 
                 }
@@ -409,16 +409,16 @@ public class Gsp41 extends AppCompatActivity {
                     // discount: 10%, 20% or 30% for the first three age bands and zero for
                     // anything older.
                     if(age_veh1.equals("0 to 1 Year")){
-                        nil_depre2 = (double)(basic_of_v+electrical_accessories1+non_electrical_accessories1)*(0.10);
+                        nil_depre2 = (basic_of_v+electrical_accessories1+non_electrical_accessories1)*(0.10);
 
                     }else if(age_veh1.equals("1 Year to 2 Years")) {
-                        nil_depre2 = (double)(basic_of_v+electrical_accessories1+non_electrical_accessories1)*(0.20);
+                        nil_depre2 = (basic_of_v+electrical_accessories1+non_electrical_accessories1)*(0.20);
 
                     }else if(age_veh1.equals("2 Years to 3 Years")){
-                        nil_depre2 = (double)(basic_of_v+electrical_accessories1+non_electrical_accessories1)*(0.30);
+                        nil_depre2 = (basic_of_v+electrical_accessories1+non_electrical_accessories1)*(0.30);
 
                     }else{
-                        nil_depre2 = (double)(basic_of_v+electrical_accessories1+non_electrical_accessories1)*(0.00);
+                        nil_depre2 = (basic_of_v+electrical_accessories1+non_electrical_accessories1)*(0.00);
 
                     }
 
@@ -431,7 +431,7 @@ public class Gsp41 extends AppCompatActivity {
                 // moves when nil depreciation is switched on, even though A's own sum leaves it
                 // out.
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
-                no_claim_bonus1 = (double)(basic_of_v+electrical_accessories1+non_electrical_accessories1+
+                no_claim_bonus1 = (basic_of_v+electrical_accessories1+non_electrical_accessories1+
                         geo1+cng2+imt2+nil_depre2+return_invoice2+ imt_34_2-anti_theft2- disc_od_act)*(no_claim_bonus/100);
                 System.out.println("NCB "+no_claim_bonus1);
                 no_claim_bonus2 = formatter.format(no_claim_bonus1);
@@ -439,7 +439,7 @@ public class Gsp41 extends AppCompatActivity {
 
                 // Net own damage (A) is gross OD plus loadings and geo, less the anti-theft
                 // discount, the OD discount and the NCB.
-                net_own_dmg_pre = (double)((basic_of_v+electrical_accessories1+non_electrical_accessories1+
+                net_own_dmg_pre = ((basic_of_v+electrical_accessories1+non_electrical_accessories1+
                         geo1+cng2+imt2 + imt_34_2)-anti_theft2- disc_od_act-no_claim_bonus1);
 
                 System.out.println("NCB2 "+net_own_dmg_pre);
@@ -618,18 +618,18 @@ public class Gsp41 extends AppCompatActivity {
                     llfpp.setText("0");
                     // Paid driver/cleaner cover costs 100 per person; the non-fare-paying field
                     // below costs 75 per person.
-                    llfpp1 = (double)(Double.parseDouble(llfpp.getText().toString())*100);
+                    llfpp1 = (Double.parseDouble(llfpp.getText().toString())*100);
                     llfpp2 = formatter.format(llfpp1);
                 }else{
-                    llfpp1 = (double)(Double.parseDouble(llfpp.getText().toString())*100);
+                    llfpp1 = (Double.parseDouble(llfpp.getText().toString())*100);
                     llfpp2 = formatter.format(llfpp1);
                 }
                 if((llnfpp.getText().toString()).equals("")){
                     llnfpp.setText("0");
-                    llnfpp1 = (double)(Double.parseDouble(llnfpp.getText().toString())*75);
+                    llnfpp1 = (Double.parseDouble(llnfpp.getText().toString())*75);
                     llnfpp2 = formatter.format(llnfpp1);
                 }else{
-                    llnfpp1 = (double)(Double.parseDouble(llnfpp.getText().toString())*75);
+                    llnfpp1 = (Double.parseDouble(llnfpp.getText().toString())*75);
                     llnfpp2 = formatter.format(llnfpp1);
                 }
                 indemnity1 =  indemnity.getSelectedItem().toString();
@@ -647,7 +647,7 @@ public class Gsp41 extends AppCompatActivity {
                     // before the total, so it is not loaded on itself. For example, 1685 basic
                     // plus 3 passengers at 806 (2418) gives a base of 4103 and a loading of
                     // 1025.75.
-                    imt_34_2_tp = (double)(lib_pre-rtppd2+cng3+geo_ext+pa_ownr_dvr+ll_topaid_dvr+ll_epd+llfpp1+llnfpp1+pc+indemnity2  )*(25*0.01);
+                    imt_34_2_tp = (lib_pre-rtppd2+cng3+geo_ext+pa_ownr_dvr+ll_topaid_dvr+ll_epd+llfpp1+llnfpp1+pc+indemnity2  )*(25*0.01);
                 }
 
                 total_liability_premium =  lib_pre-rtppd2+pc+cng3+
@@ -678,7 +678,7 @@ public class Gsp41 extends AppCompatActivity {
                     otherSe2 = Double.parseDouble(otherSe.getText().toString());
                     // The cess is a percentage of the premium before GST. For example, 1 on 10000
                     // gives 100.
-                    otherSe3 = (double)(premium_before_gst*(otherSe2/100));
+                    otherSe3 = (premium_before_gst*(otherSe2/100));
                     System.out.println("OtherCess2"+otherSe3);
                 }
                 premium_after_gst = otherSe3+premium_before_gst+gst_cal+gst_cal_18 ;
