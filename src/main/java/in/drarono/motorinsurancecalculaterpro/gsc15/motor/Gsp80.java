@@ -360,104 +360,104 @@ public class Gsp80 extends AppCompatActivity {
                     if (gvw1 <= 75) {
                         if (age_veh1.equals("Upto 5 Years")) {
                             if (zone1.equals("A")) {
-                                vb_percent = (double) (od_term2 * 1.708);
+                                vb_percent = (od_term2 * 1.708);
                                 System.out.println("ZoneA1 " + vb_percent);
                             } else if (zone1.equals("B")) {
-                                vb_percent = (double) (od_term2 * 1.676);
+                                vb_percent = (od_term2 * 1.676);
                                 System.out.println("ZoneB2 " + vb_percent);
                             }
                         } else if (age_veh1.equals("6 to 10 Years")) {
                             if (zone1.equals("A")) {
-                                vb_percent = (double) (od_term2 * 1.793);
+                                vb_percent = (od_term2 * 1.793);
                                 System.out.println("ZoneA3 " + vb_percent);
                             } else if (zone1.equals("B")) {
-                                vb_percent = (double) (od_term2 * 1.760);
+                                vb_percent = (od_term2 * 1.760);
                                 System.out.println("ZoneB4 " + vb_percent);
                             }
                         } else if (age_veh1.equals("Above 10 Years")) {
                             if (zone1.equals("A")) {
-                                vb_percent = (double) (od_term2 * 1.836);
+                                vb_percent = (od_term2 * 1.836);
                                 System.out.println("ZoneA5 " + vb_percent);
                             } else if (zone1.equals("B")) {
-                                vb_percent = (double) (od_term2 * 1.802);
+                                vb_percent = (od_term2 * 1.802);
                                 System.out.println("ZoneB6 " + vb_percent);
                             }
                         }
                     } else if (gvw1 <= 150) {
                         if (age_veh1.equals("Upto 5 Years")) {
                             if (zone1.equals("A")) {
-                                vb_percent = (double) (od_term2 * 1.708);
+                                vb_percent = (od_term2 * 1.708);
                                 System.out.println("ZoneA7 " + vb_percent);
                             } else if (zone1.equals("B")) {
-                                vb_percent = (double) (od_term2 * 1.676);
+                                vb_percent = (od_term2 * 1.676);
                                 System.out.println("ZoneB8 " + vb_percent);
                             }
                         } else if (age_veh1.equals("6 to 10 Years")) {
                             if (zone1.equals("A")) {
-                                vb_percent = (double) (od_term2 * 1.793);
+                                vb_percent = (od_term2 * 1.793);
                                 System.out.println("ZoneA9 " + vb_percent);
                             } else if (zone1.equals("B")) {
-                                vb_percent = (double) (od_term2 * 1.760);
+                                vb_percent = (od_term2 * 1.760);
                                 System.out.println("ZoneB10 " + vb_percent);
                             }
                         } else if (age_veh1.equals("Above 10 Years")) {
                             if (zone1.equals("A")) {
-                                vb_percent = (double) (od_term2 * 1.836);
+                                vb_percent = (od_term2 * 1.836);
                                 System.out.println("ZoneA11 " + vb_percent);
                             } else if (zone1.equals("B")) {
-                                vb_percent = (double) (od_term2 * 1.802);
+                                vb_percent = (od_term2 * 1.802);
                                 System.out.println("ZoneB12 " + vb_percent);
                             }
                         }
                     } else if (gvw1 <= 350) {
                         if (age_veh1.equals("Upto 5 Years")) {
                             if (zone1.equals("A")) {
-                                vb_percent = (double) (od_term2 * 1.793);
+                                vb_percent = (od_term2 * 1.793);
                                 System.out.println("ZoneA13 " + vb_percent);
                             } else if (zone1.equals("B")) {
-                                vb_percent = (double) (od_term2 * 1.760);
+                                vb_percent = (od_term2 * 1.760);
                                 System.out.println("ZoneB14 " + vb_percent);
                             }
                         } else if (age_veh1.equals("6 to 10 Years")) {
                             if (zone1.equals("A")) {
-                                vb_percent = (double) (od_term2 * 1.883);
+                                vb_percent = (od_term2 * 1.883);
                                 System.out.println("ZoneA15 " + vb_percent);
                             } else if (zone1.equals("B")) {
-                                vb_percent = (double) (od_term2 * 1.848);
+                                vb_percent = (od_term2 * 1.848);
                                 System.out.println("ZoneB16 " + vb_percent);
                             }
                         } else if (age_veh1.equals("Above 10 Years")) {
                             if (zone1.equals("A")) {
-                                vb_percent = (double) (od_term2 * 1.928);
+                                vb_percent = (od_term2 * 1.928);
                                 System.out.println("ZoneA17 " + vb_percent);
                             } else if (zone1.equals("B")) {
-                                vb_percent = (double) (od_term2 * 1.892);
+                                vb_percent = (od_term2 * 1.892);
                                 System.out.println("ZoneB18 " + vb_percent);
                             }
                         }
                     } else if (gvw1 > 350) {
                         if (age_veh1.equals("Upto 5 Years")) {
                             if (zone1.equals("A")) {
-                                vb_percent = (double) (od_term2 * 1.879);
+                                vb_percent = (od_term2 * 1.879);
                                 System.out.println("ZoneA13 " + vb_percent);
                             } else if (zone1.equals("B")) {
-                                vb_percent = (double) (od_term2 * 1.844);
+                                vb_percent = (od_term2 * 1.844);
                                 System.out.println("ZoneB14 " + vb_percent);
                             }
                         } else if (age_veh1.equals("6 to 10 Years")) {
                             if (zone1.equals("A")) {
-                                vb_percent = (double) (od_term2 * 1.973);
+                                vb_percent = (od_term2 * 1.973);
                                 System.out.println("ZoneA15 " + vb_percent);
                             } else if (zone1.equals("B")) {
-                                vb_percent = (double) (od_term2 * 1.936);
+                                vb_percent = (od_term2 * 1.936);
                                 System.out.println("ZoneB16 " + vb_percent);
                             }
                         } else if (age_veh1.equals("Above 10 Years")) {
                             if (zone1.equals("A")) {
-                                vb_percent = (double) (od_term2 * 2.020);
+                                vb_percent = (od_term2 * 2.020);
                                 System.out.println("ZoneA17 " + vb_percent);
                             } else if (zone1.equals("B")) {
-                                vb_percent = (double) (od_term2 * 1.982);
+                                vb_percent = (od_term2 * 1.982);
                                 System.out.println("ZoneB18 " + vb_percent);
                             }
                         }
@@ -519,7 +519,7 @@ public class Gsp80 extends AppCompatActivity {
                     // The liability side charges 60 per TP year, so 5 years gives 300.
                     cng3 = (double) tp_term2 * 60;
                     if (cng1 > 0) {
-                        cng2 = (double) (cng1 * .04);
+                        cng2 = (cng1 * .04);
                         System.out.println(cng2);
                     } else {
                         // With no kit value entered, this is 5% of the vehicle's basic OD on the
@@ -536,7 +536,7 @@ public class Gsp80 extends AppCompatActivity {
                     imt2 = (double) 0;
                 } else {
                     // IMT loading is 15% of basic_of_v only; accessories and CNG are not loaded.
-                    imt2 = (double) (basic_of_v * .15);
+                    imt2 = (basic_of_v * .15);
                 }
 
                 basic_od_premium = basic_of_v + electrical_accessories1 + non_electrical_accessories1 + cng2 + imt2;
@@ -553,7 +553,7 @@ public class Gsp80 extends AppCompatActivity {
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
                 // NCB applies to the whole pre-NCB amount. At 1000 with 20% NCB the bonus is 200,
                 // leaving 800.
-                no_claim_bonus1 = (double) (basic_od_before_ncb * (no_claim_bonus / 100));
+                no_claim_bonus1 = (basic_od_before_ncb * (no_claim_bonus / 100));
                 System.out.println("NCB " + no_claim_bonus1);
                 no_claim_bonus2 = String.valueOf(df.format(no_claim_bonus1));
                 System.out.println("NCB2 " + no_claim_bonus2);
@@ -597,7 +597,7 @@ public class Gsp80 extends AppCompatActivity {
                 }
                 // Add-on rates are percentages of the depreciated IDV: 51000 at 0.5 gives 255.
                 // Breakdown assistance below is the exception and is taken as an entered amount.
-                zero_dep_pre1 = (double) ((Double.parseDouble(idv2_value)) * dwc1) / 100;
+                zero_dep_pre1 = ((Double.parseDouble(idv2_value)) * dwc1) / 100;
                 System.out.println("Zero Dep " + zero_dep_pre1);
                 // This local also hides the zd EditText field; from here on, zd means the
                 // formatted zero-depreciation premium.
@@ -616,7 +616,7 @@ public class Gsp80 extends AppCompatActivity {
                     tyre_protect1 = Double.parseDouble(tyre_protect.getText().toString());
                     System.out.println("RSA " + tyre_protect1);
                 }
-                tyre_protect2 = (double) ((Double.parseDouble(idv2_value)) * tyre_protect1) / 100;
+                tyre_protect2 = ((Double.parseDouble(idv2_value)) * tyre_protect1) / 100;
                 tyre_protect3 = String.valueOf(df.format(tyre_protect2));
                 if (consumables.getText().toString().equals("")) {
                     consumables.setText("0");
@@ -625,7 +625,7 @@ public class Gsp80 extends AppCompatActivity {
                     consumables1 = Double.parseDouble(consumables.getText().toString());
                     System.out.println("RSA " + consumables1);
                 }
-                consumables2 = (double) ((Double.parseDouble(idv2_value)) * consumables1) / 100;
+                consumables2 = ((Double.parseDouble(idv2_value)) * consumables1) / 100;
                 consumables3 = String.valueOf(df.format(consumables2));
                 if (engine_gear_box.getText().toString().equals("")) {
                     engine_gear_box.setText("0");
@@ -634,7 +634,7 @@ public class Gsp80 extends AppCompatActivity {
                     engine_gear_box1 = Double.parseDouble(engine_gear_box.getText().toString());
                     System.out.println("RSA " + engine_gear_box1);
                 }
-                engine_gear_box2 = (double) ((Double.parseDouble(idv2_value)) * engine_gear_box1) / 100;
+                engine_gear_box2 = ((Double.parseDouble(idv2_value)) * engine_gear_box1) / 100;
                 engine_gear_box3 = String.valueOf(df.format(engine_gear_box2));
                 if (return_to_invoice.getText().toString().equals("")) {
                     return_to_invoice.setText("0");
@@ -643,7 +643,7 @@ public class Gsp80 extends AppCompatActivity {
                     return_to_invoice1 = Double.parseDouble(return_to_invoice.getText().toString());
                     System.out.println("RSA " + return_to_invoice1);
                 }
-                return_to_invoice2 = (double) ((Double.parseDouble(idv2_value)) * return_to_invoice1) / 100;
+                return_to_invoice2 = ((Double.parseDouble(idv2_value)) * return_to_invoice1) / 100;
                 return_to_invoice3 = String.valueOf(df.format(return_to_invoice2));
 
                 // breakdown_assistant1 enters the total as typed; every other add-on here is a
@@ -729,7 +729,7 @@ public class Gsp80 extends AppCompatActivity {
 
                 // LL to Paid Driver
 
-                ll_topaid_dvr = (double) (tp_term2 * Double.parseDouble(llpd.getSelectedItem().toString()));
+                ll_topaid_dvr = (tp_term2 * Double.parseDouble(llpd.getSelectedItem().toString()));
                 // This is the per-year amount multiplied by tp_term2: 50 over 5 years gives 250.
                 System.out.println("CNG Kit " + ll_topaid_dvr);
                 // This local string hides the llpd spinner field for the rest of onClick. The
@@ -747,7 +747,7 @@ public class Gsp80 extends AppCompatActivity {
                     pa_to_undmg_pass1 = String.valueOf(df.format(pa_to_undmg_pass));
                 } else {
                     // The entered amount is per year: 100 over 5 years gives 500.
-                    pa_to_undmg_pass = (double) (tp_term2 * Double.parseDouble(paup.getText().toString()));
+                    pa_to_undmg_pass = (tp_term2 * Double.parseDouble(paup.getText().toString()));
                     System.out.println("CNG Kit " + pa_to_undmg_pass);
                     pa_to_undmg_pass1 = String.valueOf(df.format(pa_to_undmg_pass));
                 }
@@ -774,7 +774,7 @@ public class Gsp80 extends AppCompatActivity {
                 } else {
                     otherSe2 = Double.parseDouble(otherSe.getText().toString());
                     // The cess is a percentage of the pre-GST premium: 2000 at 1% gives 20.
-                    otherSe3 = (double) (premium_before_gst * (otherSe2 / 100));
+                    otherSe3 = (premium_before_gst * (otherSe2 / 100));
                     System.out.println("OtherCess2" + otherSe3);
                 }
                 // Continuing the GST and cess examples: 2000 + 360 + 20 = 2380.
