@@ -248,7 +248,7 @@ public class Gsp26 extends AppCompatActivity {
             } else {
                 // 0.5 percent of current IDV, reduced by the same own-damage discount, e.g. 475000
                 // gives 2375, and 2137.50 after 10 percent.
-                ofc2 = (double) ((double) ((double) 0.005 * Double.parseDouble(idv2_value)) * (100 - disc_od) / 100);
+                ofc2 = ((0.005 * Double.parseDouble(idv2_value)) * (100 - disc_od) / 100);
                 System.out.println(ofc2);
             }
             System.out.println("ofc2" + ofc2);
@@ -265,10 +265,10 @@ public class Gsp26 extends AppCompatActivity {
             act_imt_pre = format.format(act_imt);
             // The no-claim bonus below is taken from this total, so it also reduces the extension,
             // IMT and OFC amounts.
-            tot_od_prem = (double) (total_basic_pre + geo_ex + (Double) act_imt + ofc2);
+            tot_od_prem = (total_basic_pre + geo_ex + act_imt + ofc2);
             tot_od_prem_next = format.format(tot_od_prem);
             no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
-            no_claim_bonus_after = (double) ((double) (tot_od_prem * no_claim_bonus) / 100);
+            no_claim_bonus_after = ((tot_od_prem * no_claim_bonus) / 100);
             no_claim_bonus_after_next = format.format(no_claim_bonus_after);
             net_own_dmg_pre = tot_od_prem - no_claim_bonus_after;
             net_own_dmg_pre_next = format.format(net_own_dmg_pre);
@@ -304,7 +304,7 @@ public class Gsp26 extends AppCompatActivity {
             llpd_next = format.format(llpd1);
             llemp1 = Double.parseDouble(llemp.getSelectedItem().toString());
             llemp_next = format.format(llemp1);
-            total_lib_pre = (double) (vt_value + geo_lib + paod1 + llpd1 + llemp1);
+            total_lib_pre = (vt_value + geo_lib + paod1 + llpd1 + llemp1);
             total_lib_pre_next = format.format(total_lib_pre);
             total_package_pre_before_tax = total_lib_pre + net_own_dmg_pre;
             a_and_b = format.format(total_package_pre_before_tax);
@@ -319,8 +319,8 @@ public class Gsp26 extends AppCompatActivity {
                 otherSe3 = Double.parseDouble(otherSe.getText().toString());
                 System.out.println("OtherCess" + otherSe3);
             } else {
-                otherSe2 = (double) (Double.parseDouble(otherSe.getText().toString()));
-                otherSe3 = (double) ((double) total_package_pre_before_tax * (otherSe2 / 100));
+                otherSe2 = (Double.parseDouble(otherSe.getText().toString()));
+                otherSe3 = ((double) total_package_pre_before_tax * (otherSe2 / 100));
                 System.out.println("OtherCess2" + otherSe3);
             }
             final_pre = otherSe3 + total_package_pre_before_tax + service_tax;

@@ -148,7 +148,7 @@ public class Gsp29 extends AppCompatActivity {
                 // Current IDV is the entered IDV less the selected depreciation percent, rounded
                 // to a whole number. Example: 500000 at 10 gives 450000. The depreciation spinner
                 // entries must parse as numbers.
-                idv2_value = String.valueOf((long) Math.round(idv1 * (100 - depre_idv) / 100));
+                idv2_value = String.valueOf(Math.round(idv1 * (100 - depre_idv) / 100));
                 System.out.println("idv2_value" + idv2_value);
                 cur_idv.setText(idv2_value);
             }
@@ -169,7 +169,7 @@ public class Gsp29 extends AppCompatActivity {
                 depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
                 System.out.println("depre_idv" + depre_idv);
                 System.out.println("idv1" + idv1);
-                idv2_value = String.valueOf((long) Math.round(idv1 * (100 - depre_idv) / 100));
+                idv2_value = String.valueOf(Math.round(idv1 * (100 - depre_idv) / 100));
                 System.out.println("idv2_value" + idv2_value);
                 cur_idv.setText(idv2_value);
             }
@@ -205,7 +205,7 @@ public class Gsp29 extends AppCompatActivity {
                 depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
                 System.out.println("depre_idv" + depre_idv);
                 System.out.println("idv1" + idv1);
-                idv2_value = String.valueOf((long) Math.round(idv1 * (100 - depre_idv) / 100));
+                idv2_value = String.valueOf(Math.round(idv1 * (100 - depre_idv) / 100));
                 System.out.println("idv2_value" + idv2_value);
                 cur_idv.setText(idv2_value);
                 // Term spinners must hold numeric text such as "1" or "3". Both terms multiply
