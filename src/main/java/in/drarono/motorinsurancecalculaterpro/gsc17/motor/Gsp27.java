@@ -795,7 +795,7 @@ public class Gsp27 extends AppCompatActivity {
                 /// Total Add On Premium
 
 
-                total_add_on_premium = (double) (zero_dep_pre1 + rsa1  + oac2 + vas1);
+                total_add_on_premium = (zero_dep_pre1 + rsa1  + oac2 + vas1);
                 System.out.println("Total Add On Premium (B) " + total_add_on_premium);
                 String total_add_on_pre = number.format(total_add_on_premium);
 
@@ -887,7 +887,7 @@ public class Gsp27 extends AppCompatActivity {
                 // Total Liability Premium
 
 
-                total_liability_premium = (double) (lib_pre + pa_ownr_dvr + ll_topaid_dvr + pa_to_undmg_pass);
+                total_liability_premium = (lib_pre + pa_ownr_dvr + ll_topaid_dvr + pa_to_undmg_pass);
                 System.out.println("Total Liability Premium (C) " + total_liability_premium);
                 String liabilityText = number.format(total_liability_premium);
 

@@ -288,7 +288,7 @@ public class Gsp29 extends AppCompatActivity {
 
 
                 yom2 = Calendar.getInstance().get(Calendar.YEAR);
-                yom3 = (int) (yom2 - yom1);
+                yom3 = (yom2 - yom1);
                 System.out.println("Year3 " + yom3);
 
                 // The rate is chosen by cc band (up to 30, 31 to 65, above 65), then by the age

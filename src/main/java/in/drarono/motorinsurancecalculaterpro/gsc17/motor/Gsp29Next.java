@@ -95,7 +95,7 @@ public class Gsp29Next extends AppCompatActivity {
 
         title = findViewById(R.id.title);
         title.setText(title_name);
-        View backBtn = (View) findViewById(R.id.back);
+        View backBtn = findViewById(R.id.back);
         backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
