@@ -202,11 +202,11 @@ public class Gsp25 extends AppCompatActivity {
                 }
 
                 // Zone RTO
-                zone1 = (String) zone.getSelectedItem().toString();
+                zone1 = zone.getSelectedItem().toString();
                 System.out.println("zone" + zone1);
 
                 // Age of vehicle
-                age_veh1 = (String) age_veh.getSelectedItem().toString();
+                age_veh1 = age_veh.getSelectedItem().toString();
                 System.out.println("Age" + age_veh1);
                 // yom3 is the current calendar year minus the entered year.
                 yom2 = Calendar.getInstance().get(Calendar.YEAR);
@@ -290,7 +290,7 @@ public class Gsp25 extends AppCompatActivity {
                 basic_od_premium = basic_of_v + cng2;
                 System.out.println("Basic Od Pre" + basic_od_premium);
 
-                imt1 = (String) imt.getSelectedItem().toString();
+                imt1 = imt.getSelectedItem().toString();
                 if (imt1.equals("Yes")) {
                     // The IMT loading is 15% of the basic OD premium, and that premium already
                     // includes the CNG part.
@@ -347,7 +347,7 @@ public class Gsp25 extends AppCompatActivity {
                 System.out.println("basic lib " + lib_pre);
 
 
-                rtppd1 = (String) rtppd.getSelectedItem().toString();
+                rtppd1 = rtppd.getSelectedItem().toString();
 
                 // RTPPD reduction on liability
                 if (rtppd1.equals("No")) {
