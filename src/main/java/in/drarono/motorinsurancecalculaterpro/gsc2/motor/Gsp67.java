@@ -348,27 +348,27 @@ public class Gsp67 extends AppCompatActivity {
                 if (type.equals("Bus")){
                     if (age_veh1.equals("Upto 5 Years")) {
                         if (zone1.equals("A")) {
-                            vb_percent = (double) 1.680;
+                            vb_percent = 1.680;
                         } else if (zone1.equals("B")) {
-                            vb_percent = (double) 1.672;
+                            vb_percent = 1.672;
                         } else if (zone1.equals("C")) {
-                            vb_percent = (double) 1.656;
+                            vb_percent = 1.656;
                         }
                     } else if (age_veh1.equals("6 to 7 Years")) {
                         if (zone1.equals("A")) {
-                            vb_percent = (double) 1.722;
+                            vb_percent = 1.722;
                         } else if (zone1.equals("B")) {
-                            vb_percent = (double) 1.714;
+                            vb_percent = 1.714;
                         } else if (zone1.equals("C")) {
-                            vb_percent = (double) 1.697;
+                            vb_percent = 1.697;
                         }
                     } else if (age_veh1.equals("Above 7 Years")) {
                         if (zone1.equals("A")) {
-                            vb_percent = (double) 1.764;
+                            vb_percent = 1.764;
                         } else if (zone1.equals("B")) {
-                            vb_percent = (double) 1.756;
+                            vb_percent = 1.756;
                         } else if (zone1.equals("C")) {
-                            vb_percent = (double) 1.739;
+                            vb_percent = 1.739;
                         }
                     }
                 }
@@ -376,27 +376,27 @@ public class Gsp67 extends AppCompatActivity {
                     // The school bus table holds the same rates as the bus table.
                     if (age_veh1.equals("Upto 5 Years")) {
                         if (zone1.equals("A")) {
-                            vb_percent = (double) 1.680;
+                            vb_percent = 1.680;
                         } else if (zone1.equals("B")) {
-                            vb_percent = (double) 1.672;
+                            vb_percent = 1.672;
                         } else if (zone1.equals("C")) {
-                            vb_percent = (double) 1.656;
+                            vb_percent = 1.656;
                         }
                     } else if (age_veh1.equals("6 to 7 Years")) {
                         if (zone1.equals("A")) {
-                            vb_percent = (double) 1.722;
+                            vb_percent = 1.722;
                         } else if (zone1.equals("B")) {
-                            vb_percent = (double) 1.714;
+                            vb_percent = 1.714;
                         } else if (zone1.equals("C")) {
-                            vb_percent = (double) 1.697;
+                            vb_percent = 1.697;
                         }
                     } else if (age_veh1.equals("Above 7 Years")) {
                         if (zone1.equals("A")) {
-                            vb_percent = (double) 1.764;
+                            vb_percent = 1.764;
                         } else if (zone1.equals("B")) {
-                            vb_percent = (double) 1.756;
+                            vb_percent = 1.756;
                         } else if (zone1.equals("C")) {
-                            vb_percent = (double) 1.739;
+                            vb_percent = 1.739;
                         }
                     }
                 }
@@ -404,30 +404,30 @@ public class Gsp67 extends AppCompatActivity {
 
 
                     if (zone1.equals("A")) {
-                        vb_percent = (double) 1.226;
+                        vb_percent = 1.226;
                     } else if (zone1.equals("B")) {
-                        vb_percent = (double) 1.220;
+                        vb_percent = 1.220;
                     } else if (zone1.equals("C")) {
-                        vb_percent = (double) 1.208;
+                        vb_percent = 1.208;
                     }
                 } else if (yom3 <= 7) {
 
 
                     if (zone1.equals("A")) {
-                        vb_percent = (double) 1.257;
+                        vb_percent = 1.257;
                     } else if (zone1.equals("B")) {
-                        vb_percent = (double) 1.251;
+                        vb_percent = 1.251;
                     } else if (zone1.equals("C")) {
-                        vb_percent = (double) 1.239;
+                        vb_percent = 1.239;
                     }
                 } else if (yom3 > 7) {
 
                     if (zone1.equals("A")) {
-                        vb_percent = (double) 1.287;
+                        vb_percent = 1.287;
                     } else if (zone1.equals("B")) {
-                        vb_percent = (double) 1.281;
+                        vb_percent = 1.281;
                     } else if (zone1.equals("C")) {
-                        vb_percent = (double) 1.268;
+                        vb_percent = 1.268;
                     }
                 }
 
