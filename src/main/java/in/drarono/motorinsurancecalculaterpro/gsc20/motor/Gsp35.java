@@ -291,7 +291,7 @@ public class Gsp35 extends AppCompatActivity {
                 // 37-60 and 680 above that. Example: 1.68 * 425000 / 100 + 350 (10 seats) = 7490.
                 if (Double.parseDouble(idv2_value) == 00.00)
                 {
-                    bv = (double)(0.0);
+                    bv = 0.0;
                 }
                 else if (nop1<19)
                 {

@@ -195,7 +195,7 @@ public class Gsp8Next extends AppCompatActivity{
         title_name = intent1.getStringExtra("title");
         title = (TextView)findViewById(R.id.title);
         title.setText(title_name);
-        View parent = (View) this.findViewById(R.id.back);
+        View parent = this.findViewById(R.id.back);
         parent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
