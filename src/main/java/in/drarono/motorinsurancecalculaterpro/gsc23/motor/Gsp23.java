@@ -104,11 +104,11 @@ public class Gsp23 extends AppCompatActivity {
 
         Intent intent = getIntent();
 
-        type = (String) intent.getStringExtra("type");
-        firstKeyName1 = (String) intent.getStringExtra("username");
-        firstKeyName2 = (String) intent.getStringExtra("email");
-        firstKeyName3 = (String) intent.getStringExtra("mobile");
-        firstKeyName4 = (String) intent.getStringExtra("title");
+        type = intent.getStringExtra("type");
+        firstKeyName1 = intent.getStringExtra("username");
+        firstKeyName2 = intent.getStringExtra("email");
+        firstKeyName3 = intent.getStringExtra("mobile");
+        firstKeyName4 = intent.getStringExtra("title");
 
         title=(TextView)findViewById(R.id.title);
         title.setText("");
