@@ -72,7 +72,7 @@ public class Gsp80Next extends AppCompatActivity {
      * and it is null when the table holds no rows.
      */
     protected void showRecords() {
-        auto_id = (String) cursor.getString(0);
+        auto_id = cursor.getString(0);
     }
 
     /**
@@ -80,8 +80,8 @@ public class Gsp80Next extends AppCompatActivity {
      * not by name, so they follow the table's column order.
      */
     protected void showRecords_1() {
-        _name = (String) cursor.getString(1);
-        _phone_no = (String) cursor.getString(3);
+        _name = cursor.getString(1);
+        _phone_no = cursor.getString(3);
     }
 
     @Override

@@ -130,7 +130,7 @@ public class Gsp97 extends AppCompatActivity {
                 System.out.println("idv1"+idv1);
                 // Current IDV is the entered IDV less the chosen depreciation, rounded to a whole
                 // number; for example 500000 at 15 gives 500000 * 85 / 100 = 425000.
-                idv2_value = String.valueOf((long)Math.round(((idv1 * (100 - depre_idv))/100)));
+                idv2_value = String.valueOf(Math.round(((idv1 * (100 - depre_idv))/100)));
                 System.out.println("idv2_value"+idv2_value);
                 cur_idv.setText(idv2_value);
             }
@@ -150,7 +150,7 @@ public class Gsp97 extends AppCompatActivity {
                 depre_idv = Double.parseDouble(depre.getSelectedItem().toString());
                 System.out.println("depre_idv"+depre_idv);
                 System.out.println("idv1"+idv1);
-                idv2_value = String.valueOf((long)Math.round(((idv1 * (100 - depre_idv))/100)));
+                idv2_value = String.valueOf(Math.round(((idv1 * (100 - depre_idv))/100)));
                 System.out.println("idv2_value"+idv2_value);
                 cur_idv.setText(idv2_value);
             }
@@ -182,7 +182,7 @@ public class Gsp97 extends AppCompatActivity {
                 System.out.println("idv1"+idv1);
                 // Recomputed here so the value sent on is never stale when neither listener fired
                 // after the last edit.
-                idv2_value = String.valueOf((long)Math.round(((idv1 * (100 - depre_idv))/100)));
+                idv2_value = String.valueOf(Math.round(((idv1 * (100 - depre_idv))/100)));
                 System.out.println("idv2_value"+idv2_value);
                 cur_idv.setText(idv2_value);
 
