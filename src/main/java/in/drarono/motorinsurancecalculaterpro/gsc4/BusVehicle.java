@@ -574,7 +574,7 @@ public class BusVehicle extends AppCompatActivity {
                     System.out.println ("OtherCess" + otherSe3);
                 }else{
                     otherSe2 = Double.parseDouble(otherSe.getText ().toString ());
-                    otherSe3 = premium_before_gst * (double) (otherSe2/100);
+                    otherSe3 = premium_before_gst * (otherSe2/100);
                     System.out.println ("OtherCess2" + otherSe3);
                 }
                 // gst_cal starts at 0.0 and is not reassigned in this class, so the total is the

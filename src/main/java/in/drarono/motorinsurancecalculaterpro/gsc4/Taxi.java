@@ -331,7 +331,7 @@ public class Taxi extends AppCompatActivity {
                 }
                 // Electrical accessories are charged at a flat 4 % of their declared value: 20000
                 // gives 800.
-                electrical_accessories1 = (double) (electrical_accessories * 0.04);
+                electrical_accessories1 = (electrical_accessories * 0.04);
                 System.out.println("EA" + " " + electrical_accessories1);
                 String ea1 = decfor.format(electrical_accessories1);
 

@@ -788,7 +788,7 @@ public class TwoWheeler extends AppCompatActivity {
 
             // Net own damage is the subtotal less both NCB and anti-theft. With the numbers above
             // that is 1000 - (195 + 25) = 780.
-            net_own_dmg_pre = (double)(basic_od_premium+electrical_accessories1+non_electrical_accessories1+cng2+geo1+imt2-(no_claim_bonus1+anti_theft1));
+            net_own_dmg_pre = (basic_od_premium+electrical_accessories1+non_electrical_accessories1+cng2+geo1+imt2-(no_claim_bonus1+anti_theft1));
             System.out.println("NCB2 "+net_own_dmg_pre);
             // Net own damage is shown rounded to the nearest whole number with two decimals. Later
             // sums use the unrounded value.
@@ -856,7 +856,7 @@ public class TwoWheeler extends AppCompatActivity {
             }
             tyre_secure2 = (Double.parseDouble(idv2_value)+electrical_accessories+non_electrical_accessories+cng1)*tyre_secure1/100;
 
-            total_add_on_premium = (double) (addon_coverage2+ncb_protection2+engine_gear_box2+consumables2+return_to_invoice2+emergency_assistant1+emergency_assistant_wider1+tyre_secure2+additional_towing1);
+            total_add_on_premium = (addon_coverage2+ncb_protection2+engine_gear_box2+consumables2+return_to_invoice2+emergency_assistant1+emergency_assistant_wider1+tyre_secure2+additional_towing1);
             System.out.println("Total Add On Premium (B) "+total_add_on_premium);
 
             String total_add_on_premium3=df.format(total_add_on_premium);
@@ -986,13 +986,13 @@ public class TwoWheeler extends AppCompatActivity {
 
 
             // rtppd2 is the only term subtracted here. The rest are added to the basic liability.
-            total_liability_premium =  (double)(lib_pre-rtppd2+pc+cng3+geo_ext+pa_ownr_dvr+ll_topaid_dvr+pa_to_undmg_pass);
+            total_liability_premium =  (lib_pre-rtppd2+pc+cng3+geo_ext+pa_ownr_dvr+ll_topaid_dvr+pa_to_undmg_pass);
             System.out.println("Total Liability Premium (C) "+total_liability_premium);
 
             String total_liability_premium1 = df.format(total_liability_premium);
 
 
-            premium_before_gst =  (double)(net_own_dmg_pre+total_add_on_premium+total_liability_premium);
+            premium_before_gst =  (net_own_dmg_pre+total_add_on_premium+total_liability_premium);
             System.out.println("Premium before GST "+ premium_before_gst);
 
             // The shown value is rounded to a whole number, then printed with two decimals:
@@ -1022,7 +1022,7 @@ public class TwoWheeler extends AppCompatActivity {
 
             // The final premium is pre-GST + cess + GST. With the figures above: 1000 + 10 + 180 =
             // 1190.
-            premium_after_gst = (double) (otherSe3+premium_before_gst+gst_cal+gst_cal_18);
+            premium_after_gst = (otherSe3+premium_before_gst+gst_cal+gst_cal_18);
             System.out.println("Premium after GST "+ premium_after_gst);
 
 
