@@ -269,7 +269,7 @@ public class Gsp41 extends AppCompatActivity {
                     basic_of_v = 0.0;
                 }
 
-                cng_kit1 = (String) cng_kit.getSelectedItem().toString();
+                cng_kit1 = cng_kit.getSelectedItem().toString();
                 System.out.println(cng_kit1);
 
                 if (cng.getText().toString().equals("")) {
@@ -306,7 +306,7 @@ public class Gsp41 extends AppCompatActivity {
                 // geo and ge are bound to the same spinner id, so both read the same selection.
                 geo1 = Double.parseDouble(geo.getSelectedItem().toString());
 
-                imt1 = (String) imt.getSelectedItem().toString();
+                imt1 = imt.getSelectedItem().toString();
                 System.out.println(imt1);
 
                 if (imt1.equals("No")) {
@@ -401,7 +401,7 @@ public class Gsp41 extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Value Not in a range", Toast.LENGTH_SHORT).show();
                 }
 
-                rtppd1 = (String) rtppd.getSelectedItem().toString();
+                rtppd1 = rtppd.getSelectedItem().toString();
                 System.out.println(rtppd1);
 
                 // Any choice other than "No" deducts a flat 200 from liability.
@@ -411,7 +411,7 @@ public class Gsp41 extends AppCompatActivity {
                     rtppd2 = 200.0;
                 }
 
-                ge1 = (String) ge.getSelectedItem().toString();
+                ge1 = ge.getSelectedItem().toString();
                 System.out.println(ge1);
 
                 // Any selected value above 0 adds a flat 100 to liability, whatever its size.

@@ -225,23 +225,23 @@ public class Gsp43 extends AppCompatActivity {
                     } else if (zone1.equals("B")) {
                         vb_percent = 1.656;
                     } else if (zone1.equals("C")) {
-                        vb_percent = (double) 1.640;
+                        vb_percent = 1.640;
                     }
                 } else if (age_veh1.equals("6 to 7 Years")) {
                     if (zone1.equals("A")) {
                         vb_percent = 1.706;
                     } else if (zone1.equals("B")) {
-                        vb_percent = (double) 1.697;
+                        vb_percent = 1.697;
                     } else if (zone1.equals("C")) {
-                        vb_percent = (double) 1.681;
+                        vb_percent = 1.681;
                     }
                 } else if (age_veh1.equals("Above 7 Years")) {
                     if (zone1.equals("A")) {
-                        vb_percent = (double) 1.747;
+                        vb_percent = 1.747;
                     } else if (zone1.equals("B")) {
-                        vb_percent = (double) 1.739;
+                        vb_percent = 1.739;
                     } else if (zone1.equals("C")) {
-                        vb_percent = (double) 1.722;
+                        vb_percent = 1.722;
                     }
                 }
 
@@ -250,7 +250,7 @@ public class Gsp43 extends AppCompatActivity {
                 if ((Double.parseDouble(idv2_value) == 0)) {
                     basic_of_v = 0d;
                 } else {
-                    basic_of_v = (double) Double.parseDouble(idv2_value) * (vb_percent / (double) 100);
+                    basic_of_v = Double.parseDouble(idv2_value) * (vb_percent / (double) 100);
                 }
 
                 cng_kit1 = cng_kit.getSelectedItem().toString();
@@ -273,10 +273,10 @@ public class Gsp43 extends AppCompatActivity {
                 } else {
                     cng3 = 60d;
                     if (cng1 > (double) 0) {
-                        cng2 = cng1 * (double) 0.04;
+                        cng2 = cng1 * 0.04;
                         System.out.println(cng2);
                     } else {
-                        cng2 = basic_of_v * (double) 0.05;
+                        cng2 = basic_of_v * 0.05;
                         System.out.println(cng2);
                     }
                 }
