@@ -1213,7 +1213,7 @@ public class GoodsCarryingVehicleActivity extends AppCompatActivity {
 
 
     /**
-     * Uses request code 133, the same value as CAMERA_REQUEST_CODE_DAMAGE4, so onActivityResult
+     * Uses request code CAMERA_REQUEST_CODE_DAMAGE4, so onActivityResult
      * handles a photo taken here as Damage Four.
      */
     private void openCameraAll(int requestode) {
@@ -1230,7 +1230,7 @@ public class GoodsCarryingVehicleActivity extends AppCompatActivity {
                 Uri photoURI = FileProvider.getUriForFile(this, "in.drarono.motorinsurancecalculaterpro.provider",
                         photofile);
                 cameraintent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                startActivityForResult(cameraintent, 133);
+                startActivityForResult(cameraintent, CAMERA_REQUEST_CODE_DAMAGE4);
             }
         }
     }

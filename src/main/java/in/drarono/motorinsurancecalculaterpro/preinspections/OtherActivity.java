@@ -107,8 +107,7 @@ public class OtherActivity extends AppCompatActivity {
     private static final int CAMERA_PERM_CODE = 101; //for camera
     /**
      * Each request code in this block selects one branch of onActivityResult, so all values must
-     * stay distinct. The literals 133 in openCameraAll and 300 in openCameraInSelfieRelativeLayout
-     * equal CAMERA_REQUEST_CODE_DAMAGE4 and CAMERA_REQUEST_CODE_SELFIE.
+     * stay distinct.
      */
     private static final int GALLERY_OPEN_CODE = 2;
     private static final int GALLERY_OPEN_CODE2 = 3;
@@ -1210,9 +1209,8 @@ public class OtherActivity extends AppCompatActivity {
 
 
     /**
-     * This matches the per-step launchers except for request code 133. That equals
-     * CAMERA_REQUEST_CODE_DAMAGE4, so onActivityResult handles this result in the Damage Four
-     * branch.
+     * This matches the per-step launchers but always passes CAMERA_REQUEST_CODE_DAMAGE4, so
+     * onActivityResult handles this result in the Damage Four branch.
      */
     private void openCameraAll(int requestode) {
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -1227,13 +1225,13 @@ public class OtherActivity extends AppCompatActivity {
                 Uri imgUri = FileProvider.getUriForFile(OtherActivity.this,
                         "in.drarono.motorinsurancecalculaterpro.provider", imgFile);
                 cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, imgUri);
-                startActivityForResult(cameraIntent, 133);
+                startActivityForResult(cameraIntent, CAMERA_REQUEST_CODE_DAMAGE4);
             }
         }
     }
 
     /**
-     * Uses the literal 300, the value of CAMERA_REQUEST_CODE_SELFIE. Its result is rotated the
+     * Uses CAMERA_REQUEST_CODE_SELFIE. Its result is rotated the
      * other way, in SelfieRotationImage.
      */
     private void openCameraInSelfieRelativeLayout() {
@@ -1249,7 +1247,7 @@ public class OtherActivity extends AppCompatActivity {
                 Uri imgUri = FileProvider.getUriForFile(OtherActivity.this,
                         "in.drarono.motorinsurancecalculaterpro.provider", imgFile);
                 cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, imgUri);
-                startActivityForResult(cameraIntent, 300);
+                startActivityForResult(cameraIntent, CAMERA_REQUEST_CODE_SELFIE);
             }
         }
     }

@@ -206,7 +206,7 @@ public class SportSurvayActivity extends AppCompatActivity {
 
 
     /**
-     * The gallery buttons pass these same numbers as literals.
+     * The gallery buttons pass these codes.
      */
     private static final int GALLERY_OPEN_CODE = 2;
     private static final int GALLERY_OPEN_CODE2 = 3;
@@ -500,9 +500,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Intent intent = new Intent();
                 intent.setType("image/*");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
-                // 2 is GALLERY_OPEN_CODE. onActivityResult matches on the constant, so this
-                // literal and the constant must change together.
-                startActivityForResult(Intent.createChooser(intent, "Select Picture"), 2);
+                startActivityForResult(Intent.createChooser(intent, "Select Picture"), GALLERY_OPEN_CODE);
 
 
             }
@@ -540,8 +538,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Intent intent = new Intent();
                 intent.setType("image/*");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
-                // 3 is GALLERY_OPEN_CODE2. This literal and the constant must change together.
-                startActivityForResult(Intent.createChooser(intent, "Select Picture"), 3);
+                startActivityForResult(Intent.createChooser(intent, "Select Picture"), GALLERY_OPEN_CODE2);
 
 
             }
@@ -581,8 +578,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Intent intent = new Intent();
                 intent.setType("image/*");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
-                // 4 is GALLERY_OPEN_Licence1. This literal and the constant must change together.
-                startActivityForResult(Intent.createChooser(intent, "Select Picture"), 4);
+                startActivityForResult(Intent.createChooser(intent, "Select Picture"), GALLERY_OPEN_Licence1);
 
             }
         });
@@ -622,8 +618,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Intent intent = new Intent();
                 intent.setType("image/*");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
-                // 5 is GALLERY_OPEN_Licence2. This literal and the constant must change together.
-                startActivityForResult(Intent.createChooser(intent, "Select Picture"), 5);
+                startActivityForResult(Intent.createChooser(intent, "Select Picture"), GALLERY_OPEN_Licence2);
 
 
             }
@@ -1131,8 +1126,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Intent intent = new Intent();
                 intent.setType("image/*");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
-                // 6 is GALLERY_OPEN_ODOMETER. This literal and the constant must change together.
-                startActivityForResult(Intent.createChooser(intent, "Select Picture"), 6);
+                startActivityForResult(Intent.createChooser(intent, "Select Picture"), GALLERY_OPEN_ODOMETER);
             }
         });
 
@@ -1171,8 +1165,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 Intent intent = new Intent();
                 intent.setType("image/*");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
-                // 7 is GALLERY_OPEN_CHACHISS. This literal and the constant must change together.
-                startActivityForResult(Intent.createChooser(intent, "Select Picture"), 7);
+                startActivityForResult(Intent.createChooser(intent, "Select Picture"), GALLERY_OPEN_CHACHISS);
 
             }
         });
@@ -1613,7 +1606,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                         "in.drarono.motorinsurancecalculaterpro.provider",
                         photoFile);
                 takePicture.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                startActivityForResult(takePicture, 133);
+                startActivityForResult(takePicture, CAMERA_REQUEST_CODE_DAMAGE4);
 
 
             }
