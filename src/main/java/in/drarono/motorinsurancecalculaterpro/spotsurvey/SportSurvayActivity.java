@@ -2493,11 +2493,11 @@ public class SportSurvayActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
 
 
-        // Camera results compare resultCode with -1, which is the value of RESULT_OK. The camera
-        // was told to write into the file made by createImageFile, so the photo is read back from
-        // currentImagepath and data is not used. Camera apps commonly return no Intent when
-        // EXTRA_OUTPUT is set, which is why the camera branches do not require data != null.
-        if (requestCode == CAMERA_REQUEST_CODE3 && resultCode == -1) {
+        // The camera was told to write into the file made by createImageFile, so the photo is
+        // read back from currentImagepath and data is not used. Camera apps commonly return no
+        // Intent when EXTRA_OUTPUT is set, which is why the camera branches do not require
+        // data != null.
+        if (requestCode == CAMERA_REQUEST_CODE3 && resultCode == RESULT_OK) {
             try {
                 // currentImagepath must still point at the file created for this capture.
                 // Launching another capture before this result arrives would replace the path, and
@@ -2551,7 +2551,7 @@ public class SportSurvayActivity extends AppCompatActivity {
             }
 
 
-        } else if (requestCode == CAMERA_REQUEST_CODE4 && resultCode == -1) {
+        } else if (requestCode == CAMERA_REQUEST_CODE4 && resultCode == RESULT_OK) {
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
@@ -2617,7 +2617,7 @@ public class SportSurvayActivity extends AppCompatActivity {
             }
 
 
-        } else if (requestCode == CAMERA_REQUEST_CODE5 && resultCode == -1) {
+        } else if (requestCode == CAMERA_REQUEST_CODE5 && resultCode == RESULT_OK) {
 
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
@@ -2657,7 +2657,7 @@ public class SportSurvayActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
 
-        } else if (requestCode == CAMERA_REQUEST_CODE6 && resultCode == -1) {
+        } else if (requestCode == CAMERA_REQUEST_CODE6 && resultCode == RESULT_OK) {
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
                 Calendar calendar =Calendar.getInstance();
@@ -2676,7 +2676,7 @@ public class SportSurvayActivity extends AppCompatActivity {
             relativeLayout_accident_zone_question.setVisibility(View.VISIBLE);
 
 
-        } else if (requestCode == CAMERA_REQUEST_CODE7 && resultCode == -1) {
+        } else if (requestCode == CAMERA_REQUEST_CODE7 && resultCode == RESULT_OK) {
 
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
@@ -2692,7 +2692,7 @@ public class SportSurvayActivity extends AppCompatActivity {
             }
             relativeLayout_seventh.setVisibility(View.INVISIBLE);
             relativeLayout_eight.setVisibility(View.VISIBLE);
-        } else if (requestCode == CAMERA_REQUEST_CODE8 && resultCode == -1) {
+        } else if (requestCode == CAMERA_REQUEST_CODE8 && resultCode == RESULT_OK) {
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
@@ -2710,7 +2710,7 @@ public class SportSurvayActivity extends AppCompatActivity {
 
             relativeLayout_eight.setVisibility(View.INVISIBLE);
             relativeLayout_nine.setVisibility(View.VISIBLE);
-        } else if (requestCode == CAMERA_REQUEST_CODE9 && resultCode == -1) {
+        } else if (requestCode == CAMERA_REQUEST_CODE9 && resultCode == RESULT_OK) {
 
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
@@ -2729,7 +2729,7 @@ public class SportSurvayActivity extends AppCompatActivity {
 
             relativeLayout_nine.setVisibility(View.INVISIBLE);
             relativeLayout_tenth.setVisibility(View.VISIBLE);
-        } else if (requestCode == CAMERA_REQUEST_CODE10 && resultCode == -1) {
+        } else if (requestCode == CAMERA_REQUEST_CODE10 && resultCode == RESULT_OK) {
 
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
@@ -2749,7 +2749,7 @@ public class SportSurvayActivity extends AppCompatActivity {
             relativeLayout_tenth.setVisibility(View.INVISIBLE);
             relative_Layout_question_vehicle_photo.setVisibility(View.VISIBLE);
 
-        } else if (requestCode == CAMERA_REQUEST_CODE11 && resultCode == -1) {
+        } else if (requestCode == CAMERA_REQUEST_CODE11 && resultCode == RESULT_OK) {
 
             try {
 
@@ -2769,7 +2769,7 @@ public class SportSurvayActivity extends AppCompatActivity {
 
             relativeLayout_eleven.setVisibility(View.INVISIBLE);
             relativeLayout_twelve.setVisibility(View.VISIBLE);
-        } else if (requestCode == CAMERA_REQUEST_CODE12 && resultCode == -1) {
+        } else if (requestCode == CAMERA_REQUEST_CODE12 && resultCode == RESULT_OK) {
 
             try {
 
@@ -2787,7 +2787,7 @@ public class SportSurvayActivity extends AppCompatActivity {
 
             relativeLayout_twelve.setVisibility(View.INVISIBLE);
             relativeLayout_left.setVisibility(View.VISIBLE);
-        } else if (requestCode == CAMERA_REQUEST_CODE80 && resultCode == -1) {
+        } else if (requestCode == CAMERA_REQUEST_CODE80 && resultCode == RESULT_OK) {
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
@@ -2803,7 +2803,7 @@ public class SportSurvayActivity extends AppCompatActivity {
 
             relativeLayout_left.setVisibility(View.INVISIBLE);
             relativeLayout_rear.setVisibility(View.VISIBLE);
-        } else if (requestCode == CAMERA_REQUEST_CODE81 && resultCode == -1) {
+        } else if (requestCode == CAMERA_REQUEST_CODE81 && resultCode == RESULT_OK) {
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
@@ -2819,7 +2819,7 @@ public class SportSurvayActivity extends AppCompatActivity {
 
             relativeLayout_rear.setVisibility(View.INVISIBLE);
             relativeLayout_rear_right.setVisibility(View.VISIBLE);
-        } else if (requestCode == CAMERA_REQUEST_CODE82 && resultCode == -1) {
+        } else if (requestCode == CAMERA_REQUEST_CODE82 && resultCode == RESULT_OK) {
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
@@ -2836,7 +2836,7 @@ public class SportSurvayActivity extends AppCompatActivity {
 
             relativeLayout_rear_right.setVisibility(View.INVISIBLE);
             relativeLayout_rear_left.setVisibility(View.VISIBLE);
-        } else if (requestCode == CAMERA_REQUEST_CODE83 && resultCode == -1) {
+        } else if (requestCode == CAMERA_REQUEST_CODE83 && resultCode == RESULT_OK) {
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
@@ -2857,7 +2857,7 @@ public class SportSurvayActivity extends AppCompatActivity {
             relativeLayout_tyre_question.setVisibility(View.VISIBLE);
 
 
-        } else if (requestCode == CAMERA_REQUEST_CODE13 && resultCode == -1) {
+        } else if (requestCode == CAMERA_REQUEST_CODE13 && resultCode == RESULT_OK) {
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
@@ -2874,7 +2874,7 @@ public class SportSurvayActivity extends AppCompatActivity {
 
             relativeLayout_thirteen.setVisibility(View.INVISIBLE);
             relativeLayout_fourteen.setVisibility(View.VISIBLE);
-        } else if (requestCode == CAMERA_REQUEST_CODE14 && resultCode == -1) {
+        } else if (requestCode == CAMERA_REQUEST_CODE14 && resultCode == RESULT_OK) {
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
@@ -2890,7 +2890,7 @@ public class SportSurvayActivity extends AppCompatActivity {
 
             relativeLayout_fourteen.setVisibility(View.INVISIBLE);
             relativeLayout_fifteen.setVisibility(View.VISIBLE);
-        } else if (requestCode == CAMERA_REQUEST_CODE15 && resultCode == -1) {
+        } else if (requestCode == CAMERA_REQUEST_CODE15 && resultCode == RESULT_OK) {
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
@@ -2907,7 +2907,7 @@ public class SportSurvayActivity extends AppCompatActivity {
 
             relativeLayout_fifteen.setVisibility(View.INVISIBLE);
             relativeLayout_sixteen.setVisibility(View.VISIBLE);
-        } else if (requestCode == CAMERA_REQUEST_CODE16 && resultCode == -1) {
+        } else if (requestCode == CAMERA_REQUEST_CODE16 && resultCode == RESULT_OK) {
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
@@ -2925,7 +2925,7 @@ public class SportSurvayActivity extends AppCompatActivity {
             relativeLayout_sixteen.setVisibility(View.INVISIBLE);
             relativeLayout_winshild_rear_outside.setVisibility(View.VISIBLE);
         }
-        else if (requestCode == CAMERA_REQUEST_CODE_WINSHIELD_REAR_OUTSIDE && resultCode == -1) {
+        else if (requestCode == CAMERA_REQUEST_CODE_WINSHIELD_REAR_OUTSIDE && resultCode == RESULT_OK) {
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
@@ -2943,7 +2943,7 @@ public class SportSurvayActivity extends AppCompatActivity {
             relativeLayout_winshild_rear_outside.setVisibility(View.INVISIBLE);
             relativeLayout_twenty.setVisibility(View.VISIBLE);
 
-        } else if (requestCode == CAMERA_REQUEST_CODE20 && resultCode == -1) {
+        } else if (requestCode == CAMERA_REQUEST_CODE20 && resultCode == RESULT_OK) {
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
@@ -2961,7 +2961,7 @@ public class SportSurvayActivity extends AppCompatActivity {
             relativeLayout_twenty.setVisibility(View.INVISIBLE);
             relativeLayout_question_damage.setVisibility(View.VISIBLE);
 
-        } else if (requestCode == CAMERA_REQUEST_CODE_DAMAGE1 && resultCode == -1) {
+        } else if (requestCode == CAMERA_REQUEST_CODE_DAMAGE1 && resultCode == RESULT_OK) {
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
@@ -2978,7 +2978,7 @@ public class SportSurvayActivity extends AppCompatActivity {
 
             relativeLayout_damage_one.setVisibility(View.INVISIBLE);
             relativeLayout_damage_two.setVisibility(View.VISIBLE);
-        } else if (requestCode == CAMERA_REQUEST_CODE_DAMAGE2 && resultCode == -1) {
+        } else if (requestCode == CAMERA_REQUEST_CODE_DAMAGE2 && resultCode == RESULT_OK) {
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
@@ -2995,7 +2995,7 @@ public class SportSurvayActivity extends AppCompatActivity {
 
             relativeLayout_damage_two.setVisibility(View.INVISIBLE);
             relativeLayout_damage_three.setVisibility(View.VISIBLE);
-        } else if (requestCode == CAMERA_REQUEST_CODE_DAMAGE3 && resultCode == -1) {
+        } else if (requestCode == CAMERA_REQUEST_CODE_DAMAGE3 && resultCode == RESULT_OK) {
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
@@ -3012,7 +3012,7 @@ public class SportSurvayActivity extends AppCompatActivity {
 
             relativeLayout_damage_three.setVisibility(View.INVISIBLE);
             relativeLayout_damage_four.setVisibility(View.VISIBLE);
-        } else if (requestCode == CAMERA_REQUEST_CODE_DAMAGE4 && resultCode == -1) {
+        } else if (requestCode == CAMERA_REQUEST_CODE_DAMAGE4 && resultCode == RESULT_OK) {
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
@@ -3029,7 +3029,7 @@ public class SportSurvayActivity extends AppCompatActivity {
 
             relativeLayout_damage_four.setVisibility(View.INVISIBLE);
             relativeLayout_damage_five.setVisibility(View.VISIBLE);
-        } else if (requestCode == CAMERA_REQUEST_CODE_DAMAGE5 && resultCode == -1) {
+        } else if (requestCode == CAMERA_REQUEST_CODE_DAMAGE5 && resultCode == RESULT_OK) {
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
@@ -3046,7 +3046,7 @@ public class SportSurvayActivity extends AppCompatActivity {
 
             relativeLayout_damage_five.setVisibility(View.INVISIBLE);
             relativeLayout_damage_six.setVisibility(View.VISIBLE);
-        } else if (requestCode == CAMERA_REQUEST_CODE_DAMAGE6 && resultCode == -1) {
+        } else if (requestCode == CAMERA_REQUEST_CODE_DAMAGE6 && resultCode == RESULT_OK) {
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
@@ -3063,7 +3063,7 @@ public class SportSurvayActivity extends AppCompatActivity {
 
             relativeLayout_damage_six.setVisibility(View.INVISIBLE);
             relativeLayout_damage_seventh.setVisibility(View.VISIBLE);
-        } else if (requestCode == CAMERA_REQUEST_CODE_DAMAGE7 && resultCode == -1) {
+        } else if (requestCode == CAMERA_REQUEST_CODE_DAMAGE7 && resultCode == RESULT_OK) {
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
@@ -3080,7 +3080,7 @@ public class SportSurvayActivity extends AppCompatActivity {
 
             relativeLayout_damage_seventh.setVisibility(View.INVISIBLE);
             relativeLayout_damage_eight.setVisibility(View.VISIBLE);
-        } else if (requestCode == CAMERA_REQUEST_CODE_DAMAGE8 && resultCode == -1) {
+        } else if (requestCode == CAMERA_REQUEST_CODE_DAMAGE8 && resultCode == RESULT_OK) {
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
                 Calendar calendar =Calendar.getInstance();
@@ -3097,7 +3097,7 @@ public class SportSurvayActivity extends AppCompatActivity {
             relativeLayout_damage_eight.setVisibility(View.INVISIBLE);
             relative_Layout_Odometer.setVisibility(View.VISIBLE);
         }
-        else if (requestCode ==ODOMETER_REQUEST_CODE && resultCode == -1) {
+        else if (requestCode ==ODOMETER_REQUEST_CODE && resultCode == RESULT_OK) {
             try {
                 Bitmap bitmapImage=CustomRotationImage(BitmapFactory.decodeFile(currentImagepath));
                 Calendar calendar =Calendar.getInstance();
@@ -3185,7 +3185,7 @@ public class SportSurvayActivity extends AppCompatActivity {
 
 
 
-        else if (requestCode == CAMERA_REQUEST_CODE_SELFIE && resultCode == -1) {
+        else if (requestCode == CAMERA_REQUEST_CODE_SELFIE && resultCode == RESULT_OK) {
             try {
                 Bitmap bitmapImage=SelfieRotationImage(BitmapFactory.decodeFile(currentImagepath));
 
