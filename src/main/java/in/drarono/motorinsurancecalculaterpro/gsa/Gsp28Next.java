@@ -448,9 +448,9 @@ public class Gsp28Next extends AppCompatActivity {
     }
 
     protected void openDatabase() {
-        // Opens the app-private "vehicle" database and creates it if absent. Mode 0 is private,
+        // Opens the app-private "vehicle" database and creates it if absent,
         // and the null factory means the default cursors are used.
-        vehicleDb = openOrCreateDatabase("vehicle",0,null);
+        vehicleDb = openOrCreateDatabase("vehicle",MODE_PRIVATE,null);
 
     }
     /**

@@ -575,11 +575,11 @@ public class Gsp31Next extends AppCompatActivity {
 
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE: the "vehicle" database is private to the app and created if
+     * The "vehicle" database is private to the app and created if
      * it does not exist. The handle replaces any previously held one without closing it.
      */
     protected void openDatabase() {
-        this.database = openOrCreateDatabase("vehicle", 0, null);
+        this.database = openOrCreateDatabase("vehicle", MODE_PRIVATE, null);
     }
 
     /**

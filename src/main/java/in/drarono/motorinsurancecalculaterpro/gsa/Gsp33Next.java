@@ -450,9 +450,9 @@ public class Gsp33Next extends AppCompatActivity {
     }
 
     protected void openDatabase() {
-        // Mode 0 is Context.MODE_PRIVATE, and the null factory means the default cursor type is
+        // The null factory means the default cursor type is
         // used. The "vehicle" database file is created on the first call if it does not exist.
-        db1 = openOrCreateDatabase("vehicle", 0, null);
+        db1 = openOrCreateDatabase("vehicle", MODE_PRIVATE, null);
     }
 
     /**

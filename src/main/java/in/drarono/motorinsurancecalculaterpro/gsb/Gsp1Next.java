@@ -425,11 +425,11 @@ public class Gsp1Next extends AppCompatActivity {
     }
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE. The file "vehicle_old" is created if it does not exist.
+     * The file "vehicle_old" is created if it does not exist.
      */
     protected void openDatabase() {
 
-        db1 = openOrCreateDatabase("vehicle_old", 0, null);
+        db1 = openOrCreateDatabase("vehicle_old", MODE_PRIVATE, null);
 
     }
 

@@ -487,12 +487,12 @@ public class Gsp45Next extends AppCompatActivity {
     }
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE, so the file is readable only by this app. The null factory
+     * MODE_PRIVATE makes the file readable only by this app. The null factory
      * selects the default cursor implementation. The database is created on first call if it does
      * not exist.
      */
     protected void openDatabase() {
-        vehicleDb = openOrCreateDatabase("vehicle", 0, null);
+        vehicleDb = openOrCreateDatabase("vehicle", MODE_PRIVATE, null);
     }
 
     /**

@@ -604,11 +604,11 @@ public class Gsp194Next extends AppCompatActivity {
     }
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE, and a null factory gives the default cursor type. The file
+     * A null factory gives the default cursor type. The file
      * "vehicle" is created if absent, so the call opens an empty database rather than failing.
      */
     protected void openDatabase(){
-        vehicleDatabase = openOrCreateDatabase("vehicle", 0, null);
+        vehicleDatabase = openOrCreateDatabase("vehicle", MODE_PRIVATE, null);
     }
 
     /**

@@ -688,11 +688,11 @@ public class Gsp204Next extends AppCompatActivity
 
     }
     /**
-     * Opens the app-private "vehicle" database and creates the file if it is absent. Mode 0 is
-     * Context.MODE_PRIVATE, and a null factory selects the default cursor.
+     * Opens the app-private "vehicle" database and creates the file if it is absent.
+     * A null factory selects the default cursor.
      */
     protected void openDatabase() {
-        database = openOrCreateDatabase("vehicle", 0, null);
+        database = openOrCreateDatabase("vehicle", MODE_PRIVATE, null);
     }
 
     /**

@@ -60,11 +60,11 @@ public class Gsp80Next extends AppCompatActivity {
             ncbPerExtra,type,usernameExtra,emailExtra,mobileExtra;
     String otherCessExtra;
     /**
-     * Opens the "vehicle" database, creating it if it does not exist. Mode 0 is MODE_PRIVATE, and
-     * passing no cursor factory gives the default cursors.
+     * Opens the "vehicle" database, creating it if it does not exist.
+     * Passing no cursor factory gives the default cursors.
      */
     protected void openDatabase() {
-        vehicleDb = openOrCreateDatabase("vehicle", 0, null);
+        vehicleDb = openOrCreateDatabase("vehicle", MODE_PRIVATE, null);
     }
 
     /**

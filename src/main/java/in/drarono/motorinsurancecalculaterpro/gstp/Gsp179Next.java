@@ -42,7 +42,7 @@ public class Gsp179Next extends AppCompatActivity {
 
 
     protected void openDatabase() {
-        this.database = openOrCreateDatabase("vehicle",0,null);
+        this.database = openOrCreateDatabase("vehicle",MODE_PRIVATE,null);
     }
     /**
      * The cursor must already sit on a row; only column 0 is read.

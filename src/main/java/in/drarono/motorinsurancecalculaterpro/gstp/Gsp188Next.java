@@ -241,9 +241,9 @@ public class Gsp188Next extends AppCompatActivity {
     }
 
     protected void openDatabase() {
-        // Mode 0 is Context.MODE_PRIVATE. The "vehicle" database file is created if absent and is
+        // The "vehicle" database file is created if absent and is
         // private to this app; the handle is kept in db1.
-        db1 = openOrCreateDatabase("vehicle", 0, null);
+        db1 = openOrCreateDatabase("vehicle", MODE_PRIVATE, null);
     }
 
     protected void showRecords() {

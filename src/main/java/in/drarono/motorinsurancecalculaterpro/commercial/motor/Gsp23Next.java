@@ -433,11 +433,11 @@ public class Gsp23Next extends AppCompatActivity {
     }
 
     /**
-     * Opens the database file named "vehicle", creating it if it does not exist. Mode 0 keeps the
+     * Opens the database file named "vehicle", creating it if it does not exist. The mode keeps the
      * file private to this app.
      */
     protected void openDatabase() {
-        vehicleDb = openOrCreateDatabase("vehicle", 0, null);
+        vehicleDb = openOrCreateDatabase("vehicle", MODE_PRIVATE, null);
     }
 
     /**

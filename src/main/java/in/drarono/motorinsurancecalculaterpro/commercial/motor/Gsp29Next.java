@@ -475,9 +475,9 @@ public class Gsp29Next extends AppCompatActivity {
      * Opens the app's "vehicle_new_r3" SQLite database into the database field.
      */
     protected void openDatabase() {
-        // Mode 0 is Context.MODE_PRIVATE. A null factory gives the default cursor type. The
+        // A null factory gives the default cursor type. The
         // database file is created if it does not exist.
-        database = openOrCreateDatabase("vehicle_new_r3", 0, null);
+        database = openOrCreateDatabase("vehicle_new_r3", MODE_PRIVATE, null);
     }
     /**
      * Copies the first column of the current cursor row into auto_id.

@@ -404,11 +404,11 @@ public class Gsp32Next extends AppCompatActivity {
     }
 
     /**
-     * Opens the app-private "vehicle" database (mode 0) and creates the file on first use, so the
+     * Opens the app-private "vehicle" database and creates the file on first use, so the
      * call succeeds even before any table exists.
      */
     protected void openDatabase() {
-        this.db1 = openOrCreateDatabase("vehicle", 0, null);
+        this.db1 = openOrCreateDatabase("vehicle", MODE_PRIVATE, null);
     }
     /**
      * Requires c to be positioned on a row of SELECT_SQL. That query aggregates with max, so it

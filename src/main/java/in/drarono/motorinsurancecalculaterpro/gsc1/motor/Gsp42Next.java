@@ -622,11 +622,11 @@ public class Gsp42Next extends AppCompatActivity {
 
     /**
      * Opens the "vehicle" database in the app's private storage and creates the file if it does
-     * not exist yet. Mode 0 is Context.MODE_PRIVATE, and a null factory gives the default cursor
+     * not exist yet. A null factory gives the default cursor
      * type.
      */
     protected void openDatabase() {
-        vehicleDb = openOrCreateDatabase(  "vehicle"  , 0, null );
+        vehicleDb = openOrCreateDatabase(  "vehicle"  , MODE_PRIVATE, null );
     }
 
     /**

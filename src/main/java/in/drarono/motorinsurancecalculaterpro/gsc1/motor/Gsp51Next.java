@@ -224,11 +224,11 @@ public class Gsp51Next extends AppCompatActivity {
     }
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE. The "vehicle" database is opened, or created if absent, in
+     * The "vehicle" database is opened, or created if absent, in
      * the app's private storage.
      */
     protected void openDatabase(){
-        db1=openOrCreateDatabase("vehicle",0,null);
+        db1=openOrCreateDatabase("vehicle",MODE_PRIVATE,null);
     }
 
     /**

@@ -493,9 +493,9 @@ public  class  Gsp119Next extends AppCompatActivity {
     }
 
     protected void openDatabase() {
-        // Mode 0 is private to this app. The "vehicle" database file is created if it does not
+        // The "vehicle" database file is created if it does not
         // exist yet.
-        database = openOrCreateDatabase("vehicle", 0, null);
+        database = openOrCreateDatabase("vehicle", MODE_PRIVATE, null);
     }
 
     protected void showRecords() {

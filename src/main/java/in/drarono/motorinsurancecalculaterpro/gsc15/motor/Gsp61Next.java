@@ -473,11 +473,11 @@ public class Gsp61Next extends AppCompatActivity{
     }
 
     /**
-     * Mode 0 keeps the database private to the app, and a null factory gives the default cursor.
+     * The mode keeps the database private to the app, and a null factory gives the default cursor.
      * The "vehicle" database is created on the first call if it does not exist.
      */
     protected void openDatabase(){
-        db1 = openOrCreateDatabase("vehicle", 0, null);
+        db1 = openOrCreateDatabase("vehicle", MODE_PRIVATE, null);
     }
 
     /**

@@ -379,9 +379,9 @@ public class Gsp69Next extends AppCompatActivity {
     }
 
     protected void openDatabase() {
-        // Mode 0 is Context.MODE_PRIVATE. The file "vehicle" is created if it does not exist yet.
+        // The file "vehicle" is created if it does not exist yet.
         // A null factory gives the default SQLiteCursor.
-        vehicleDb = openOrCreateDatabase("vehicle", 0, null);
+        vehicleDb = openOrCreateDatabase("vehicle", MODE_PRIVATE, null);
     }
 
     protected void showRecords() {

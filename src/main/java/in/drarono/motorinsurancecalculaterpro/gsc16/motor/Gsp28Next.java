@@ -499,9 +499,9 @@ public class Gsp28Next extends AppCompatActivity {
     }
 
     protected void openDatabase() {
-        // Mode 0 is the private mode, and a null factory uses the default cursor; the "vehicle"
+        // A null factory uses the default cursor; the "vehicle"
         // database file is created if it does not exist yet.
-        vehicleDb = this.openOrCreateDatabase("vehicle", 0, null);
+        vehicleDb = this.openOrCreateDatabase("vehicle", MODE_PRIVATE, null);
     }
 
 

@@ -368,9 +368,9 @@ public class Gsp25Next extends AppCompatActivity {
     }
 
     protected void openDatabase() {
-        // Mode 0 is Context.MODE_PRIVATE. The file is created on first call, and later calls
+        // The file is created on first call, and later calls
         // reopen the same "vehicle" database.
-        vehicleDb = openOrCreateDatabase("vehicle", 0, null);
+        vehicleDb = openOrCreateDatabase("vehicle", MODE_PRIVATE, null);
 
     }
 

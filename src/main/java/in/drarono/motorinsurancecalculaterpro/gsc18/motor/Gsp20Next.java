@@ -149,12 +149,12 @@ public class Gsp20Next extends AppCompatActivity {
     DatabaseHandler db = new DatabaseHandler(this);
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE. The "vehicle" database file is created if it does not exist
+     * The "vehicle" database file is created if it does not exist
      * yet.
      */
     protected void openDatabase()
     {
-        db1 = openOrCreateDatabase("vehicle", 0, null);
+        db1 = openOrCreateDatabase("vehicle", MODE_PRIVATE, null);
     }
 
     /**

@@ -452,11 +452,11 @@ public class Gsp24Next extends AppCompatActivity {
 
 
     /**
-     * Opens the "vehicle" database with mode 0, creating it when it does not exist, and keeps the
+     * Opens the "vehicle" database, creating it when it does not exist, and keeps the
      * handle in vehicleDb.
      */
     protected void openDatabase() {
-        vehicleDb = openOrCreateDatabase("vehicle", 0, null);
+        vehicleDb = openOrCreateDatabase("vehicle", MODE_PRIVATE, null);
     }
 
 

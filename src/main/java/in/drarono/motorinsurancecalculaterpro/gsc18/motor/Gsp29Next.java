@@ -563,12 +563,12 @@ public class Gsp29Next extends AppCompatActivity {
     }
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE, and a null factory selects the default cursor. The database
+     * A null factory selects the default cursor. The database
      * file is created if it does not exist yet, and each call replaces vehicleDatabase without
      * closing the previous handle.
      */
     protected void openDatabase() {
-        vehicleDatabase = openOrCreateDatabase("vehicle_new_r3", 0, null);
+        vehicleDatabase = openOrCreateDatabase("vehicle_new_r3", MODE_PRIVATE, null);
     }
 
     /**

@@ -543,9 +543,9 @@ public class Gsp8Next extends AppCompatActivity {
      */
     private static final String SELECT_SQL = "SELECT max(pc_id) as pc_id FROM private_car_complete";
     protected void openDatabase() {
-        // Mode 0 keeps the file private to this app. The null factory uses the default cursor. A
+        // The mode keeps the file private to this app. The null factory uses the default cursor. A
         // "vehicle" database is created if none exists.
-        vehicleDatabase = openOrCreateDatabase("vehicle", 0, null);
+        vehicleDatabase = openOrCreateDatabase("vehicle", MODE_PRIVATE, null);
 
     }
     /**

@@ -488,9 +488,9 @@ public class Gsp66Next extends AppCompatActivity {
     }
 
     protected void openDatabase() {
-        // Mode 0 is Context.MODE_PRIVATE. A null factory makes queries return the default cursor
+        // A null factory makes queries return the default cursor
         // type.
-        database = openOrCreateDatabase("vehicle", 0, null);//This opens or creates database 'vehicle'
+        database = openOrCreateDatabase("vehicle", MODE_PRIVATE, null);//This opens or creates database 'vehicle'
     }
 
     /**

@@ -383,9 +383,9 @@ public class Gsp24Next extends AppCompatActivity {
     }
 
     protected void openDatabase() {
-        // Mode 0 is Context.MODE_PRIVATE, and a null factory gives the default cursor. The
+        // A null factory gives the default cursor. The
         // "vehicle" database file is created on first use if it does not exist.
-        db1 = openOrCreateDatabase("vehicle",0,null);
+        db1 = openOrCreateDatabase("vehicle",MODE_PRIVATE,null);
     }
 
     protected void showRecords() {

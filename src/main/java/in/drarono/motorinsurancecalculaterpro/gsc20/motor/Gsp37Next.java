@@ -461,11 +461,11 @@ public class Gsp37Next extends AppCompatActivity
 	private Cursor c; // object of Cursor
 
 	/**
-	 * Mode 0 opens the file privately to this app; the null factory gives default cursors.
+	 * The mode opens the file privately to this app; the null factory gives default cursors.
 	 */
 	protected void openDatabase()
 	{
-		db1 = openOrCreateDatabase("vehicle", 0, null); // create or open database
+		db1 = openOrCreateDatabase("vehicle", MODE_PRIVATE, null); // create or open database
 	}
 
 	/**

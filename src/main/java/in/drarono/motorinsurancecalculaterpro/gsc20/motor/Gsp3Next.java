@@ -446,9 +446,9 @@ public class Gsp3Next extends AppCompatActivity {
     }
 
     protected void openDatabase(){
-        // Mode 0 is MODE_PRIVATE. The database file is created on the first call and reopened on
+        // The database file is created on the first call and reopened on
         // later calls.
-        database = openOrCreateDatabase("vehicle_new_r3", 0, null);
+        database = openOrCreateDatabase("vehicle_new_r3", MODE_PRIVATE, null);
     }
     /**
      * Precondition: cursor is open and moved onto a row. With SELECT_SQL_TWO_WHEELER_FIVE_OLD that

@@ -301,9 +301,9 @@ public class Gsp18Next extends AppCompatActivity{
     }
 
     protected void openDatabase() {
-        // Mode 0 is a private database. The file named "vehicle" is created on first use and
+        // The file named "vehicle" is created on first use and
         // reopened after that.
-        this.vehicleDb = this.openOrCreateDatabase("vehicle", 0, null);
+        this.vehicleDb = this.openOrCreateDatabase("vehicle", MODE_PRIVATE, null);
     }
 
     /**

@@ -102,11 +102,11 @@ idv = i_title.getStringExtra("IDV");idvField = (TextView) findViewById(R.id.edit
 
 
 	/**
-	 * Opens the "vehicle" database, creating it if it does not exist; mode 0 is
-	 * Context.MODE_PRIVATE, and no cursor factory is given.
+	 * Opens the "vehicle" database, creating it if it does not exist;
+	 * no cursor factory is given.
 	 */
 	protected void openDatabase() {
-		db1 = openOrCreateDatabase("vehicle",0, null);
+		db1 = openOrCreateDatabase("vehicle",MODE_PRIVATE, null);
 	}
 	
 	/**

@@ -105,11 +105,11 @@ public class Gsp143Next extends AppCompatActivity {
 final Context context = this;
 
     /**
-     * Opens the app-private database file "vehicle", creating it if it does not exist yet. Mode 0
-     * is MODE_PRIVATE, and the null factory means plain cursors are used.
+     * Opens the app-private database file "vehicle", creating it if it does not exist yet.
+     * The null factory means plain cursors are used.
      */
     protected void openDatabase() {
-			vehicleDatabase = openOrCreateDatabase("vehicle", 0, null);
+			vehicleDatabase = openOrCreateDatabase("vehicle", MODE_PRIVATE, null);
     }
     /**
      * Stores column 0 of the current cursor row as auto_id. With SELECT_SQL this is the single
