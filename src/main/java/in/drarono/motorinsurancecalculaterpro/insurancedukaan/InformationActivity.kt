@@ -104,7 +104,7 @@ class InformationActivity : AppCompatActivity() {
         device_unique_id = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
 
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED
             ) {

@@ -250,7 +250,7 @@ public class QuotesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     });
                     // The menu is inflated only above API 13. On older versions the popup has no
                     // items.
-                    if (Build.VERSION.SDK_INT > 13) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR2) {
                         popup.inflate(R.menu.menu_item);
                     }
                     popup.show();
@@ -275,7 +275,7 @@ public class QuotesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Uri bmpUri = null;
         try {
             File file;
-            if(Build.VERSION.SDK_INT>7){
+            if(Build.VERSION.SDK_INT>Build.VERSION_CODES.ECLAIR_MR1){
                 file=context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
             }else {
                 file=null;
