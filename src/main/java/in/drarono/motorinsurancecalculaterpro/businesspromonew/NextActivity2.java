@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -518,17 +519,16 @@ public class NextActivity2 extends AppCompatActivity {
     private void requestPermission() {
         // Only one permission is requested per call, in this order: write, read, camera, network
         // state. A later one is asked for only on a later call, once every earlier one is granted.
-        // Comparing with 0 tests for PERMISSION_GRANTED.
-        if (ContextCompat.checkSelfPermission(NextActivity2.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+        if (ContextCompat.checkSelfPermission(NextActivity2.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             String[] permission = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
             ActivityCompat.requestPermissions(NextActivity2.this, permission, 1);
-        } else if (ContextCompat.checkSelfPermission(NextActivity2.this, Manifest.permission.READ_EXTERNAL_STORAGE) != 0) {
+        } else if (ContextCompat.checkSelfPermission(NextActivity2.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             String[] permission = {Manifest.permission.READ_EXTERNAL_STORAGE};
             ActivityCompat.requestPermissions(NextActivity2.this, permission, 1);
-        } else if (ContextCompat.checkSelfPermission(NextActivity2.this, Manifest.permission.CAMERA) != 0) {
+        } else if (ContextCompat.checkSelfPermission(NextActivity2.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             String[] permission = {Manifest.permission.CAMERA};
             ActivityCompat.requestPermissions(NextActivity2.this, permission, 1);
-        } else if (ContextCompat.checkSelfPermission(NextActivity2.this, Manifest.permission.ACCESS_NETWORK_STATE) != 0) {
+        } else if (ContextCompat.checkSelfPermission(NextActivity2.this, Manifest.permission.ACCESS_NETWORK_STATE) != PackageManager.PERMISSION_GRANTED) {
             String[] permission = {Manifest.permission.ACCESS_NETWORK_STATE};
             ActivityCompat.requestPermissions(NextActivity2.this, permission, 1);
 
