@@ -56,9 +56,9 @@ public class DataBaseHelperNew extends SQLiteOpenHelper {
 
     public DataBaseHelperNew(Context context) {
 
-        // The version is passed as a literal. If it is raised above the stored one, onUpgrade
+        // If DATABASE_VERSION is raised above the stored one, onUpgrade
         // runs, and that deletes the database file.
-        super(context, DATABASE_NAME, null, 1);
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
         this.myContext = context;
 
 
