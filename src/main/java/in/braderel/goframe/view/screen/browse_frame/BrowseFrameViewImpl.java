@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.braderel.goframe.R;
+import in.braderel.goframe.controller.adapter.InfiniteRecyclerViewAdapter;
 import in.braderel.goframe.controller.adapter.frames.BrowseFrameAdapter;
 import in.braderel.goframe.controller.adapter.frames.BrowseFrameAdapterImpl;
 import in.braderel.goframe.controller.common.AdapterFactory;
@@ -50,16 +51,16 @@ public class BrowseFrameViewImpl extends ObservableBaseViewMvc<BrowseFrameView.L
         // onFrameItemClicked below.
         mBrowseFrameAdapter = adapterFactory.getBrowseFrameAdapter(true, this, viewMvcFactory);
 
-        mBrowseFrameAdapter.setListType(333);
+        mBrowseFrameAdapter.setListType(InfiniteRecyclerViewAdapter.LIST_TYPE_STAGGER);
         // Two spans per row. Ordinary items take one span each, giving two columns.
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                // An item of view type 900 takes all spans, so it sits alone on its row. Any other
-                // type takes one of the two.
+                // An item of view type TYPE_NATIVE_ADS takes all spans, so it sits alone on its
+                // row. Any other type takes one of the two.
                 switch (mBrowseFrameAdapter.getItemViewType(position)) {
-                    case 900: // spans the full row
+                    case InfiniteRecyclerViewAdapter.TYPE_NATIVE_ADS: // spans the full row
                         return gridLayoutManager.getSpanCount();
                     default:
                         return 1;

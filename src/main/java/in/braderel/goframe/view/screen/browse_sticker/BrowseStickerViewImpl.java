@@ -44,7 +44,7 @@ public class BrowseStickerViewImpl extends ObservableBaseViewMvc<BrowseStickerVi
         mListStickers.setHasFixedSize(true);
         // Three stickers per row.
         mListStickers.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        mListStickers.addItemDecoration(new EqualSpacingItemDecoration(13, 2));
+        mListStickers.addItemDecoration(new EqualSpacingItemDecoration(13, EqualSpacingItemDecoration.GRID));
         mListStickers.setAdapter(mStickersAdapter);
     }
 

@@ -206,9 +206,9 @@ public class FrameEditingViewImpl extends ObservableBaseViewMvc<FrameEditingView
             }
         });
 
-        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.sticker_ic_close_white_18dp), 0);
+        BitmapStickerIcon deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.sticker_ic_close_white_18dp), BitmapStickerIcon.LEFT_TOP);
         deleteIcon.setIconEvent(new DeleteIconEvent());
-        BitmapStickerIcon confirmIcon = new BitmapStickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_check_white_18dp), 2);
+        BitmapStickerIcon confirmIcon = new BitmapStickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.ic_check_white_18dp), BitmapStickerIcon.LEFT_BOTTOM);
         confirmIcon.setIconEvent(new StickerIconEvent() {
             @Override
             public void onActionDown(StickerView stickerView, MotionEvent event) {
@@ -235,9 +235,9 @@ public class FrameEditingViewImpl extends ObservableBaseViewMvc<FrameEditingView
                 }
             }
         });
-        BitmapStickerIcon zoomIcon = new BitmapStickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.sticker_ic_scale_white_18dp), 3);
+        BitmapStickerIcon zoomIcon = new BitmapStickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.sticker_ic_scale_white_18dp), BitmapStickerIcon.RIGHT_BOTTOM);
         zoomIcon.setIconEvent(new ZoomIconEvent());
-        BitmapStickerIcon flipIcon = new BitmapStickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.sticker_ic_flip_white_18dp), 1);
+        BitmapStickerIcon flipIcon = new BitmapStickerIcon(ContextCompat.getDrawable(getContext(), R.drawable.sticker_ic_flip_white_18dp), BitmapStickerIcon.RIGHT_TOP);
         flipIcon.setIconEvent(new FlipHorizontallyEvent());
         // The list order sets the icon order handed to the sticker view.
         this.mStickerView.setIcons(Arrays.asList(new BitmapStickerIcon[]{deleteIcon, zoomIcon, flipIcon, confirmIcon}));
@@ -331,7 +331,7 @@ public class FrameEditingViewImpl extends ObservableBaseViewMvc<FrameEditingView
         mBrowseFrameAdapter = adapterFactory.getBrowseFrameAdapter2(false, this, viewMvcFactory);
         mListFrame.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         mListFrame.setHasFixedSize(true);
-        mListFrame.addItemDecoration(new EqualSpacingItemDecoration(13, 1));
+        mListFrame.addItemDecoration(new EqualSpacingItemDecoration(13, EqualSpacingItemDecoration.HORIZONTAL));
         mListFrame.setAdapter(mBrowseFrameAdapter);
 
         mStickerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import in.braderel.goframe.R;
+import in.braderel.goframe.controller.adapter.InfiniteRecyclerViewAdapter;
 import in.braderel.goframe.controller.adapter.myworks.MyWorksAdapter;
 import in.braderel.goframe.controller.adapter.myworks.MyWorksAdapterImpl;
 import in.braderel.goframe.controller.common.AdapterFactory;
@@ -44,14 +45,14 @@ public class MyWorkViewImpl extends ObservableBaseViewMvc<MyWorkView.Listener>
         mMyWorksAdapter = adapterFactory.getMyWorksAdapter(true, this, viewMvcFactory);
 
 
-        mMyWorksAdapter.setListType(333);
-        // Two columns; ordinary items take one span each, while type 900 rows take both.
+        mMyWorksAdapter.setListType(InfiniteRecyclerViewAdapter.LIST_TYPE_STAGGER);
+        // Two columns; ordinary items take one span each, while TYPE_NATIVE_ADS rows take both.
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int i) {
-                // View type 900 spans the full row
-                return mMyWorksAdapter.getItemViewType(i) == 900?gridLayoutManager.getSpanCount():1;
+                // View type TYPE_NATIVE_ADS spans the full row
+                return mMyWorksAdapter.getItemViewType(i) == InfiniteRecyclerViewAdapter.TYPE_NATIVE_ADS?gridLayoutManager.getSpanCount():1;
             }
         });
         mListMyWorks.setLayoutManager(gridLayoutManager);
