@@ -30,7 +30,7 @@ public class Gsp34 extends AppCompatActivity {
 
     EditText idv,per,yom,nop,cc,ea,cng,ldp,consumable,oac,vas,rsa,zd,paod,dodp,cur_idv,otherSe;
     Button calculate,findRTOZone;
-    Double idv1=100.0,vb_percent,idv2,bv,no_claim_bonus,net_own_dmg_pre,basic_od_after_ncb,disc_od,basic_od_before_ncb,per1,cng_kit2;
+    Double idv1=100.0,vb_percent,idv2,bv,no_claim_bonus,net_own_dmg_pre,basic_od_after_discount,disc_od,basic_od_before_ncb,per1,cng_kit2;
     String age_veh1,zone1,bvr,idv2_value,idv3,disc_ldp_pre,disc_od_pre,no_claim_bonus2,anti_theft1,fgt1,cng_kit1,net_own_dmg_pre1,imt1;
     Double electrical_accessories,non_electrical_accessories=0.0,depre_idv=0.0,electrical_accessories1,cng1,cng2,fgt2,anti_theft2,no_claim_bonus1,total_liability_premium;
     Double pa_ownr_dvr,ll_topaid_dvr,lib_pre,pc,cng3,premium_before_gst,gst_cal,premium_after_gst,rsa1,total_add_on_premium,basic_od_premium;
@@ -414,17 +414,16 @@ public class Gsp34 extends AppCompatActivity {
                 System.out.println(disc_ldp_act);
                 disc_ldp_pre= s.format(disc_ldp_act);
                 System.out.println(disc_ldp_pre);
-                // Despite its name, this holds the figure after discount and loading but before
-                // the NCB is taken off.
-                basic_od_after_ncb = (basic_od_before_ncb-disc_od_act)+disc_ldp_act;
+                // After discount and loading but before the NCB is taken off.
+                basic_od_after_discount = (basic_od_before_ncb-disc_od_act)+disc_ldp_act;
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString() );
                 // NCB is a percentage of that figure, for example 25 on 8500 gives 2125, leaving
                 // 6375 as net own damage.
-                no_claim_bonus1= basic_od_after_ncb*(no_claim_bonus/100);
+                no_claim_bonus1= basic_od_after_discount*(no_claim_bonus/100);
                 System.out.println("NCB "+no_claim_bonus1);
                 no_claim_bonus2 = s.format(no_claim_bonus1);
                 System.out.println("NCB2 "+no_claim_bonus2);
-                net_own_dmg_pre = basic_od_after_ncb-no_claim_bonus1;
+                net_own_dmg_pre = basic_od_after_discount-no_claim_bonus1;
                 System.out.println("NCB2 "+net_own_dmg_pre);
                 net_own_dmg_pre1 = s.format(net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) "+net_own_dmg_pre1);
@@ -595,7 +594,7 @@ public class Gsp34 extends AppCompatActivity {
                 intent.putExtra("BASIC_OD_BEFORE_NCB",String.valueOf(s.format(basic_od_before_ncb)));
                 intent.putExtra("DOODP",disc_od_pre);
                 intent.putExtra("LOODP",disc_ldp_pre);
-                intent.putExtra("BASIC_OD_AFTER_NCB",String.valueOf(s.format(basic_od_after_ncb)));
+                intent.putExtra("BASIC_OD_AFTER_NCB",String.valueOf(s.format(basic_od_after_discount)));
                 intent.putExtra("NO_CLAIM",no_claim_bonus2);
                 intent.putExtra("NET_A",net_own_dmg_pre1);
                 intent.putExtra("ZD",zd_1);

@@ -26,7 +26,7 @@ public class Gsp35 extends AppCompatActivity {
     /**
      * vb_percent and cng1 are fields, so they keep values between taps of Calculate.
      */
-    Double idv1 = 100.00, bv, vb_percent = 0.00, bodp, fgt2, imt2, basic_od_before_ncb, disc_od_act, disc_od, disc_ldp_act, disc_ldp, basic_od_after_ncb, no_claim_bonus, no_claim_bonus1, net_own_dmg_pre, cng1 = 0.00;
+    Double idv1 = 100.00, bv, vb_percent = 0.00, bodp, fgt2, imt2, basic_od_before_ncb, disc_od_act, disc_od, disc_ldp_act, disc_ldp, basic_od_after_discount, no_claim_bonus, no_claim_bonus1, net_own_dmg_pre, cng1 = 0.00;
 
     Double zero_dep_pre, zero_dep_pre1, rsa1, consumable1, consumable2, oac1, oac2, vas1, total_add_on_premium;
 
@@ -424,21 +424,21 @@ public class Gsp35 extends AppCompatActivity {
                 // Loading for Disc. of OD End
 
                 // Basic OD After NCB Start
-                basic_od_after_ncb = basic_od_before_ncb - disc_od_act + disc_ldp_act;
+                basic_od_after_discount = basic_od_before_ncb - disc_od_act + disc_ldp_act;
                 // Basic OD After NCB End
 
                 // No Claim Bonus Start
                 no_claim_bonus = Double.parseDouble(ncbs.getSelectedItem().toString());
                 // NCB is taken from the amount after discount and loading. A 20% NCB on 9500 is
                 // 1900, which leaves 7600 as net own damage.
-                no_claim_bonus1 = (basic_od_after_ncb) * (no_claim_bonus / 100);
+                no_claim_bonus1 = (basic_od_after_discount) * (no_claim_bonus / 100);
                 System.out.println("NCB " + no_claim_bonus1);
                 no_claim_bonus2 = f.format(no_claim_bonus1);
                 System.out.println("NCB2 " + no_claim_bonus2);
                 // No Claim Bonus End
 
                 // Net a Owner Damage Premium (A) Start
-                net_own_dmg_pre = basic_od_after_ncb - no_claim_bonus1;
+                net_own_dmg_pre = basic_od_after_discount - no_claim_bonus1;
                 System.out.println("NCB2 " + net_own_dmg_pre);
                 net_own_dmg_pre1 = f.format(net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) " + net_own_dmg_pre1);
@@ -653,7 +653,7 @@ public class Gsp35 extends AppCompatActivity {
                 intent.putExtra("BASIC_OD_BEFORE_NCB", String.valueOf(f.format(basic_od_before_ncb)));
                 intent.putExtra("DOODP", disc_od_pre);
                 intent.putExtra("LOODP", disc_ldp_pre);
-                intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(f.format(basic_od_after_ncb)));
+                intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(f.format(basic_od_after_discount)));
                 intent.putExtra("NO_CLAIM", no_claim_bonus2);
                 intent.putExtra("NET_A", net_own_dmg_pre1);
                 intent.putExtra("ZD", zdPremium);

@@ -39,7 +39,7 @@ public class Gsp36 extends AppCompatActivity {
      * used.
      */
     Double idv1  =100.0;
-    Double idv2,no_claim_bonus,no_claim_bonus1,otherSe2,otherSe3,vas1,consumable1,cng1,lib_pre,pc,geo_ext,cng_fuel_lib,pa_ownr_dvr,ll_topaid_dvr,ll_epd,electrical_accessories,zero_dep_pre,rsa1,consumable2,oac1,oac2,imt2,fgt2,disc_od,disc_od_act,disc_ldp,disc_ldp_act,basic_od_before_ncb,basic_od_after_ncb,net_own_dmg_pre,zero_dep_pre1,total_add_on_premium,total_liability_premium,premium_before_gst, gst_cal,premium_after_gst,per1,bodp,anti_theft2,electrical_accessories1,non_electrical_accessories = 0.0,cng2,bv,vb_percent = 0.0,depre_idv = 0.0;
+    Double idv2,no_claim_bonus,no_claim_bonus1,otherSe2,otherSe3,vas1,consumable1,cng1,lib_pre,pc,geo_ext,cng_fuel_lib,pa_ownr_dvr,ll_topaid_dvr,ll_epd,electrical_accessories,zero_dep_pre,rsa1,consumable2,oac1,oac2,imt2,fgt2,disc_od,disc_od_act,disc_ldp,disc_ldp_act,basic_od_before_ncb,basic_od_after_discount,net_own_dmg_pre,zero_dep_pre1,total_add_on_premium,total_liability_premium,premium_before_gst, gst_cal,premium_after_gst,per1,bodp,anti_theft2,electrical_accessories1,non_electrical_accessories = 0.0,cng2,bv,vb_percent = 0.0,depre_idv = 0.0;
     String vas2,no_claim_bonus2,ge1,consumable3,lib_pre1,cng_fuel_lib1,disc_ldp_pre,disc_od_pre, cng_kit1, bvr,imt1,fgt1,anti_theft1,net_own_dmg_pre1,pa_ownr_dvr1,rsa2,zone1,age_veh1,idv2_value,idv3;
     int yom1,yom2,yom3,nop1;
     String type,username,email,mobile,title,firstKeyName5,firstKeyName6,firstKeyName7,firstKeyName8,firstKeyName9,firstKeyName10,firstKeyName0;
@@ -455,18 +455,18 @@ public class Gsp36 extends AppCompatActivity {
               System.out.println(disc_ldp_pre);
 
             // NCB is not yet applied here. It is taken from this value in the next steps.
-            basic_od_after_ncb = basic_od_before_ncb - disc_od_act + disc_ldp_act;
+            basic_od_after_discount = basic_od_before_ncb - disc_od_act + disc_ldp_act;
 
               no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
 
               // NCB is a percentage of the value after discount and loading, e.g. 20% of 9500 is
               // 1900, leaving 7600 as the net own-damage premium (A).
-              no_claim_bonus1 = basic_od_after_ncb * (no_claim_bonus/100);
+              no_claim_bonus1 = basic_od_after_discount * (no_claim_bonus/100);
               System.out.println("NCB " + no_claim_bonus1);
               no_claim_bonus2 = df.format(no_claim_bonus1);
               System.out.println("NCB2 " + no_claim_bonus2);
 
-              net_own_dmg_pre = basic_od_after_ncb - no_claim_bonus1;
+              net_own_dmg_pre = basic_od_after_discount - no_claim_bonus1;
               System.out.println("NCB2 " + net_own_dmg_pre);
               net_own_dmg_pre1 = df.format(net_own_dmg_pre);
               System.out.println("Net Own Damage Premium (A) " + net_own_dmg_pre1);
@@ -650,7 +650,7 @@ public class Gsp36 extends AppCompatActivity {
                 intent.putExtra("BASIC_OD_BEFORE_NCB", String.valueOf(df.format(basic_od_before_ncb)));
                 intent.putExtra("DOODP", disc_od_pre);
                 intent.putExtra("LOODP", disc_ldp_pre);
-                intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_ncb)));
+                intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_discount)));
                 intent.putExtra("NO_CLAIM", no_claim_bonus2);
                 intent.putExtra("NET_A", net_own_dmg_pre1);
                 intent.putExtra("ZD", zd1);

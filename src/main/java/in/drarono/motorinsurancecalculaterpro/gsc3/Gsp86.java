@@ -35,7 +35,7 @@ public class Gsp86 extends AppCompatActivity {
     Spinner depre, age_veh, zone, fgt, cng_kit, anti_theft, ncb, paod, llpd;
     Button calculate;
     Double idv1 = 100.00, depre_idv = 0.00, electrical_accessories1, non_electrical_accessories = 0.00, fgt2, anti_theft2, cng_kit2, cng1, cng2, cng3, ll_topaid_dvr, pa_ownr_dvr, oac1, oac2,
-            consumable1, consumable2, rsa1, vas1, basic_od_premium, basic_od_before_ncb, disc_od, disc_ldp, disc_od_act, disc_ldp_act, basic_od_after_ncb, no_claim_bonus,
+            consumable1, consumable2, rsa1, vas1, basic_od_premium, basic_od_before_ncb, disc_od, disc_ldp, disc_od_act, disc_ldp_act, basic_od_after_discount, no_claim_bonus,
             no_claim_bonus1, electrical_accessories, total_add_on_premium, total_liability_premium, gst_cal, premium_before_gst, premium_after_gst, zero_dep_pre, zero_dep_pre1,
             otherSe2, otherSe3, net_own_dmg_pre, bv, lib_pre, pc;
     String idv2_value, age_veh1, cng_kit1, cng_fuel_lib1, anti_theft1, fgt1, ge1, zone1, imt1, bvr,lib_pre1,pc1,pa_ownr_dvr1,vas2,rsa2,disc_ldp_pre,disc_od_pre,consumable3,no_claim_bonus2,net_own_dmg_pre1;
@@ -375,16 +375,16 @@ public class Gsp86 extends AppCompatActivity {
                 // The loading percentage is added and the discount percentage subtracted, and both
                 // are taken from basic_od_before_ncb rather than one after the other. Example:
                 // 15000 with 20% discount and 10% loading gives 15000 - 3000 + 1500 = 13500.
-                basic_od_after_ncb = basic_od_before_ncb - disc_od_act + disc_ldp_act;
+                basic_od_after_discount = basic_od_before_ncb - disc_od_act + disc_ldp_act;
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
                 // The no claim bonus applies to the figure after discount and loading, so its
                 // amount shrinks as the discount grows. Example: 20% of 13500 is 2700, leaving a
                 // net own damage premium of 10800.
-                no_claim_bonus1 = basic_od_after_ncb * (no_claim_bonus / 100);
+                no_claim_bonus1 = basic_od_after_discount * (no_claim_bonus / 100);
                 System.out.println("NCB " + no_claim_bonus1);
                 no_claim_bonus2 = df.format(no_claim_bonus1);
                 System.out.println("NCB2 " + no_claim_bonus2);
-                net_own_dmg_pre = basic_od_after_ncb - no_claim_bonus1;
+                net_own_dmg_pre = basic_od_after_discount - no_claim_bonus1;
                 System.out.println("NCB2 " + net_own_dmg_pre);
                 net_own_dmg_pre1 = df.format(net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) " + net_own_dmg_pre1);
@@ -528,7 +528,7 @@ public class Gsp86 extends AppCompatActivity {
                 intent.putExtra("BASIC_OD_BEFORE_NCB", String.valueOf(df.format(basic_od_before_ncb)));
                 intent.putExtra("DOODP", disc_od_pre);
                 intent.putExtra("LOODP", disc_ldp_pre);
-                intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_ncb)));
+                intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_discount)));
                 intent.putExtra("NO_CLAIM", no_claim_bonus2);
                 intent.putExtra("NET_A", net_own_dmg_pre1);
                 intent.putExtra("ZD", zero_dep_pre2);

@@ -174,7 +174,7 @@ public class Gsp87 extends AppCompatActivity {
 
     Double basic_od_before_ncb;
 
-    Double basic_od_after_ncb;
+    Double basic_od_after_discount;
 
     String disc_od_pre;
 
@@ -658,22 +658,22 @@ public class Gsp87 extends AppCompatActivity {
 
                 System.out.println(disc_ldp_pre);
 
-                // The NCB is not taken off here despite the name. This is the amount the NCB
+                // The NCB is not taken off here. This is the amount the NCB
                 // percentage is applied to, and the NCB is subtracted only when net_own_dmg_pre is
                 // computed.
-                basic_od_after_ncb = basic_od_before_ncb - disc_od_act + disc_ldp_act;
+                basic_od_after_discount = basic_od_before_ncb - disc_od_act + disc_ldp_act;
 
 
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
                 // The NCB spinner items are percentages. For example, 20 on 9500 gives 1900.
-                no_claim_bonus1=basic_od_after_ncb*(no_claim_bonus/100);
+                no_claim_bonus1=basic_od_after_discount*(no_claim_bonus/100);
                 System.out.println("NCB " +no_claim_bonus1);
 
                 no_claim_bonus2 = decim.format(no_claim_bonus1);
                 System.out.println("NCB2 " +no_claim_bonus2);
 
                 // This is section A, net own damage. For example, 9500 - 1900 = 7600.
-                net_own_dmg_pre = basic_od_after_ncb - no_claim_bonus1;
+                net_own_dmg_pre = basic_od_after_discount - no_claim_bonus1;
                 System.out.println("NCB2 " + net_own_dmg_pre);
 
                 net_own_dmg_pre1 = decim.format(net_own_dmg_pre);
@@ -876,8 +876,8 @@ public class Gsp87 extends AppCompatActivity {
                 i.putExtra("DOODP",disc_od_pre1);
                 String disc_ldp_pre1 = String.valueOf(disc_ldp_pre);
                 i.putExtra("LOODP",disc_ldp_pre1);
-                String basic_od_after_ncb11 = String.valueOf(decim.format(basic_od_after_ncb));
-                i.putExtra("BASIC_OD_AFTER_NCB",basic_od_after_ncb11);
+                String basic_od_after_discount11 = String.valueOf(decim.format(basic_od_after_discount));
+                i.putExtra("BASIC_OD_AFTER_NCB",basic_od_after_discount11);
                 String no_claim_bonus21 = String.valueOf(no_claim_bonus2);
                 i.putExtra("NO_CLAIM",no_claim_bonus21);
                 String net_own_dmg_pre12 = String.valueOf(net_own_dmg_pre1);

@@ -36,7 +36,7 @@ public class Gsp88 extends AppCompatActivity {
     Spinner depre, age_veh, zone, cng_kit, fgt, ge, imt, anti_theft, paod, llpd, llepd, ncb;
     Button calculate;
     EditText otherSe;
-    Double bv, bodp, premium_after_gst, fgt2, imt2, anti_theft2, disc_ldp, disc_ldp_act, disc_od, disc_od_act, basic_od_after_ncb, basic_od_before_ncb, electrical_accessories1, electrical_accessories, no_claim_bonus1, no_claim_bonus, net_own_dmg_pre, zero_dep_pre, zero_dep_pre1, cng2, cng1, rsa1, consumable2, consumable1, oac1, oac2, vas1, total_add_on_premium, cng_fuel_lib, lib_pre, pa_ownr_dvr, ll_topaid_dvr, ll_epd, total_liability_premium, premium_before_gst, gst_cal, otherSe2, otherSe3, geo_ext, pc, idv2;
+    Double bv, bodp, premium_after_gst, fgt2, imt2, anti_theft2, disc_ldp, disc_ldp_act, disc_od, disc_od_act, basic_od_after_discount, basic_od_before_ncb, electrical_accessories1, electrical_accessories, no_claim_bonus1, no_claim_bonus, net_own_dmg_pre, zero_dep_pre, zero_dep_pre1, cng2, cng1, rsa1, consumable2, consumable1, oac1, oac2, vas1, total_add_on_premium, cng_fuel_lib, lib_pre, pa_ownr_dvr, ll_topaid_dvr, ll_epd, total_liability_premium, premium_before_gst, gst_cal, otherSe2, otherSe3, geo_ext, pc, idv2;
     String rsa2, lib_pre1, pa_ownr_dvr1, cng_fuel_lib1, consumable3, vas2, net_own_dmg_pre1, no_claim_bonus2, disc_od_pre, disc_ldp_pre;
 
     Double vb_percent = 0D, depre_idv = 0D, non_electrical_accessories = 0D, idv1 = 100D;
@@ -376,16 +376,16 @@ public class Gsp88 extends AppCompatActivity {
                 System.out.println(disc_ldp_pre);
                 // The discount is subtracted and the loading is added, and both are taken on the
                 // same pre-NCB total rather than one after the other.
-                basic_od_after_ncb = basic_od_before_ncb - disc_od_act + disc_ldp_act;
+                basic_od_after_discount = basic_od_before_ncb - disc_od_act + disc_ldp_act;
 
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
                 // NCB is applied after the discount and loading. For example, 10000 at 20 gives
                 // 2000 off and a net own-damage premium of 8000.
-                no_claim_bonus1 = basic_od_after_ncb * (no_claim_bonus / 100D);
+                no_claim_bonus1 = basic_od_after_discount * (no_claim_bonus / 100D);
                 System.out.println("NCB " + no_claim_bonus1);
                 no_claim_bonus2 = df.format(no_claim_bonus1);
                 System.out.println("NCB2 " + no_claim_bonus2);
-                net_own_dmg_pre = basic_od_after_ncb - no_claim_bonus1;
+                net_own_dmg_pre = basic_od_after_discount - no_claim_bonus1;
                 System.out.println("NCB2 " + net_own_dmg_pre);
                 net_own_dmg_pre1 = df.format(net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) " + net_own_dmg_pre1);
@@ -544,7 +544,7 @@ public class Gsp88 extends AppCompatActivity {
                 i.putExtra("BASIC_OD_BEFORE_NCB", String.valueOf(df.format(basic_od_before_ncb)));
                 i.putExtra("DOODP", disc_od_pre);
                 i.putExtra("LOODP", disc_ldp_pre);
-                i.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_ncb)));
+                i.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_discount)));
                 i.putExtra("NO_CLAIM", no_claim_bonus2);
                 i.putExtra("NET_A", net_own_dmg_pre1);
                 i.putExtra("ZD", zd_cal);

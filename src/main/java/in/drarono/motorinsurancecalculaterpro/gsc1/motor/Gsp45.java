@@ -27,7 +27,7 @@ import java.util.Locale;
  * parsing, so the next screen and the user see the values actually used.
  */
 public class Gsp45 extends AppCompatActivity {
-    Double idv2, bv, cng2, electrical_accessories, basic_od_before_ncb, disc_od_act, disc_ldp_act, basic_od_after_ncb,
+    Double idv2, bv, cng2, electrical_accessories, basic_od_before_ncb, disc_od_act, disc_ldp_act, basic_od_after_discount,
             no_claim_bonus, net_own_dmg_pre, zero_dep_pre1, rsa1, oac2, vas1, total_add_on_premium, vb_percent,
             cng3, basic_od_premium, anti_theft2, electrical_accessories1, non_electrical_accessories = 0.0, cng1, disc_od, disc_ldp,
             no_claim_bonus1, zero_dep_pre, pa_ownr_dvr, ll_topaid_dvr, oac1, consumable1,
@@ -384,16 +384,16 @@ public class Gsp45 extends AppCompatActivity {
                 System.out.println(disc_ldp_pre);
 
                 // The loading is added and the discount subtracted.
-                basic_od_after_ncb = basic_od_before_ncb - disc_od_act + disc_ldp_act;
+                basic_od_after_discount = basic_od_before_ncb - disc_od_act + disc_ldp_act;
 
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
                 // NCB applies after the discount and loading, e.g. 20% of 7500 is 1500, leaving a
                 // net own damage of 6000.
-                no_claim_bonus1 = basic_od_after_ncb*(no_claim_bonus/100);
+                no_claim_bonus1 = basic_od_after_discount*(no_claim_bonus/100);
                 System.out.println("NCB " +no_claim_bonus1);
                 no_claim_bonus2 = formatter.format(no_claim_bonus1);
                 System.out.println("NCB2 " +no_claim_bonus2);
-                net_own_dmg_pre= basic_od_after_ncb - no_claim_bonus1;
+                net_own_dmg_pre= basic_od_after_discount - no_claim_bonus1;
                 System.out.println("NCB2 " +net_own_dmg_pre);
                 net_own_dmg_pre1 = formatter.format(net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) " +net_own_dmg_pre1);
@@ -531,7 +531,7 @@ public class Gsp45 extends AppCompatActivity {
                 xIntent.putExtra("BASIC_OD_BEFORE_NCB",String.valueOf(formatter.format(basic_od_before_ncb)));
                 xIntent.putExtra("DOODP",disc_od_pre);
                 xIntent.putExtra("LOODP",disc_ldp_pre);
-                xIntent.putExtra("BASIC_OD_AFTER_NCB",String.valueOf(formatter.format(basic_od_after_ncb)));
+                xIntent.putExtra("BASIC_OD_AFTER_NCB",String.valueOf(formatter.format(basic_od_after_discount)));
                 xIntent.putExtra("NO_CLAIM",no_claim_bonus2);
                 xIntent.putExtra("NET_A",net_own_dmg_pre1);
                 xIntent.putExtra("ZD",zero_dep_pre2);

@@ -56,7 +56,7 @@ public class Gsp46 extends AppCompatActivity {
     //OD
 
     Double depre_idv, bv, bodp, fgt2, geo_ext, cng_fuel_lib,basic_od_before_ncb,electrical_accessories,electrical_accessories1,
-            cng1,cng2,imt2,anti_theft2,disc_od,disc_od_act,disc_ldp,disc_ldp_act,basic_od_after_ncb,no_claim_bonus,no_claim_bonus1,
+            cng1,cng2,imt2,anti_theft2,disc_od,disc_od_act,disc_ldp,disc_ldp_act,basic_od_after_discount,no_claim_bonus,no_claim_bonus1,
             net_own_dmg_pre,zero_dep_pre,zero_dep_pre1,rsa1,consumable1,vas1,consumable2,oac2,oac1,pc,ll_topaid_dvr,ll_epd,lib_pre,
             total_liability_premium,total_add_on_premium,premium_before_gst,gst_cal,premium_after_gst,pa_ownr_dvr,otherSe3;
 
@@ -594,7 +594,7 @@ public class Gsp46 extends AppCompatActivity {
 
                 //OD Premium before NCB
 
-                basic_od_after_ncb = basic_od_before_ncb - disc_od_act + disc_ldp_act;
+                basic_od_after_discount = basic_od_before_ncb - disc_od_act + disc_ldp_act;
 
 
 
@@ -604,7 +604,7 @@ public class Gsp46 extends AppCompatActivity {
 
                 // NCB is taken from the amount after discount and loading. 8500 at 25% gives 2125,
                 // which leaves 6375 as the net own damage premium.
-                no_claim_bonus1 = basic_od_after_ncb * (no_claim_bonus/100);
+                no_claim_bonus1 = basic_od_after_discount * (no_claim_bonus/100);
 
                 System.out.println("NCB "+no_claim_bonus1);
 
@@ -615,7 +615,7 @@ public class Gsp46 extends AppCompatActivity {
                 //OWN DAMAGE PREMIUM (A)
 
 
-                net_own_dmg_pre = basic_od_after_ncb - no_claim_bonus1;
+                net_own_dmg_pre = basic_od_after_discount - no_claim_bonus1;
 
                 System.out.println("NCB2 "+net_own_dmg_pre);
 
@@ -822,7 +822,7 @@ public class Gsp46 extends AppCompatActivity {
                 passData.putExtra("BASIC_OD_BEFORE_NCB", String.valueOf(df.format(basic_od_before_ncb)));
                 passData.putExtra("DOODP", disc_od_pre);
                 passData.putExtra("LOODP", disc_ldp_pre);
-                passData.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_ncb)));
+                passData.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_discount)));
                 passData.putExtra("NO_CLAIM", no_claim_bonus2);
                 passData.putExtra("NET_A", net_own_dmg_pre1);
                 passData.putExtra("ZD", zero_dep_pre2);

@@ -31,7 +31,7 @@ public class Gsp47 extends AppCompatActivity {
     Double idv1 = 100.0, vb_percent =0.0, depre_idv = 0.0, non_electrical_accessories = 0.0, electrical_accessories, electrical_accessories1,
             bv, cng1, cng2, bodp, fgt2, imt2, anti_theft2, disc_od, disc_od_act, disc_ldp, disc_ldp_act, no_claim_bonus, no_claim_bonus1, net_own_dmg_pre,
             zero_dep_pre, zero_dep_pre1, ll_topaid_dvr, ll_epd, rsa1, consumable1, consumable2, oac1, oac2, vas1, basic_od_before_ncb,
-            basic_od_after_ncb, total_add_on_premium, lib_pre, pc, geo_ext, cng_fuel_lib, pa_ownr_dvr, total_liability_premium, premium_before_gst,
+            basic_od_after_discount, total_add_on_premium, lib_pre, pc, geo_ext, cng_fuel_lib, pa_ownr_dvr, total_liability_premium, premium_before_gst,
             gst_cal, otherSe2, otherSe3, premium_after_gst, idv2, per1;
     String type, idv2_value, bvr, age_veh1, zone1, cng_kit1, ge1, imt1, anti_theft1, no_claim_bonus2, net_own_dmg_pre1, rsa2,
             consumable3, vas2, disc_od_pre, disc_ldp_pre, cng_fuel_lib1, pa_ownr_dvr1, lib_pre1, idv3, fgt1;
@@ -359,20 +359,19 @@ public class Gsp47 extends AppCompatActivity {
                 disc_ldp_pre = decimal.format(disc_ldp_act);
                 System.out.println(disc_ldp_pre);
 
-                // Despite its name, this value is after discount and loading but before the
-                // no-claim bonus, which is taken off in the next step. Changing this order changes
-                // the bonus amount.
-                basic_od_after_ncb = basic_od_before_ncb - disc_od_act + disc_ldp_act;
+                // This value is before the no-claim bonus, which is taken off in the next step.
+                // Changing this order changes the bonus amount.
+                basic_od_after_discount = basic_od_before_ncb - disc_od_act + disc_ldp_act;
 
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
                 // Example: 10000 after discount and loading with a 25% bonus takes off 2500,
                 // leaving a net OD of 7500.
-                no_claim_bonus1 = basic_od_after_ncb * (no_claim_bonus / 100);
+                no_claim_bonus1 = basic_od_after_discount * (no_claim_bonus / 100);
                 System.out.println("NCB " + no_claim_bonus1);
                 no_claim_bonus2 = decimal.format(no_claim_bonus1);
                 System.out.println("NCB2 " + no_claim_bonus2);
 
-                net_own_dmg_pre = basic_od_after_ncb - no_claim_bonus1;
+                net_own_dmg_pre = basic_od_after_discount - no_claim_bonus1;
                 System.out.println("NCB2 " + net_own_dmg_pre);
                 net_own_dmg_pre1 = decimal.format(net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) " + net_own_dmg_pre1);
@@ -499,7 +498,7 @@ public class Gsp47 extends AppCompatActivity {
                 intent.putExtra("BASIC_OD_BEFORE_NCB", String.valueOf(decimal.format(basic_od_before_ncb)));
                 intent.putExtra("DOODP", disc_od_pre);
                 intent.putExtra("LOODP", disc_ldp_pre);
-                intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(decimal.format(basic_od_after_ncb)));
+                intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(decimal.format(basic_od_after_discount)));
                 intent.putExtra("NO_CLAIM", no_claim_bonus2);
                 intent.putExtra("NET_A", net_own_dmg_pre1);
                 intent.putExtra("ZD", zeroDepText);

@@ -37,7 +37,7 @@ public class Gsp34 extends AppCompatActivity {
     String age_veh1, cng_fuel_lib1;
     String zone1, imt1,ge1, pa_ownr_dvr1, lib_pre1,no_claim_bonus2, net_own_dmg_pre1,vas2, fgt1, cng_kit1, consumable3,anti_theft1,idv3, pc1;
     Double disc_ldp,depre_idv = 0d,no_claim_bonus1,premium_before_gst, premium_after_gst,vb_percent, idv2,oac1,oac2, zero_dep_pre,consumable1,consumable2, lib_pre, pa_ownr_dvr,
-            total_add_on_premium, gst_cal,net_own_dmg_pre,  total_liability_premium, ll_topaid_dvr,basic_od_before_ncb, basic_od_premium,cng1,cng2,otherSe3,otherSe2, anti_theft2,no_claim_bonus,basic_od_after_ncb,zero_dep_pre1,rsa1,vas1, electrical_accessories,electrical_accessories1, bv,fgt2,cng3,non_electrical_accessories = 0d,disc_ldp_act,disc_od, disc_od_act, pc, cng_kit2, per1;
+            total_add_on_premium, gst_cal,net_own_dmg_pre,  total_liability_premium, ll_topaid_dvr,basic_od_before_ncb, basic_od_premium,cng1,cng2,otherSe3,otherSe2, anti_theft2,no_claim_bonus,basic_od_after_discount,zero_dep_pre1,rsa1,vas1, electrical_accessories,electrical_accessories1, bv,fgt2,cng3,non_electrical_accessories = 0d,disc_ldp_act,disc_od, disc_od_act, pc, cng_kit2, per1;
     Double idv1 = 100d;
     int cc1,nop1,yom1,yom2,yom3;
 
@@ -456,19 +456,19 @@ public class Gsp34 extends AppCompatActivity {
             // The OD discount and the loading are both percentages of basic_od_before_ncb, not of
             // each other. The discount is subtracted and the loading added, so 10% and 5% on 20000
             // give 20000 - 2000 + 1000 = 19000.
-            basic_od_after_ncb = (Double) (basic_od_before_ncb - disc_od_act + disc_ldp_act);
+            basic_od_after_discount = (Double) (basic_od_before_ncb - disc_od_act + disc_ldp_act);
 
 
             no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
 
             // NCB applies after the discount and loading, so 20% of 19000 gives 3800 and a net
             // own-damage premium of 15200. The spinner items must parse as numbers.
-            no_claim_bonus1 = basic_od_after_ncb * (no_claim_bonus / 100);
+            no_claim_bonus1 = basic_od_after_discount * (no_claim_bonus / 100);
             System.out.println("NCB " + no_claim_bonus1);
             no_claim_bonus2 = f.format(no_claim_bonus1);
             System.out.println("NCB2 " + no_claim_bonus2);
 
-            net_own_dmg_pre = basic_od_after_ncb - no_claim_bonus1;
+            net_own_dmg_pre = basic_od_after_discount - no_claim_bonus1;
             System.out.println("NCB2 " + net_own_dmg_pre);
             net_own_dmg_pre1 = f.format(net_own_dmg_pre);
             System.out.println("Net Own Damage Premium (A) " + net_own_dmg_pre1);
@@ -640,7 +640,7 @@ public class Gsp34 extends AppCompatActivity {
                 gsp34.putExtra("BASIC_OD_BEFORE_NCB", String.valueOf(f.format(basic_od_before_ncb)));
                 gsp34.putExtra("DOODP", disc_od_pre);
                 gsp34.putExtra("LOODP", disc_ldp_pre);
-                gsp34.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(f.format(basic_od_after_ncb)));
+                gsp34.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(f.format(basic_od_after_discount)));
                 gsp34.putExtra("NO_CLAIM", no_claim_bonus2);
                 gsp34.putExtra("NET_A", net_own_dmg_pre1);
                 gsp34.putExtra("ZD", f_zero_dep_pre1);

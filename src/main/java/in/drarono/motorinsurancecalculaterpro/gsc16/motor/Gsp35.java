@@ -35,7 +35,7 @@ public class Gsp35 extends AppCompatActivity {
      * These are fields, not locals, so each value outlives a single Calculate press. vb_percent in
      * particular keeps whatever it held from the previous press.
      */
-    Double idv1=100.0,idv2,bv,vb_percent=0.0,electrical_accessories=0.0,electrical_accessories1=0.0,cng1=0.0, anti_theft2,fgt2,imt2,basic_od_before_ncb,basic_od_after_ncb,no_claim_bonus,no_claim_bonus1,net_own_dmg_pre,zero_dep_pre,zero_dep_pre1,rsa1,consumable1,consumable2,oac1,oac2,vas1,total_add_on_premium,depre_idv=0.0,non_electrical_accessories=0.0,lib_pre,pc,geo_ext,cng_fuel_lib,pa_ownr_dvr,ll_topaid_dvr,ll_epd,cng2,total_liability_premium,premium_before_gst,gst_cal,disc_ldp,disc_od,disc_ldp_act,disc_od_act,bodp,premium_after_gst,otherSe2,otherSe3,per1;
+    Double idv1=100.0,idv2,bv,vb_percent=0.0,electrical_accessories=0.0,electrical_accessories1=0.0,cng1=0.0, anti_theft2,fgt2,imt2,basic_od_before_ncb,basic_od_after_discount,no_claim_bonus,no_claim_bonus1,net_own_dmg_pre,zero_dep_pre,zero_dep_pre1,rsa1,consumable1,consumable2,oac1,oac2,vas1,total_add_on_premium,depre_idv=0.0,non_electrical_accessories=0.0,lib_pre,pc,geo_ext,cng_fuel_lib,pa_ownr_dvr,ll_topaid_dvr,ll_epd,cng2,total_liability_premium,premium_before_gst,gst_cal,disc_ldp,disc_od,disc_ldp_act,disc_od_act,bodp,premium_after_gst,otherSe2,otherSe3,per1;
     int yom1,yom2,yom3,nop1;
     TextView title,form_name;
     String type,firstKeyName1,firstKeyName2,firstKeyName3,firstKeyName4,firstKeyName10,firstKeyName9,firstKeyName8,firstKeyName7,firstKeyName6,firstKeyName5,firstKeyName0;
@@ -467,19 +467,19 @@ public class Gsp35 extends AppCompatActivity {
                 System.out.println(disc_ldp_pre);
 
                 //Basic OD After NCB
-                basic_od_after_ncb=basic_od_before_ncb-disc_od_act+disc_ldp_act;
+                basic_od_after_discount=basic_od_before_ncb-disc_od_act+disc_ldp_act;
 
                 //No Claim Bonus
                 no_claim_bonus=Double.parseDouble(ncb.getSelectedItem().toString());
                 // The NCB percent comes straight from the spinner text and applies to the adjusted
                 // OD. For example, 20 on 10000 gives 2000.
-                no_claim_bonus1=(basic_od_after_ncb*(no_claim_bonus /100));
+                no_claim_bonus1=(basic_od_after_discount*(no_claim_bonus /100));
                 System.out.println("NCB "+no_claim_bonus1);
                 no_claim_bonus2=df.format(no_claim_bonus1);
                 System.out.println("NCB2 "+no_claim_bonus2);
 
                 // Net Own Damage Premium (A)
-                net_own_dmg_pre=basic_od_after_ncb-no_claim_bonus1;
+                net_own_dmg_pre=basic_od_after_discount-no_claim_bonus1;
                 System.out.println("NCB2 "+net_own_dmg_pre);
                 net_own_dmg_pre1=df.format(net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) "+net_own_dmg_pre1);
@@ -677,7 +677,7 @@ public class Gsp35 extends AppCompatActivity {
                 intent.putExtra("BASIC_OD_BEFORE_NCB", String.valueOf(df.format(basic_od_before_ncb)));
                 intent.putExtra("DOODP", disc_od_pre);
                 intent.putExtra("LOODP", disc_ldp_pre);
-                intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_ncb)));
+                intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_discount)));
                 intent.putExtra("NO_CLAIM", no_claim_bonus2);
                 intent.putExtra("NET_A", net_own_dmg_pre1);
                 intent.putExtra("ZD", zero_dep_pre2);

@@ -39,7 +39,7 @@ public class Gsp36 extends AppCompatActivity {
     String age_veh1, zone1, cng_kit1, imt1, ge1, anti_theft1, fgt1, rsa2, vas2, no_claim_bonus2, net_own_dmg_pre1,consumable3;
 
     Double disc_od, disc_od_act, disc_ldp, disc_ldp_act, no_claim_bonus,  idv1 = 100.0, idv2, depre_idv = 0.0, vb_percent = 0.0, bv, electrical_accessories, non_electrical_accessories = 0.0, cng1, cng2, bodp, fgt2, imt2,  anti_theft2, basic_od_before_ncb, per1;
-    Double basic_od_after_ncb, no_claim_bonus1, zero_dep_pre, zero_dep_pre1, geo_ext, electrical_accessories1, net_own_dmg_pre, total_add_on_premium, total_liability_premium;
+    Double basic_od_after_discount, no_claim_bonus1, zero_dep_pre, zero_dep_pre1, geo_ext, electrical_accessories1, net_own_dmg_pre, total_add_on_premium, total_liability_premium;
     Double cng_fuel_lib,lib_pre,pc, pa_ownr_dvr, ll_topaid_dvr,ll_epd, premium_before_gst,gst_cal, consumable1,consumable2, otherSe2,rsa1,vas1,oac1, oac2,otherSe3,premium_after_gst;
     String bvr, disc_od_pre, disc_ldp_pre, idv2_value, idv3, cng_fuel_lib1, lib_pre1,pa_ownr_dvr1;
 
@@ -395,9 +395,8 @@ public class Gsp36 extends AppCompatActivity {
                 disc_ldp_pre = df.format(disc_ldp_act);
                 System.out.println(disc_ldp_pre);
 
-                // Despite the name, this is the amount before NCB. NCB is taken from this value in
-                // the next step.
-                basic_od_after_ncb = basic_od_before_ncb - disc_od_act + disc_ldp_act;
+                // This is the amount before NCB. NCB is taken from this value in the next step.
+                basic_od_after_discount = basic_od_before_ncb - disc_od_act + disc_ldp_act;
 
 
 
@@ -406,12 +405,12 @@ public class Gsp36 extends AppCompatActivity {
 
                 // NCB is a percentage of the amount after discount and loading. For example, 10000
                 // at 20 gives 2000, leaving a net own damage premium of 8000.
-                no_claim_bonus1 = basic_od_after_ncb * (no_claim_bonus / 100);
+                no_claim_bonus1 = basic_od_after_discount * (no_claim_bonus / 100);
                 System.out.println("NCB " + no_claim_bonus1);
                 no_claim_bonus2 = df.format(no_claim_bonus1);
                 System.out.println("NCB2 " + no_claim_bonus2);
 
-                net_own_dmg_pre = basic_od_after_ncb - no_claim_bonus1;
+                net_own_dmg_pre = basic_od_after_discount - no_claim_bonus1;
                 System.out.println("NCB2 " + net_own_dmg_pre);
                 net_own_dmg_pre1 = df.format(net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) " + net_own_dmg_pre1);
@@ -579,7 +578,7 @@ public class Gsp36 extends AppCompatActivity {
                 intent.putExtra("BASIC_OD_BEFORE_NCB",String.valueOf(df.format(basic_od_before_ncb)));
                 intent.putExtra("DOODP", disc_od_pre);
                 intent.putExtra("LOODP", disc_ldp_pre);
-                intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_ncb)));
+                intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_discount)));
                 intent.putExtra("NO_CLAIM", no_claim_bonus2);
                 intent.putExtra("NET_A", net_own_dmg_pre1);
                 intent.putExtra("ZD", zd_input);

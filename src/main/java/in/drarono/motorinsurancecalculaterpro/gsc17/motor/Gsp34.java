@@ -34,7 +34,7 @@ public class Gsp34  extends AppCompatActivity {
      * until calculate runs, except where an initial value is given.
      */
     Double idv1 =100.0,depre_idv=0.0,premium_after_gst,gst_cal,premium_before_gst,fgt2,otherSe3,otherSe2,cng1,
-            cng2,basic_od_after_ncb,no_claim_bonus1,basic_od_before_ncb, disc_od,disc_od_act,disc_ldp,disc_ldp_act,net_own_dmg_pre,
+            cng2,basic_od_after_discount,no_claim_bonus1,basic_od_before_ncb, disc_od,disc_od_act,disc_ldp,disc_ldp_act,net_own_dmg_pre,
             zero_dep_pre,zero_dep_pre1,rsa1,electrical_accessories,electrical_accessories1,non_electrical_accessories=0.0,
             no_claim_bonus,basic_od_premium,bv,vb_percent,idv2,anti_theft2,consumable1,consumable2,oac2,oac1,vas1,
             lib_pre,pc,pa_ownr_dvr,ll_topaid_dvr,cng3,cng_kit2,per1,total_add_on_premium,total_liability_premium;
@@ -422,18 +422,18 @@ public class Gsp34  extends AppCompatActivity {
                 System.out.println(disc_ldp_pre);
 
                 //Basic OD after discount and loading
-                basic_od_after_ncb = basic_od_before_ncb - disc_od_act+disc_ldp_act;
+                basic_od_after_discount = basic_od_before_ncb - disc_od_act+disc_ldp_act;
 
                 //No Claim Bonus
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
                 // The NCB spinner entry is a percentage. For example, 16000 at 20 gives 3200,
                 // leaving a net own damage premium of 12800.
-                no_claim_bonus1 = basic_od_after_ncb*(no_claim_bonus/100);
+                no_claim_bonus1 = basic_od_after_discount*(no_claim_bonus/100);
                 System.out.println("NCB "+no_claim_bonus1);
                 no_claim_bonus2 = df.format(no_claim_bonus1);
                 System.out.println("NCB2 "+no_claim_bonus2);
                 //Net Own Damage Premium (A)
-                net_own_dmg_pre = basic_od_after_ncb-no_claim_bonus1;
+                net_own_dmg_pre = basic_od_after_discount-no_claim_bonus1;
                 System.out.println("NCB2 "+net_own_dmg_pre);
                 net_own_dmg_pre1 = df.format(net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) " +net_own_dmg_pre1);
@@ -606,7 +606,7 @@ public class Gsp34  extends AppCompatActivity {
 
                 intent.putExtra("DOODP",disc_od_pre);
                 intent.putExtra("LOODP",disc_ldp_pre);
-                intent.putExtra("BASIC_OD_AFTER_NCB",String.valueOf(df.format(basic_od_after_ncb)));
+                intent.putExtra("BASIC_OD_AFTER_NCB",String.valueOf(df.format(basic_od_after_discount)));
                 intent.putExtra("NO_CLAIM",no_claim_bonus2);
                 intent.putExtra("NET_A",net_own_dmg_pre1);
 

@@ -38,7 +38,7 @@ public class Gsp35 extends AppCompatActivity {
     String zone1,cng_kit1,fgt1,ge1,imt1,anti_theft1,age_veh1,bvr,cng_fuel_lib1,rsa2,pa_ownr_dvr1;
     Double no_claim_bonus, no_claim_bonus1, vb_percent=0.00,bv,geo_ext,lib_pre,pc,net_own_dmg_pre,zero_dep_pre,zero_dep_pre1,
             electrical_accessories1=0.00,cng_fuel_lib, anti_theft2,disc_od,disc_ldp,disc_od_act,fgt2,electrical_accessories=0.00,
-    cng1=0.00,cng2,imt2,ll_topaid_dvr,ll_epd,basic_od_before_ncb,basic_od_after_ncb,disc_ldp_act,depre_idv=0.00,pa_ownr_dvr,
+    cng1=0.00,cng2,imt2,ll_topaid_dvr,ll_epd,basic_od_before_ncb,basic_od_after_discount,disc_ldp_act,depre_idv=0.00,pa_ownr_dvr,
     non_electrical_accessories=0.00,total_liability_premium,premium_before_gst,
     total_add_on_premium,premium_after_gst,bodp;
     String consumable3,vas2,disc_od_pre,disc_ldp_pre,lib_pre1,no_claim_bonus2,net_own_dmg_pre1;
@@ -427,20 +427,20 @@ public class Gsp35 extends AppCompatActivity {
                 System.out.println(disc_ldp_pre);
 
                 //BASIC OD PREMIUM AFTER DISCOUNT/LOADING
-                basic_od_after_ncb = basic_od_before_ncb - disc_od_act + disc_ldp_act;
+                basic_od_after_discount = basic_od_before_ncb - disc_od_act + disc_ldp_act;
 
 
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
                 // NCB is taken on the amount after discount and loading. The spinner items must be
                 // numeric percentages.
-                no_claim_bonus1 = basic_od_after_ncb * (no_claim_bonus/100);
+                no_claim_bonus1 = basic_od_after_discount * (no_claim_bonus/100);
                 System.out.println("NCB "+no_claim_bonus1);
                 no_claim_bonus2 =dftwo.format(no_claim_bonus1);
                 System.out.println("NCB2 "+no_claim_bonus2);
 
                 //NET OWN DAMAGE PREMIUM(A)
                 //BASIC OD PREMIUM AFTER DISCOUNT/LOADING - NCB
-                net_own_dmg_pre=basic_od_after_ncb - no_claim_bonus1;
+                net_own_dmg_pre=basic_od_after_discount - no_claim_bonus1;
                 System.out.println("NCB2 "+net_own_dmg_pre);
                 net_own_dmg_pre1 = dftwo.format(net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) "+net_own_dmg_pre1);
@@ -649,7 +649,7 @@ public class Gsp35 extends AppCompatActivity {
                 i.putExtra("BASIC_OD_BEFORE_NCB",String.valueOf(dftwo.format(basic_od_before_ncb)));
                 i.putExtra("DOODP",disc_od_pre);
                 i.putExtra("LOODP",disc_ldp_pre);
-                i.putExtra("BASIC_OD_AFTER_NCB",String.valueOf(dftwo.format(basic_od_after_ncb)));
+                i.putExtra("BASIC_OD_AFTER_NCB",String.valueOf(dftwo.format(basic_od_after_discount)));
                 i.putExtra("NO_CLAIM",no_claim_bonus2);
                 i.putExtra("NET_A",net_own_dmg_pre1);
                 i.putExtra("ZD",zd1);

@@ -58,7 +58,7 @@ public class Gsp36 extends AppCompatActivity
     Double disc_od, disc_ldp;
     Double disc_od_act, disc_ldp_act;
     String disc_od_pre, disc_ldp_pre;
-    Double basic_od_before_ncb,basic_od_after_ncb;
+    Double basic_od_before_ncb,basic_od_after_discount;
 
     Double net_own_dmg_pre;
     @Override
@@ -511,7 +511,7 @@ public class Gsp36 extends AppCompatActivity
 
                 // The discount is subtracted and the loading is added, both as amounts worked out
                 // from the same pre-NCB total.
-                basic_od_after_ncb = basic_od_before_ncb - disc_od_act + disc_ldp_act;
+                basic_od_after_discount = basic_od_before_ncb - disc_od_act + disc_ldp_act;
 
 
                 //NCB CALCULATION
@@ -519,11 +519,11 @@ public class Gsp36 extends AppCompatActivity
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
                 // NCB is taken off the amount left after discount and loading. For example, 20% of
                 // 9000 gives 1800, leaving 7200 as the net own-damage premium.
-                no_claim_bonus1 =  basic_od_after_ncb * (no_claim_bonus / 100);
+                no_claim_bonus1 =  basic_od_after_discount * (no_claim_bonus / 100);
                 System.out.println("NCB "+no_claim_bonus1);
                 no_claim_bonus2 = df.format(no_claim_bonus1);
                 System.out.println("NCB2 "+no_claim_bonus2);
-                net_own_dmg_pre= basic_od_after_ncb - no_claim_bonus1;
+                net_own_dmg_pre= basic_od_after_discount - no_claim_bonus1;
                 System.out.println("NCB2 "+net_own_dmg_pre);
                 net_own_dmg_pre1 = df.format( net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) "+net_own_dmg_pre1);
@@ -726,7 +726,7 @@ public class Gsp36 extends AppCompatActivity
                 intent.putExtra("BASIC_OD_BEFORE_NCB",String.valueOf(df.format(basic_od_before_ncb)));
                 intent.putExtra("DOODP",df.format(disc_od_act));
                 intent.putExtra("LOODP",df.format(disc_ldp_act));
-                intent.putExtra("BASIC_OD_AFTER_NCB",String.valueOf(df.format(basic_od_after_ncb)));
+                intent.putExtra("BASIC_OD_AFTER_NCB",String.valueOf(df.format(basic_od_after_discount)));
                 intent.putExtra("NO_CLAIM",no_claim_bonus2);
                 intent.putExtra("NET_A",net_own_dmg_pre1);
                 intent.putExtra("ZD",s4);

@@ -79,7 +79,7 @@ public class Gsp34 extends AppCompatActivity {
     Double disc_ldp_act;
     String disc_od_pre;
     String disc_ldp_pre;
-    Double basic_od_after_ncb;
+    Double basic_od_after_discount;
 
 
     Double basic_od_before_ncb;
@@ -570,15 +570,15 @@ public class Gsp34 extends AppCompatActivity {
 
 
                 // Discount and loading are both percentages of the same before-NCB figure, so they
-                // do not compound; despite the name, this value still has NCB taken off it next.
-                basic_od_after_ncb = basic_od_before_ncb - disc_od_act + disc_ldp_act ;
+                // do not compound; this value still has NCB taken off it next.
+                basic_od_after_discount = basic_od_before_ncb - disc_od_act + disc_ldp_act ;
 
 
 
                 // NCB percent comes from the spinner text, so every entry must parse as a number.
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
 
-                no_claim_bonus1 = basic_od_after_ncb * (no_claim_bonus/100);
+                no_claim_bonus1 = basic_od_after_discount * (no_claim_bonus/100);
 
                 System.out.println("NCB "+ no_claim_bonus1);
                 no_claim_bonus2 = df.format(no_claim_bonus1);
@@ -586,7 +586,7 @@ public class Gsp34 extends AppCompatActivity {
 
                 // Net own-damage premium (A) is the discounted and loaded amount less NCB; for
                 // example 15000 at 20% NCB leaves 12000.
-                net_own_dmg_pre = basic_od_after_ncb - no_claim_bonus1;
+                net_own_dmg_pre = basic_od_after_discount - no_claim_bonus1;
                 System.out.println("NCB2 "+ net_own_dmg_pre);
                 net_own_dmg_pre1 = df.format(net_own_dmg_pre);
 
@@ -767,7 +767,7 @@ public class Gsp34 extends AppCompatActivity {
                 intent.putExtra("BASIC_OD_BEFORE_NCB", String.valueOf(df.format(basic_od_before_ncb)));
                 intent.putExtra("DOODP", disc_od_pre);
                 intent.putExtra("LOODP", disc_ldp_pre);
-                intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_ncb)));
+                intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_discount)));
                 intent.putExtra("NO_CLAIM", no_claim_bonus2);
                 intent.putExtra("NET_A", net_own_dmg_pre1);
                 intent.putExtra("ZD", zero_dep_pre2);

@@ -38,7 +38,7 @@ public class Gsp35 extends AppCompatActivity {
      * These fields keep their values between clicks, so a branch that assigns nothing leaves the
      * result of the previous calculation in place.
      */
-    Double idv1 = 100.0, vb_percent = 0.0, bv, cng1 = 0.0, cng2, electrical_accessories = 0.0, electrical_accessories1 = 0.0, fgt2, imt2, anti_theft2, basic_od_before_ncb, disc_od, disc_od_act, disc_ldp, basic_od_after_ncb, disc_ldp_act, no_claim_bonus, gst_cal, premium_before_gst, otherSe2, otherSe3, premium_after_gst, pc, lib_pre, geo_ext, cng_fuel_lib, pa_ownr_dvr, ll_topaid_dvr, ll_epd, total_liability_premium, total_add_on_premium, rsa1, consumable1, consumable2, oac1, oac2, vas1, no_claim_bonus1, net_own_dmg_pre, zero_dep_pre, zero_dep_pre1, bodp, depre_idv = 0.0, non_electrical_accessories = 0.0;
+    Double idv1 = 100.0, vb_percent = 0.0, bv, cng1 = 0.0, cng2, electrical_accessories = 0.0, electrical_accessories1 = 0.0, fgt2, imt2, anti_theft2, basic_od_before_ncb, disc_od, disc_od_act, disc_ldp, basic_od_after_discount, disc_ldp_act, no_claim_bonus, gst_cal, premium_before_gst, otherSe2, otherSe3, premium_after_gst, pc, lib_pre, geo_ext, cng_fuel_lib, pa_ownr_dvr, ll_topaid_dvr, ll_epd, total_liability_premium, total_add_on_premium, rsa1, consumable1, consumable2, oac1, oac2, vas1, no_claim_bonus1, net_own_dmg_pre, zero_dep_pre, zero_dep_pre1, bodp, depre_idv = 0.0, non_electrical_accessories = 0.0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -437,13 +437,13 @@ public class Gsp35 extends AppCompatActivity {
                 System.out.println(disc_ldp_pre);
 
                 // disc_od_act is subtracted but disc_ldp_act is added.
-                basic_od_after_ncb = basic_od_before_ncb - disc_od_act + disc_ldp_act;
+                basic_od_after_discount = basic_od_before_ncb - disc_od_act + disc_ldp_act;
 
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
 
                 // The NCB percent applies after the two adjustments above. For example, 10000 at
                 // 20 gives 2000, leaving a net of 8000.
-                no_claim_bonus1 = basic_od_after_ncb * (no_claim_bonus / 100);
+                no_claim_bonus1 = basic_od_after_discount * (no_claim_bonus / 100);
 
                 System.out.println("NCB " + no_claim_bonus1);
 
@@ -451,7 +451,7 @@ public class Gsp35 extends AppCompatActivity {
 
                 System.out.println("NCB2 " + no_claim_bonus2);
 
-                net_own_dmg_pre = basic_od_after_ncb - no_claim_bonus1;
+                net_own_dmg_pre = basic_od_after_discount - no_claim_bonus1;
 
                 System.out.println("NCB2 " + net_own_dmg_pre);
 
@@ -665,7 +665,7 @@ public class Gsp35 extends AppCompatActivity {
                 intent.putExtra("BASIC_OD_BEFORE_NCB", String.valueOf(f.format(basic_od_before_ncb)));
                 intent.putExtra("DOODP", disc_od_pre);
                 intent.putExtra("LOODP", disc_ldp_pre);
-                intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(f.format(basic_od_after_ncb)));
+                intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(f.format(basic_od_after_discount)));
                 intent.putExtra("NO_CLAIM", no_claim_bonus2);
                 intent.putExtra("NET_A", net_own_dmg_pre1);
                 intent.putExtra("ZD", zero_dep_pre2);

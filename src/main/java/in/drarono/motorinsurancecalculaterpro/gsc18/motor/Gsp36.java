@@ -32,7 +32,7 @@ public class Gsp36 extends AppCompatActivity {
     Spinner depre, age_veh, zone, imt, fgt, cng_kit, ncb, anti_theft, ge, llpd, llepd;
     String vas2, formTitle, rsa2, consumable3, idv3;
     String ge1, type, userName,idv2_value, bvr, imt1, fgt1, cng_kit1, cng_fuel_lib1, disc_od_pre, disc_ldp_pre, no_claim_bonus2, age_veh1, zone1, anti_theft1,net_own_dmg_pre1, lib_pre1,pa_ownr_dvr1;
-    Double idv1, idv2, vb_percent, bv, electrical_accessories, non_electrical_accessories,cng2, cng1, bodp, imt2, fgt2, no_claim_bonus,gst_cal, basic_od_before_ncb, basic_od_after_ncb, disc_od, disc_ldp, disc_ldp_act, disc_od_act, no_claim_bonus1, zero_dep_pre1, zero_dep_pre, electrical_accessories1, cng_fuel_lib, rsa1, consumable2, consumable1, oac1, oac2, vas1, total_add_on_premium, total_liability_premium, lib_pre, pc, ll_topaid_dvr, ll_epd, geo_ext, anti_theft2, premium_before_gst, premium_after_gst, net_own_dmg_pre, otherSe2, otherSe3, depre_idv, per1, pa_ownr_dvr;
+    Double idv1, idv2, vb_percent, bv, electrical_accessories, non_electrical_accessories,cng2, cng1, bodp, imt2, fgt2, no_claim_bonus,gst_cal, basic_od_before_ncb, basic_od_after_discount, disc_od, disc_ldp, disc_ldp_act, disc_od_act, no_claim_bonus1, zero_dep_pre1, zero_dep_pre, electrical_accessories1, cng_fuel_lib, rsa1, consumable2, consumable1, oac1, oac2, vas1, total_add_on_premium, total_liability_premium, lib_pre, pc, ll_topaid_dvr, ll_epd, geo_ext, anti_theft2, premium_before_gst, premium_after_gst, net_own_dmg_pre, otherSe2, otherSe3, depre_idv, per1, pa_ownr_dvr;
     String email, mobile;
     String firstKeyName0, firstKeyName5, firstKeyName6, firstKeyName7, firstKeyName8, firstKeyName9, firstKeyName10;
     /**
@@ -383,20 +383,20 @@ public class Gsp36 extends AppCompatActivity {
                 disc_ldp_pre = df2.format(disc_ldp_act);
                 System.out.println(disc_ldp_pre);
 
-                // Despite the name, this value is before NCB. NCB is applied to it next.
-                basic_od_after_ncb = basic_od_before_ncb - disc_od_act + disc_ldp_act;
+                // This value is before NCB. NCB is applied to it next.
+                basic_od_after_discount = basic_od_before_ncb - disc_od_act + disc_ldp_act;
 
                 //No Claim Bonus Cal Start//
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
                 // NCB is taken after discount and loading. For example, 9000 at 25% gives 2250
                 // off, leaving 6750 as net own damage.
-                no_claim_bonus1 = basic_od_after_ncb * (no_claim_bonus / 100);
+                no_claim_bonus1 = basic_od_after_discount * (no_claim_bonus / 100);
                 System.out.println("NCB " + no_claim_bonus1);
                 no_claim_bonus2 = df2.format(no_claim_bonus1);
                 System.out.println("NCB2 " + no_claim_bonus2);
                 //No Claim Bonus Cal End //
 
-                net_own_dmg_pre = basic_od_after_ncb - no_claim_bonus1;
+                net_own_dmg_pre = basic_od_after_discount - no_claim_bonus1;
                 System.out.println("NCB2 " + net_own_dmg_pre);
                 net_own_dmg_pre1=df2.format(net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) " + net_own_dmg_pre1);
@@ -560,7 +560,7 @@ public class Gsp36 extends AppCompatActivity {
                 i.putExtra("BASIC_OD_BEFORE_NCB", String.valueOf(df2.format(basic_od_before_ncb)));
                 i.putExtra("DOODP", disc_od_pre);
                 i.putExtra("LOODP", disc_ldp_pre);
-                i.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df2.format(basic_od_after_ncb)));
+                i.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df2.format(basic_od_after_discount)));
                 i.putExtra("NO_CLAIM", no_claim_bonus2);
                 i.putExtra("NET_A", net_own_dmg_pre1);
                 i.putExtra("ZD", zero_dep_pre2);

@@ -32,7 +32,7 @@ public class Gsp34 extends AppCompatActivity {
      * The chained initializer sets both non_electrical_accessories and depre_idv to 0.0, and
      * nothing here changes non_electrical_accessories, so NON_ELEC_ACC is always sent as "0.00".
      */
-    Double bv,depre_idv,non_electrical_accessories=depre_idv=0.0,idv1=100.0,electrical_accessories1,cng1,otherSe2,otherSe3,premium_before_gst,gst_cal,premium_after_gst,no_claim_bonus,no_claim_bonus1,net_own_dmg_pre,zero_dep_pre,zero_dep_pre1,rsa1,basic_od_premium,basic_od_before_ncb,oac1,oac2,vas1,total_add_on_premium,disc_od,disc_od_act,basic_od_after_ncb,pc,lib_pre,pa_ownr_dvr,ll_topaid_dvr,electrical_accessories,consumable1,consumable2,cng2,disc_ldp,disc_ldp_act,cng3,fgt2,anti_theft2,total_liability_premium,cng_kit2,per1;
+    Double bv,depre_idv,non_electrical_accessories=depre_idv=0.0,idv1=100.0,electrical_accessories1,cng1,otherSe2,otherSe3,premium_before_gst,gst_cal,premium_after_gst,no_claim_bonus,no_claim_bonus1,net_own_dmg_pre,zero_dep_pre,zero_dep_pre1,rsa1,basic_od_premium,basic_od_before_ncb,oac1,oac2,vas1,total_add_on_premium,disc_od,disc_od_act,basic_od_after_discount,pc,lib_pre,pa_ownr_dvr,ll_topaid_dvr,electrical_accessories,consumable1,consumable2,cng2,disc_ldp,disc_ldp_act,cng3,fgt2,anti_theft2,total_liability_premium,cng_kit2,per1;
     int yom1,yom2,yom3,cc1,nop1;
     String idv2_value,bvr,firstKeyName1,firstKeyName2,firstKeyName3,firstKeyName4,fgt1,anti_theft1,no_claim_bonus2,disc_od_pre,disc_ldp_pre,pa_ownr_dvr1,net_own_dmg_pre1,vas2,rsa2,consumable3,pc1,imt1,lib_pre1,idv3,type,age_veh1,cng_kit1,zone1,cng_fuel_lib1,ge1;
     TextView form_name,title;
@@ -410,18 +410,18 @@ public class Gsp34 extends AppCompatActivity {
                 // worked out on the same basic_od_before_ncb base, so they do not compound. For
                 // example, a base of 15000 with dodp 10 and ldp 5 gives 15000 - 1500 + 750 =
                 // 14250.
-                basic_od_after_ncb=basic_od_before_ncb-disc_od_act+disc_ldp_act;
+                basic_od_after_discount=basic_od_before_ncb-disc_od_act+disc_ldp_act;
 
                 no_claim_bonus=Double.parseDouble(ncb.getSelectedItem().toString());
-                // NCB is taken after the discount and ldp amounts, on basic_od_after_ncb. For
+                // NCB is taken after the discount and ldp amounts, on basic_od_after_discount. For
                 // example, 13500 at 20 gives 2700, which leaves a net own damage figure of 10800.
-                no_claim_bonus1=basic_od_after_ncb*(no_claim_bonus/100);
+                no_claim_bonus1=basic_od_after_discount*(no_claim_bonus/100);
                 System.out.println("NCB "+no_claim_bonus1);
 
                 no_claim_bonus2=format.format(no_claim_bonus1);
                 System.out.println("NCB2 "+no_claim_bonus2);
 
-                net_own_dmg_pre=basic_od_after_ncb-no_claim_bonus1;
+                net_own_dmg_pre=basic_od_after_discount-no_claim_bonus1;
                 System.out.println("NCB2 "+net_own_dmg_pre);
 
                 net_own_dmg_pre1=format.format(net_own_dmg_pre);
@@ -578,7 +578,7 @@ public class Gsp34 extends AppCompatActivity {
                 intent.putExtra("BASIC_OD_BEFORE_NCB",String.valueOf(format.format(basic_od_before_ncb)));
                 intent.putExtra("DOODP",disc_od_pre);
                 intent.putExtra("LOODP",disc_ldp_pre);
-                intent.putExtra("BASIC_OD_AFTER_NCB",String.valueOf(format.format(basic_od_after_ncb)));
+                intent.putExtra("BASIC_OD_AFTER_NCB",String.valueOf(format.format(basic_od_after_discount)));
                 intent.putExtra("NO_CLAIM",no_claim_bonus2);
                 intent.putExtra("NET_A",net_own_dmg_pre1);
                 intent.putExtra("ZD",zeroDepPre);

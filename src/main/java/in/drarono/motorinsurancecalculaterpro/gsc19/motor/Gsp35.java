@@ -31,7 +31,7 @@ public class Gsp35 extends AppCompatActivity {
             fgt,llpd,llepd;
     Double idv1=100.0;
     Double idv2,depre_idv=0.0,vb_percent=0.0,per1,bv,electrical_accessories1=0.0,bodp,anti_theft2,
-            basic_od_before_ncb,disc_od_act,disc_ldp_act,geo_ext,basic_od_after_ncb,no_claim_bonus1,
+            basic_od_before_ncb,disc_od_act,disc_ldp_act,geo_ext,basic_od_after_discount,no_claim_bonus1,
             zero_dep_pre1,rsa1,consumable1,consumable2,oac1,oac2,cng_fuel_lib,
             vas1,lib_pre,pa_ownr_dvr,ll_topaid_dvr,ll_epd,electrical_accessories=0.0,imt2,fgt2,
             no_claim_bonus,zero_dep_pre,cng1=0.0,disc_od,disc_ldp,net_own_dmg_pre,
@@ -385,17 +385,17 @@ public class Gsp35 extends AppCompatActivity {
                 // The dealer discount is subtracted and the loading added, both taken on the same
                 // base, so neither compounds on the other. NCB is applied after this step, on this
                 // figure.
-                basic_od_after_ncb = basic_od_before_ncb - disc_od_act + disc_ldp_act;
+                basic_od_after_discount = basic_od_before_ncb - disc_od_act + disc_ldp_act;
                 //=====================NCB===========================================
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
                 // NCB is the chosen percent of the adjusted OD; 20 on 10000 gives 2000, leaving a
                 // net OD of 8000.
-                no_claim_bonus1 = basic_od_after_ncb * (no_claim_bonus / 100);
+                no_claim_bonus1 = basic_od_after_discount * (no_claim_bonus / 100);
                 System.out.println("NCB " + no_claim_bonus1);
                 no_claim_bonus2=df.format(no_claim_bonus1);
                 System.out.println("NCB2 "+no_claim_bonus2);
 
-                net_own_dmg_pre = basic_od_after_ncb - no_claim_bonus1;
+                net_own_dmg_pre = basic_od_after_discount - no_claim_bonus1;
                 System.out.println("NCB2 "+net_own_dmg_pre);
                 net_own_dmg_pre1 = df.format(net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) " + net_own_dmg_pre1);
@@ -550,7 +550,7 @@ public class Gsp35 extends AppCompatActivity {
                 ii.putExtra("BASIC_OD_BEFORE_NCB", String.valueOf(df.format(basic_od_before_ncb)));
                 ii.putExtra("DOODP", disc_od_pre);
                 ii.putExtra("LOODP", disc_ldp_pre);
-                ii.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_ncb)));
+                ii.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_discount)));
                 ii.putExtra("NO_CLAIM", no_claim_bonus2);
                 ii.putExtra("NET_A", net_own_dmg_pre1);
                 ii.putExtra("ZD", zero_dep_pre2);

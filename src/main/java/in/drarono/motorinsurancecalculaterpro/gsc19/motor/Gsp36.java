@@ -40,7 +40,7 @@ public class Gsp36 extends AppCompatActivity {
     Double zero_dep_pre,oac1,oac2;
     Double cng_fuel_lib,pa_ownr_dvr,ll_topaid_dvr,total_liability_premium,total_add_on_premium,ll_epd;
     int yom1,yom2,yom3,nop1;
-    Double basic_od_before_ncb,disc_od,disc_ldp, disc_od_act,disc_ldp_act,basic_od_after_ncb;
+    Double basic_od_before_ncb,disc_od,disc_ldp, disc_od_act,disc_ldp_act,basic_od_after_discount;
     Double premium_before_gst,premium_after_gst,otherSe2,otherSe3,gst_cal,vas1,lib_pre;
     Double zero_dep_pre1,net_own_dmg_pre;
     TextView form_name,title;
@@ -532,7 +532,7 @@ public class Gsp36 extends AppCompatActivity {
                 /*
                  * Basic own damage premium after discount and loading
                  * */
-                basic_od_after_ncb = basic_od_before_ncb - disc_od_act + disc_ldp_act;
+                basic_od_after_discount = basic_od_before_ncb - disc_od_act + disc_ldp_act;
 
                 /*
                  * NO CLAIM BONUS
@@ -541,7 +541,7 @@ public class Gsp36 extends AppCompatActivity {
                 // The no claim bonus is taken off the amount left after discount and loading, so
                 // either one also changes the bonus. Example: 19000 with 25 selected gives 4750
                 // off.
-                no_claim_bonus1 = basic_od_after_ncb * (no_claim_bonus / 100);
+                no_claim_bonus1 = basic_od_after_discount * (no_claim_bonus / 100);
                 System.out.println("NCB "+no_claim_bonus1);
 
                  no_claim_bonus2 = df.format(no_claim_bonus1);
@@ -551,7 +551,7 @@ public class Gsp36 extends AppCompatActivity {
                  * Net own damage premium (A)
                  * */
 
-                net_own_dmg_pre = basic_od_after_ncb - no_claim_bonus1;
+                net_own_dmg_pre = basic_od_after_discount - no_claim_bonus1;
                 System.out.println("NCB2 "+net_own_dmg_pre);
                 net_own_dmg_pre1 =df.format(net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) "+net_own_dmg_pre1);
@@ -784,7 +784,7 @@ public class Gsp36 extends AppCompatActivity {
                 k.putExtra("BASIC_OD_BEFORE_NCB",String.valueOf(df.format(basic_od_before_ncb)));
                 k.putExtra("DOODP",disc_od_pre);
                 k.putExtra("LOODP",disc_ldp_pre);
-                k.putExtra("BASIC_OD_AFTER_NCB",String.valueOf(df.format(basic_od_after_ncb)));
+                k.putExtra("BASIC_OD_AFTER_NCB",String.valueOf(df.format(basic_od_after_discount)));
                 k.putExtra("NO_CLAIM",no_claim_bonus2);
                 k.putExtra("NET_A",net_own_dmg_pre1);
                 k.putExtra("ZD",zero_per_pre);

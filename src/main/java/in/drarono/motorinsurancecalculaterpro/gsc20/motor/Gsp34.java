@@ -33,7 +33,7 @@ public class Gsp34 extends AppCompatActivity {
      * depre_idv and non_electrical_accessories start at 0.0, and non_electrical_accessories is
      * sent as-is because nothing here changes it.
      */
-    Double idv1=100.00,bv,electrical_accessories,electrical_accessories1,cng1,cng2,cng3,cng_kit2,gst_cal,premium_after_gst,disc_ldp, depre_idv=0.0,per1,non_electrical_accessories=0.0,no_claim_bonus1,disc_od,consumable1,consumable2,oac1,oac2,pc,rsa1,vas1,disc_od_act,no_claim_bonus,disc_ldp_act,pa_ownr_dvr,ll_topaid_dvr,zero_dep_pre,zero_dep_pre1,premium_before_gst,fgt2,anti_theft2,basic_od_premium,basic_od_before_ncb,basic_od_after_ncb,otherSe2,otherSe3,lib_pre,net_own_dmg_pre,total_add_on_premium,total_liability_premium;
+    Double idv1=100.00,bv,electrical_accessories,electrical_accessories1,cng1,cng2,cng3,cng_kit2,gst_cal,premium_after_gst,disc_ldp, depre_idv=0.0,per1,non_electrical_accessories=0.0,no_claim_bonus1,disc_od,consumable1,consumable2,oac1,oac2,pc,rsa1,vas1,disc_od_act,no_claim_bonus,disc_ldp_act,pa_ownr_dvr,ll_topaid_dvr,zero_dep_pre,zero_dep_pre1,premium_before_gst,fgt2,anti_theft2,basic_od_premium,basic_od_before_ncb,basic_od_after_discount,otherSe2,otherSe3,lib_pre,net_own_dmg_pre,total_add_on_premium,total_liability_premium;
     Double vb_percent;
     int cc1,nop1,yom1,yom3,yom2;
     Button calculate,findRTOZone;
@@ -451,19 +451,19 @@ public class Gsp34 extends AppCompatActivity {
 
                 // LOODP END //
 
-                basic_od_after_ncb = basic_od_before_ncb - disc_od_act + disc_ldp_act;
+                basic_od_after_discount = basic_od_before_ncb - disc_od_act + disc_ldp_act;
 
                 // NCB START
 
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
-                no_claim_bonus1= basic_od_after_ncb * (no_claim_bonus / 100);
+                no_claim_bonus1= basic_od_after_discount * (no_claim_bonus / 100);
                 System.out.println("NCB "+no_claim_bonus1);
                 no_claim_bonus2 = df.format(no_claim_bonus1);
                 System.out.println("NCB2 "+no_claim_bonus2);
 
                 // NCB END
 
-                net_own_dmg_pre=basic_od_after_ncb-no_claim_bonus1;
+                net_own_dmg_pre=basic_od_after_discount-no_claim_bonus1;
                 System.out.println("NCB2 "+net_own_dmg_pre);
                 net_own_dmg_pre1=df.format(net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) "+net_own_dmg_pre1);
@@ -646,7 +646,7 @@ public class Gsp34 extends AppCompatActivity {
                 intent.putExtra("BASIC_OD_BEFORE_NCB" ,String.valueOf(df.format(basic_od_before_ncb)));
                 intent.putExtra("DOODP" ,disc_od_pre);
                 intent.putExtra("LOODP" ,disc_ldp_pre);
-                intent.putExtra("BASIC_OD_AFTER_NCB" ,String.valueOf(df.format(basic_od_after_ncb)));
+                intent.putExtra("BASIC_OD_AFTER_NCB" ,String.valueOf(df.format(basic_od_after_discount)));
                 intent.putExtra("NO_CLAIM" ,no_claim_bonus2);
                 intent.putExtra("NET_A" ,net_own_dmg_pre1);
                 intent.putExtra("ZD" ,zd1);

@@ -50,7 +50,7 @@ public class Gsp35 extends AppCompatActivity {
      * keeps the previous run's rate (0.0 on the first run). idv1 is always overwritten from the
      * idv field before it is read.
      */
-    Double idv1=100.0,idv2,per1,disc_od_act,disc_od,disc_ldp_act,disc_ldp,basic_od_before_ncb,basic_od_after_ncb,no_claim_bonus,no_claim_bonus1,net_own_dmg_pre,zero_dep_pre,zero_dep_pre1,lib_pre,pc,geo_ext,ll_epd,ll_topaid_dvr,pa_ownr_dvr,anti_theft2,total_add_on_premium,total_liability_premium,vb_percent =0.0,vas1,rsa1,premium_before_gst,gst_cal,premium_after_gst,imt2,fgt2,otherSe2,otherSe3,cng1 = 0.0,cng2,depre_idv = 0.0,bv,non_electrical_accessories = 0.0,electrical_accessories = 0.0,oac1,oac2,bodp,consumable2,consumable1,cng_fuel_lib,electrical_accessories1 = 0.0;
+    Double idv1=100.0,idv2,per1,disc_od_act,disc_od,disc_ldp_act,disc_ldp,basic_od_before_ncb,basic_od_after_discount,no_claim_bonus,no_claim_bonus1,net_own_dmg_pre,zero_dep_pre,zero_dep_pre1,lib_pre,pc,geo_ext,ll_epd,ll_topaid_dvr,pa_ownr_dvr,anti_theft2,total_add_on_premium,total_liability_premium,vb_percent =0.0,vas1,rsa1,premium_before_gst,gst_cal,premium_after_gst,imt2,fgt2,otherSe2,otherSe3,cng1 = 0.0,cng2,depre_idv = 0.0,bv,non_electrical_accessories = 0.0,electrical_accessories = 0.0,oac1,oac2,bodp,consumable2,consumable1,cng_fuel_lib,electrical_accessories1 = 0.0;
     int nop1,yom1,yom2,yom3;
     String age_veh1,disc_od_pre,disc_ldp_pre,no_claim_bonus2,net_own_dmg_pre1,rsa2,zone1,vas2,lib_pre1,cng_fuel_lib1,consumable3,fgt1,ge1,imt1,anti_theft1,bvr,cng_kit1,pa_ownr_dvr1;
     Button findRTOZone,calculate;
@@ -421,18 +421,18 @@ public class Gsp35 extends AppCompatActivity {
 
                 disc_ldp_pre=p.format(disc_ldp_act);
                 System.out.println(disc_ldp_pre);
-                basic_od_after_ncb=basic_od_before_ncb-disc_od_act+disc_ldp_act;
+                basic_od_after_discount=basic_od_before_ncb-disc_od_act+disc_ldp_act;
 
                 no_claim_bonus=Double.parseDouble(ncb.getSelectedItem().toString());
                 // NCB applies to the amount after discount and loading, e.g. 8500 at 25% gives
                 // 2125, leaving 6375 as A.
-                no_claim_bonus1=basic_od_after_ncb *(no_claim_bonus /100);
+                no_claim_bonus1=basic_od_after_discount *(no_claim_bonus /100);
                 System.out.println("NCB "+no_claim_bonus1);
 
                 no_claim_bonus2=p.format(no_claim_bonus1);
                 System.out.println("NCB2 "+no_claim_bonus2);
 
-                net_own_dmg_pre=basic_od_after_ncb-no_claim_bonus1;
+                net_own_dmg_pre=basic_od_after_discount-no_claim_bonus1;
                 System.out.println("NCB2 "+net_own_dmg_pre);
 
                 net_own_dmg_pre1=p.format(net_own_dmg_pre);
@@ -610,7 +610,7 @@ public class Gsp35 extends AppCompatActivity {
                 intent.putExtra("BASIC_OD_BEFORE_NCB",String.valueOf(p.format(basic_od_before_ncb)));
                 intent.putExtra("DOODP",disc_od_pre);
                 intent.putExtra("LOODP",disc_ldp_pre);
-                intent.putExtra("BASIC_OD_AFTER_NCB",String.valueOf(p.format(basic_od_after_ncb)));
+                intent.putExtra("BASIC_OD_AFTER_NCB",String.valueOf(p.format(basic_od_after_discount)));
                 intent.putExtra("NO_CLAIM",no_claim_bonus2);
                 intent.putExtra("NET_A",net_own_dmg_pre1);
                 intent.putExtra("ZD",zero_dep_pre2);

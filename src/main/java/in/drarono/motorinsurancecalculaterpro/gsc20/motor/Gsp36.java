@@ -32,7 +32,7 @@ public class Gsp36 extends AppCompatActivity {
     Spinner  age_veh,fgt, ge, zone, imt, anti_theft, ncb, cng_kit,llpd,llepd,depre;
     Double idv1=100.0,no_claim_bonus1;
     Double vb_percent=0.0,depre_idv=0.0;
-    Double electrical_accessories,non_electrical_accessories=0.0,electrical_accessories1,fgt2, bv, bodp, anti_theft2, oac1, oac2, cng1, cng2, imt2, per1, idv2, zero_dep_pre, pa_ownr_dvr, ll_topaid_dvr, ll_epd, zero_dep_pre1, no_claim_bonus, basic_od_before_ncb, basic_od_after_ncb, disc_od, disc_ldp, disc_ldp_act, disc_od_act, net_own_dmg_pre, rsa1, consumable1, consumable2, total_add_on_premium, pc, cng_fuel_lib, lib_pre, total_liability_premium, premium_before_gst, gst_cal, premium_after_gst, geo_ext, otherSe2, otherSe3;
+    Double electrical_accessories,non_electrical_accessories=0.0,electrical_accessories1,fgt2, bv, bodp, anti_theft2, oac1, oac2, cng1, cng2, imt2, per1, idv2, zero_dep_pre, pa_ownr_dvr, ll_topaid_dvr, ll_epd, zero_dep_pre1, no_claim_bonus, basic_od_before_ncb, basic_od_after_discount, disc_od, disc_ldp, disc_ldp_act, disc_od_act, net_own_dmg_pre, rsa1, consumable1, consumable2, total_add_on_premium, pc, cng_fuel_lib, lib_pre, total_liability_premium, premium_before_gst, gst_cal, premium_after_gst, geo_ext, otherSe2, otherSe3;
     String idv2_value, idv3, anti_theft1, no_claim_bonus2, disc_od_pre, disc_ldp_pre, age_veh1, fgt1, imt1, ge1;
     int yom1,yom2,yom3,nop1;
     String pa_ownr_dvr1, net_own_dmg_pre1;
@@ -389,7 +389,7 @@ public class Gsp36 extends AppCompatActivity {
         // Discount and loading are both taken from basic_od_before_ncb, so they do not compound.
         // For example, 10000 with 20% off and 5% loading gives 10000 - 2000 + 500 = 8500. NCB is
         // deducted from this figure next.
-        basic_od_after_ncb = basic_od_before_ncb - disc_od_act + disc_ldp_act;
+        basic_od_after_discount = basic_od_before_ncb - disc_od_act + disc_ldp_act;
 
 // NCB CALCULATION
 
@@ -397,12 +397,12 @@ public class Gsp36 extends AppCompatActivity {
 
         // NCB applies after discount and loading. For example, 20% of 8500 is 1700, leaving 6800
         // as the net own damage premium.
-        no_claim_bonus1 = basic_od_after_ncb * (no_claim_bonus / 100);
+        no_claim_bonus1 = basic_od_after_discount * (no_claim_bonus / 100);
         System.out.println("NCB " + no_claim_bonus1);
         no_claim_bonus2 = df.format(no_claim_bonus1);
         System.out.println("NCB2 " + no_claim_bonus2);
 
-        net_own_dmg_pre = basic_od_after_ncb - no_claim_bonus1;
+        net_own_dmg_pre = basic_od_after_discount - no_claim_bonus1;
         System.out.println("NCB2 " + net_own_dmg_pre);
         net_own_dmg_pre1 = df.format(net_own_dmg_pre);
         System.out.println("Net Own Damage Premium (A) " + net_own_dmg_pre1);
@@ -580,7 +580,7 @@ public class Gsp36 extends AppCompatActivity {
         intent.putExtra("BASIC_OD_BEFORE_NCB", String.valueOf(df.format(basic_od_before_ncb)));
         intent.putExtra("DOODP", disc_od_pre);
         intent.putExtra("LOODP", disc_ldp_pre);
-        intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_ncb)));
+        intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_discount)));
         intent.putExtra("NO_CLAIM", no_claim_bonus2);
         intent.putExtra("NET_A", net_own_dmg_pre1);
         intent.putExtra("ZD", zero_dep_pre1a);

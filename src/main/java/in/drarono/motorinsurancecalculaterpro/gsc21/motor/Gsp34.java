@@ -59,7 +59,7 @@ public class Gsp34 extends AppCompatActivity {
      */
     Double bv,vb_percent,cng1,electrical_accessories,electrical_accessories1,non_electrical_accessories = 0.0,
             cng2,anti_theft2,fgt2,cng3,cng_kit2,disc_ldp,disc_ldp_act,disc_od,disc_od_act,depre_idv = 0.0,
-            no_claim_bonus,no_claim_bonus1,basic_od_before_ncb,basic_od_premium,basic_od_after_ncb,
+            no_claim_bonus,no_claim_bonus1,basic_od_before_ncb,basic_od_premium,basic_od_after_discount,
             lib_pre,pc,pa_ownr_dvr,ll_topaid_dvr,idv2,total_add_on_premium,total_liability_premium,
             net_own_dmg_pre,zero_dep_pre,zero_dep_pre1,gst_cal,premium_after_gst,rsa1,consumable1,
             consumable2,oac1,oac2,vas1,per1,premium_before_gst,otherSe2,otherSe3;
@@ -602,12 +602,12 @@ public class Gsp34 extends AppCompatActivity {
 
                 // The discount lowers the figure and the loading raises it, e.g. a base of 10000
                 // with a 30 % discount and a 10 % loading gives 10000 - 3000 + 1000 = 8000.
-                basic_od_after_ncb = basic_od_before_ncb-disc_od_act+disc_ldp_act;
+                basic_od_after_discount = basic_od_before_ncb-disc_od_act+disc_ldp_act;
 
 
                 // The NCB spinner entries must be plain percentages.
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
-                no_claim_bonus1 = basic_od_after_ncb*(no_claim_bonus/100);
+                no_claim_bonus1 = basic_od_after_discount*(no_claim_bonus/100);
 
                 System.out.println("NCB " +no_claim_bonus1);
 
@@ -617,7 +617,7 @@ public class Gsp34 extends AppCompatActivity {
 
                 // NCB is taken on the figure after discount and loading, e.g. 20 % of 8000 leaves
                 // 6400.
-                net_own_dmg_pre = basic_od_after_ncb-no_claim_bonus1;
+                net_own_dmg_pre = basic_od_after_discount-no_claim_bonus1;
                 System.out.println("NCB2 " +net_own_dmg_pre);
 
                 net_own_dmg_pre1 = df2.format(net_own_dmg_pre);
@@ -899,7 +899,7 @@ public class Gsp34 extends AppCompatActivity {
                 intent.putExtra("BASIC_OD_BEFORE_NCB", String.valueOf(df2.format(basic_od_before_ncb )));
                 intent.putExtra("DOODP",disc_od_pre);
                 intent.putExtra("LOODP", disc_ldp_pre);
-                intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df2.format(basic_od_after_ncb )));
+                intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df2.format(basic_od_after_discount )));
                 intent.putExtra("NO_CLAIM", no_claim_bonus2);
                 intent.putExtra("NET_A", net_own_dmg_pre1);
                 intent.putExtra("ZD", zero_dep_pre2);

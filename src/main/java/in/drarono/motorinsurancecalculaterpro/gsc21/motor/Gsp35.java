@@ -34,7 +34,7 @@ public class Gsp35 extends AppCompatActivity {
     int yearOfManufacture,currentYear,vehicleAge,nop1;
     String idv2_value,age_veh1,zone1,cng_kit1,fgt1,ge1,anti_theft1,imt1,bvr,cng_fuel_lib1,pa_ownr_dvr1,no_claim_bonus2,net_own_dmg_pre1,vas2,rsa2,lib_pre1,consumable3,disc_od_pre,disc_ldp_pre;
     Double idv1 = 100.0;
-    Double idv2,vb_percent = 0.0,basicVehiclePremium,passengerCoverPremium,pa_ownr_dvr,cng_fuel_lib,lib_pre,geo_ext,no_claim_bonus,gst_cal,premium_before_gst,ll_topaid_dvr,premium_after_gst,electrical_accessories1 = 0.0,cng1 = 0.0,anti_theft2,cng2,bodp,imt2,fgt2,basic_od_before_ncb,disc_od_act,disc_ldp_act,no_claim_bonus1,basic_od_after_ncb,net_own_dmg_pre,consumable1,consumable2,rsa1,oac1,oac2,vas1,total_add_on_premium,zero_dep_pre,zero_dep_pre1,total_liability_premium,ll_epd,disc_od,disc_ldp,otherSe3,otherSe2,depre_idv = 0.0, non_electrical_accessories = 0.0, electrical_accessories = 0.0;
+    Double idv2,vb_percent = 0.0,basicVehiclePremium,passengerCoverPremium,pa_ownr_dvr,cng_fuel_lib,lib_pre,geo_ext,no_claim_bonus,gst_cal,premium_before_gst,ll_topaid_dvr,premium_after_gst,electrical_accessories1 = 0.0,cng1 = 0.0,anti_theft2,cng2,bodp,imt2,fgt2,basic_od_before_ncb,disc_od_act,disc_ldp_act,no_claim_bonus1,basic_od_after_discount,net_own_dmg_pre,consumable1,consumable2,rsa1,oac1,oac2,vas1,total_add_on_premium,zero_dep_pre,zero_dep_pre1,total_liability_premium,ll_epd,disc_od,disc_ldp,otherSe3,otherSe2,depre_idv = 0.0, non_electrical_accessories = 0.0, electrical_accessories = 0.0;
     String type,firstKeyName0,firstKeyName1,firstKeyName2,firstKeyName3,firstKeyName4,firstKeyName5,firstKeyName6,firstKeyName7,firstKeyName8,firstKeyName9,firstKeyName10;
 
     @Override
@@ -381,19 +381,19 @@ public class Gsp35 extends AppCompatActivity {
                 disc_ldp_pre = df.format(disc_ldp_act);
                 System.out.println(disc_ldp_pre);
 
-                basic_od_after_ncb = basic_od_before_ncb - disc_od_act + disc_ldp_act;
+                basic_od_after_discount = basic_od_before_ncb - disc_od_act + disc_ldp_act;
 
                 //5 No Claim Bonus
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
                 // NCB is applied after the discount and loading, so a 25% NCB on 19,000 removes
                 // 4,750.
-                no_claim_bonus1 = basic_od_after_ncb * (no_claim_bonus/100);
+                no_claim_bonus1 = basic_od_after_discount * (no_claim_bonus/100);
                 System.out.println("NCB " + no_claim_bonus1);
                 no_claim_bonus2 = df.format(no_claim_bonus1);
                 System.out.println("NCB2 " + no_claim_bonus2);
 
                 //6 Net Own Damage Premium (A)
-                net_own_dmg_pre = basic_od_after_ncb - no_claim_bonus1 ;
+                net_own_dmg_pre = basic_od_after_discount - no_claim_bonus1 ;
                 System.out.println("NCB2 " + net_own_dmg_pre);
                 net_own_dmg_pre1 = df.format(net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) " + net_own_dmg_pre1);
@@ -562,7 +562,7 @@ public class Gsp35 extends AppCompatActivity {
                 intent.putExtra("BASIC_OD_BEFORE_NCB",String.valueOf(df.format(basic_od_before_ncb)));
                 intent.putExtra("DOODP",disc_od_pre);
                 intent.putExtra("LOODP",disc_ldp_pre);
-                intent.putExtra("BASIC_OD_AFTER_NCB",String.valueOf(df.format(basic_od_after_ncb)));
+                intent.putExtra("BASIC_OD_AFTER_NCB",String.valueOf(df.format(basic_od_after_discount)));
                 intent.putExtra("NO_CLAIM",no_claim_bonus2);
                 intent.putExtra("NET_A",net_own_dmg_pre1);
                 intent.putExtra("ZD",zero_dep_pre2);

@@ -37,7 +37,7 @@ public class Gsp36 extends AppCompatActivity {
     String firstKeyName0, firstKeyName5, firstKeyName6, firstKeyName7, firstKeyName8, firstKeyName9, firstKeyName10, rsa2, vas2, idv2_value;
     String bvr, cng_fuel_lib1, lib_pre1, pa_ownr_dvr1;
     Double bv, anti_theft2, cng1, no_claim_bonus, gst_cal, cng2, idv2, fgt2, imt2, otherSe3, ll_epd, otherSe2, cng_fuel_lib,
-            total_add_on_premium, premium_before_gst, premium_after_gst, basic_od_before_ncb, basic_od_after_ncb, disc_od, disc_ldp, no_claim_bonus1, net_own_dmg_pre, zero_dep_pre, zero_dep_pre1,
+            total_add_on_premium, premium_before_gst, premium_after_gst, basic_od_before_ncb, basic_od_after_discount, disc_od, disc_ldp, no_claim_bonus1, net_own_dmg_pre, zero_dep_pre, zero_dep_pre1,
             rsa1, consumable1, consumable2, pa_ownr_dvr, electrical_accessories, electrical_accessories1, ll_topaid_dvr,
             geo_ext, bodp, oac1, oac2, vas1, pc, total_liability_premium, lib_pre, disc_od_act, disc_ldp_act, per1;
     int nop1, yom1, yom2, yom3;
@@ -413,18 +413,18 @@ public class Gsp36 extends AppCompatActivity {
                 // The NCB has not yet been applied here. This is the OD premium after the discount
                 // is removed and the loading is added, and both use basic_od_before_ncb as their
                 // base, so they do not compound.
-                basic_od_after_ncb = (basic_od_before_ncb - disc_od_act) + disc_ldp_act;
+                basic_od_after_discount = (basic_od_before_ncb - disc_od_act) + disc_ldp_act;
 
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
 
                 // The NCB is taken from the amount left after discount and loading. With 10000 and
                 // 20 %, the bonus is 2000 and the net OD is 8000.
-                no_claim_bonus1 = basic_od_after_ncb * (no_claim_bonus / 100);
+                no_claim_bonus1 = basic_od_after_discount * (no_claim_bonus / 100);
                 System.out.println("NCB " + no_claim_bonus1);
                 no_claim_bonus2 = df.format(no_claim_bonus1);
                 System.out.println("NCB2 " + no_claim_bonus2);
 
-                net_own_dmg_pre = basic_od_after_ncb - no_claim_bonus1;
+                net_own_dmg_pre = basic_od_after_discount - no_claim_bonus1;
                 System.out.println("NCB2 " + net_own_dmg_pre);
                 net_own_dmg_pre1 = df.format(net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) " + net_own_dmg_pre1);
@@ -600,7 +600,7 @@ public class Gsp36 extends AppCompatActivity {
                 intent.putExtra("BASIC_OD_BEFORE_NCB", String.valueOf(df.format(basic_od_before_ncb)));
                 intent.putExtra("DOODP", disc_od_pre);
                 intent.putExtra("LOODP", disc_ldp_pre);
-                intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_ncb)));
+                intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_discount)));
                 intent.putExtra("NO_CLAIM", no_claim_bonus2);
                 intent.putExtra("NET_A", net_own_dmg_pre1);
                 intent.putExtra("ZD", zero_dep_pre2);

@@ -35,7 +35,7 @@ public class Gsp34 extends AppCompatActivity {
     String idv2_value, zone1, age_veh1, bvr, vas2;
     String ge1, net_own_dmg_pre1, lib_pre1, pc1, pa_ownr_dvr1, firstKeyName1, firstKeyName2, firstKeyName3, firstKeyName4, consumable3, rsa2, no_claim_bonus2, disc_od_pre, disc_ldp_pre, type, anti_theft1, cng_kit1, fgt1, cng_fuel_lib1, idv3, imt1;
     Double idv1 = 100.00, depre_idv = 0.0, bv, disc_od, disc_ldp, total_add_on_premium, pa_ownr_dvr, premium_after_gst, basic_od_premium, zero_dep_pre1,
-            consumable1, consumable2, oac2, otherSe2, total_liability_premium, premium_before_gst, basic_od_after_ncb, basic_od_before_ncb, ll_topaid_dvr, gst_cal, otherSe3;
+            consumable1, consumable2, oac2, otherSe2, total_liability_premium, premium_before_gst, basic_od_after_discount, basic_od_before_ncb, ll_topaid_dvr, gst_cal, otherSe3;
     int yom1, yom2, cc1, nop1, yom3;
     Double electrical_accessories1, oac1, vas1, non_electrical_accessories = 0.0, rsa1, disc_od_act, anti_theft2, disc_ldp_act, no_claim_bonus1, net_own_dmg_pre, lib_pre;
     Double pc, no_claim_bonus, vb_percent, zero_dep_pre, electrical_accessories, cng1, cng3, cng2, cng_kit2, fgt2, idv2, per1;
@@ -374,16 +374,16 @@ public class Gsp34 extends AppCompatActivity {
             System.out.println(disc_ldp_act);
             disc_ldp_pre = df.format(disc_ldp_act);
             System.out.println(disc_ldp_pre);
-            basic_od_after_ncb = basic_od_before_ncb - disc_od_act + disc_ldp_act;
+            basic_od_after_discount = basic_od_before_ncb - disc_od_act + disc_ldp_act;
             // NCB spinner entries must be numeric percentages. NCB applies after the discount and
             // the ldp step. Example: 16000 with dodp 10 gives 14400, and NCB 20 then takes 2880,
             // leaving a net OD of 11520.
             no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
-            no_claim_bonus1 = basic_od_after_ncb * (no_claim_bonus / 100);
+            no_claim_bonus1 = basic_od_after_discount * (no_claim_bonus / 100);
             System.out.println("NCB " + no_claim_bonus1);
             no_claim_bonus2 = df.format(no_claim_bonus1);
             System.out.println("NCB2 " + no_claim_bonus2);
-            net_own_dmg_pre = basic_od_after_ncb - no_claim_bonus1;
+            net_own_dmg_pre = basic_od_after_discount - no_claim_bonus1;
             System.out.println("NCB2 " + net_own_dmg_pre);
             net_own_dmg_pre1 = df.format(net_own_dmg_pre);
             System.out.println("Net Own Damage Premium (A) " + net_own_dmg_pre1);
@@ -532,7 +532,7 @@ public class Gsp34 extends AppCompatActivity {
             input1.putExtra("BASIC_OD_BEFORE_NCB", String.valueOf(df.format(basic_od_before_ncb)));
             input1.putExtra("DOODP", disc_od_pre);
             input1.putExtra("LOODP", disc_ldp_pre);
-            input1.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_ncb)));
+            input1.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_discount)));
             input1.putExtra("NO_CLAIM", no_claim_bonus2);
             input1.putExtra("NET_A", net_own_dmg_pre1);
             input1.putExtra("ZD", zero_dep_pre1_str);

@@ -35,7 +35,7 @@ public class Gsp35 extends AppCompatActivity {
     Spinner cng_kit, depre, age_veh, zone, fgt, ge, imt, anti_theft, ncb, llepd, llPaidDriverSpinner;
     Button calculate, findRTOZone;
 
-    Double idv1, cng1, cng2, vb_percent, idv2, basePremium, bodp, fgt2, imt2, disc_od, disc_od_act, anti_theft2, per1, basic_od_before_ncb, disc_ldp_act, disc_ldp, basic_od_after_ncb, no_claim_bonus, no_claim_bonus1, net_own_dmg_pre, ll_epd, lib_pre, passengerCoverPremium, geo_ext, cng_fuel_lib, pa_ownr_dvr, total_liability_premium, ll_topaid_dvr, otherSe2, otherSe3, zero_dep_pre, zero_dep_pre1, rsa1, consumable1, consumable2, oac1, oac2, vas1, total_add_on_premium, premium_before_gst;
+    Double idv1, cng1, cng2, vb_percent, idv2, basePremium, bodp, fgt2, imt2, disc_od, disc_od_act, anti_theft2, per1, basic_od_before_ncb, disc_ldp_act, disc_ldp, basic_od_after_discount, no_claim_bonus, no_claim_bonus1, net_own_dmg_pre, ll_epd, lib_pre, passengerCoverPremium, geo_ext, cng_fuel_lib, pa_ownr_dvr, total_liability_premium, ll_topaid_dvr, otherSe2, otherSe3, zero_dep_pre, zero_dep_pre1, rsa1, consumable1, consumable2, oac1, oac2, vas1, total_add_on_premium, premium_before_gst;
     Double gst_cal, premium_after_gst;
     Double depre_idv, non_electrical_accessories, electrical_accessories, electrical_accessories1;
     int yom1, yom2, yom3, nop1;
@@ -431,7 +431,7 @@ public class Gsp35 extends AppCompatActivity {
 
 
                 //Basic OD Premium after discount and loading
-                basic_od_after_ncb = basic_od_before_ncb - disc_od_act + disc_ldp_act;
+                basic_od_after_discount = basic_od_before_ncb - disc_od_act + disc_ldp_act;
 
                 // No Claim Bonus
 
@@ -440,7 +440,7 @@ public class Gsp35 extends AppCompatActivity {
 
                 // NCB is applied after discount and loading. For example, 9000 at 25 gives 2250,
                 // leaving 6750 as net OD (A).
-                no_claim_bonus1 = basic_od_after_ncb * (no_claim_bonus / 100.0);
+                no_claim_bonus1 = basic_od_after_discount * (no_claim_bonus / 100.0);
                 System.out.println("NCB " + no_claim_bonus1);
                 no_claim_bonus2 = df.format(no_claim_bonus1);
                 System.out.println("NCB2 " + no_claim_bonus2);
@@ -448,7 +448,7 @@ public class Gsp35 extends AppCompatActivity {
 
                 //Net Own Damage Premium (A)
 
-                net_own_dmg_pre = basic_od_after_ncb - no_claim_bonus1;
+                net_own_dmg_pre = basic_od_after_discount - no_claim_bonus1;
                 System.out.println("NCB2 " + net_own_dmg_pre);
                 net_own_dmg_pre1 = df.format(net_own_dmg_pre);
 
@@ -650,7 +650,7 @@ public class Gsp35 extends AppCompatActivity {
                 intent.putExtra("BASIC_OD_BEFORE_NCB", String.valueOf(df.format(basic_od_before_ncb)));
                 intent.putExtra("DOODP", disc_od_pre);
                 intent.putExtra("LOODP", disc_ldp_pre);
-                intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_ncb)));
+                intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_discount)));
                 intent.putExtra("NO_CLAIM", no_claim_bonus2);
                 intent.putExtra("NET_A", net_own_dmg_pre1);
                 intent.putExtra("ZD", zeroDepText);

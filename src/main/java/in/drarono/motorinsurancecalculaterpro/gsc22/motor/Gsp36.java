@@ -30,7 +30,7 @@ public class Gsp36 extends AppCompatActivity {
     EditText per, vas, otherSe, cng, oac, idv, ea, ldp, dodp, zd, yom, rsa, cur_idv, consumable, nop, paod;
     Double cng1,cng2,oac1,oac2,rsa1,idv1 = 100.0,ll_epd,pa_ownr_dvr, lib_pre, per1, bv, gst_cal;
     Double total_add_on_premium, total_liability_premium, premium_before_gst, electrical_accessories, electrical_accessories1;
-    Double bodp, fgt2, imt2, anti_theft2,basic_od_before_ncb, basic_od_after_ncb,pc, vas1,
+    Double bodp, fgt2, imt2, anti_theft2,basic_od_before_ncb, basic_od_after_discount,pc, vas1,
     no_claim_bonus1,no_claim_bonus,net_own_dmg_pre,zero_dep_pre,zero_dep_pre1,consumable1,consumable2,cng_fuel_lib, ll_topaid_dvr;
     /**
      * vb_percent and depre_idv start at 0.0. Because they are fields, their values persist between
@@ -484,18 +484,18 @@ public class Gsp36 extends AppCompatActivity {
                 System.out.println(disc_ldp_pre);
 
                 //Basic_OD_AFTER_NCB
-                basic_od_after_ncb = basic_od_before_ncb - disc_od_act + disc_ldp_act;
+                basic_od_after_discount = basic_od_before_ncb - disc_od_act + disc_ldp_act;
 
                 // NO CLAIM BONUS
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
                 // The NCB spinner holds a percentage. For example, 20 on 10000 removes 2000.
-                no_claim_bonus1 = (basic_od_after_ncb)*(no_claim_bonus/100);
+                no_claim_bonus1 = (basic_od_after_discount)*(no_claim_bonus/100);
                 System.out.println("NCB " + no_claim_bonus1);
                 no_claim_bonus2 = df.format(no_claim_bonus1);
                 System.out.println("NCB2 "+ no_claim_bonus2);
 
                 //Net Own Damage Premium
-                net_own_dmg_pre = basic_od_after_ncb - no_claim_bonus1;
+                net_own_dmg_pre = basic_od_after_discount - no_claim_bonus1;
                 System.out.println("NCB2 "+ net_own_dmg_pre);
 
                 //Net Own Damage Premium (A)
@@ -690,7 +690,7 @@ public class Gsp36 extends AppCompatActivity {
 
                 intent.putExtra("DOODP", disc_od_pre);
                 intent.putExtra("LOODP", disc_ldp_pre);
-                intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_ncb)));
+                intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_discount)));
                 intent.putExtra("NO_CLAIM", no_claim_bonus2);
                 intent.putExtra("NET_A", net_own_dmg_pre1);
 

@@ -50,7 +50,7 @@ public class Gsp34 extends AppCompatActivity {
     Double disc_od_act, disc_ldp_act, no_claim_bonus, no_claim_bonus1, net_own_dmg_pre, zero_dep_pre1,rsa1,
          consumable1, consumable2,oac1, oac2, total_add_on_premium,lib_pre,pc,total_liability_premium,premium_before_gst,
             premium_after_gst, gst_cal, otherSe2, otherSe3, fgt2, anti_theft2, basic_od_before_ncb,
-            basic_od_after_ncb, electrical_accessories, cng1, disc_ldp, disc_od, vas1, pa_ownr_dvr, ll_topaid_dvr;
+            basic_od_after_discount, electrical_accessories, cng1, disc_ldp, disc_od, vas1, pa_ownr_dvr, ll_topaid_dvr;
 
     Double vb_percent, idv1 = 100.00, depre_idv = 0.0, zero_dep_pre;
     String bvr, cng_fuel_lib1, pc1, vas2, disc_od_pre, rsa2, consumable3, net_own_dmg_pre1, disc_ldp_pre,
@@ -428,18 +428,18 @@ public class Gsp34 extends AppCompatActivity {
 
                 // The dodp percentage lowers the premium and the ldp percentage raises it. Both
                 // are taken on the same pre-NCB base, so their order does not matter.
-                basic_od_after_ncb = basic_od_before_ncb-disc_od_act+disc_ldp_act;
+                basic_od_after_discount = basic_od_before_ncb-disc_od_act+disc_ldp_act;
                 // The NCB spinner items must be plain percentages, since they are parsed as
                 // numbers.
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
                 // NCB is applied only after discount and loading, e.g. 20% of 15000.00 gives
                 // 3000.00, for a net own-damage premium of 12000.00.
-                no_claim_bonus1 = (basic_od_after_ncb*(no_claim_bonus/100));
+                no_claim_bonus1 = (basic_od_after_discount*(no_claim_bonus/100));
                 System.out.println("NCB "+no_claim_bonus1);
                 no_claim_bonus2 = df.format(no_claim_bonus1);
                 System.out.println("NCB2 "+no_claim_bonus2);
 
-                net_own_dmg_pre = basic_od_after_ncb-no_claim_bonus1;
+                net_own_dmg_pre = basic_od_after_discount-no_claim_bonus1;
                 System.out.println("NCB2 "+net_own_dmg_pre);
                 net_own_dmg_pre1 = df.format(net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) "+net_own_dmg_pre1);
@@ -604,7 +604,7 @@ public class Gsp34 extends AppCompatActivity {
                 intent.putExtra("BASIC_OD_BEFORE_NCB", String.valueOf(df.format(basic_od_before_ncb)));
                 intent.putExtra("DOODP", disc_od_pre);
                 intent.putExtra("LOODP", disc_ldp_pre);
-                intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_ncb)));
+                intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_discount)));
                 intent.putExtra("NO_CLAIM", no_claim_bonus2);
                 intent.putExtra("NET_A", net_own_dmg_pre1);
                 intent.putExtra("ZD", zd2);

@@ -52,7 +52,7 @@ public class Gsp35 extends AppCompatActivity {
 
     Spinner depre, zone, age_veh, cng_kit, ncb, fgt, ge, imt, anti_theft, llepd, llpd;
     String fgt1, ge1, imt1, anti_theft1;
-    Double depre_idv = 0.0, idv2, gst_cal, vas1, bv, vb_percent = 0.0, bodp, fgt2, imt2, anti_theft2, disc_od, disc_od_act, disc_ldp, disc_ldp_act, basic_od_before_ncb, no_claim_bonus, no_claim_bonus1, basic_od_after_ncb, lib_pre, pa_ownr_dvr, ll_topaid_dvr, ll_epd, total_liability_premium, net_own_dmg_pre, total_add_on_premium, premium_before_gst, premium_after_gst, pc, geo_ext, cng_fuel_lib, zero_dep_pre, rsa1, consumable1, consumable2, oac1, oac2, cng1 = 0.0, cng2, per1;
+    Double depre_idv = 0.0, idv2, gst_cal, vas1, bv, vb_percent = 0.0, bodp, fgt2, imt2, anti_theft2, disc_od, disc_od_act, disc_ldp, disc_ldp_act, basic_od_before_ncb, no_claim_bonus, no_claim_bonus1, basic_od_after_discount, lib_pre, pa_ownr_dvr, ll_topaid_dvr, ll_epd, total_liability_premium, net_own_dmg_pre, total_add_on_premium, premium_before_gst, premium_after_gst, pc, geo_ext, cng_fuel_lib, zero_dep_pre, rsa1, consumable1, consumable2, oac1, oac2, cng1 = 0.0, cng2, per1;
     Double non_electrical_accessories = 0.0, electrical_accessories = 0.0, electrical_accessories1 = 0.0, otherSe2, otherSe3, zero_dep_pre1;
 
     @Override
@@ -437,19 +437,19 @@ public class Gsp35 extends AppCompatActivity {
                 // basic_od_before_ncb, not one after the other. The discount is subtracted and the
                 // loading added. Example: 10000 with 10% discount and 5% loading gives 10000 -
                 // 1000 + 500 = 9500.
-                basic_od_after_ncb = basic_od_before_ncb - disc_od_act + disc_ldp_act;
+                basic_od_after_discount = basic_od_before_ncb - disc_od_act + disc_ldp_act;
 
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
 
                 // NCB applies to the figure after discount and loading. Example: 9500 at 20% gives
                 // 1900, so the net own damage premium is 7600.
-                no_claim_bonus1 = (basic_od_after_ncb * (no_claim_bonus / 100));
+                no_claim_bonus1 = (basic_od_after_discount * (no_claim_bonus / 100));
                 System.out.println("NCB " + no_claim_bonus1);
 
                 no_claim_bonus2 = twoDForm.format(no_claim_bonus1);
                 System.out.println("NCB2 " + no_claim_bonus2);
 
-                net_own_dmg_pre = basic_od_after_ncb - no_claim_bonus1;
+                net_own_dmg_pre = basic_od_after_discount - no_claim_bonus1;
                 System.out.println("NCB2 " + net_own_dmg_pre);
 
                 net_own_dmg_pre1 = twoDForm.format(net_own_dmg_pre);
@@ -645,7 +645,7 @@ public class Gsp35 extends AppCompatActivity {
                 myIntent.putExtra("BASIC_OD_BEFORE_NCB", String.valueOf(twoDForm.format(basic_od_before_ncb)));
                 myIntent.putExtra("DOODP", disc_od_pre);
                 myIntent.putExtra("LOODP", disc_ldp_pre);
-                myIntent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(twoDForm.format(basic_od_after_ncb)));
+                myIntent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(twoDForm.format(basic_od_after_discount)));
                 myIntent.putExtra("NO_CLAIM", no_claim_bonus2);
                 myIntent.putExtra("NET_A", net_own_dmg_pre1);
                 myIntent.putExtra("ZD", zeroDepPremium);

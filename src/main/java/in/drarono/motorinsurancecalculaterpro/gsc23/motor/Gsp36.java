@@ -67,7 +67,7 @@ public class Gsp36 extends AppCompatActivity {
     Double lib_pre, pc, geo_ext, pa_ownr_dvr;
     Double ll_topaid_dvr, ll_epd;
     Double total_liability_premium;
-    Double basic_od_before_ncb, basic_od_after_ncb;
+    Double basic_od_before_ncb, basic_od_after_discount;
     Double bodp, electrical_accessories, non_electrical_accessories = 0.0;
     Double premium_before_gst, gst_cal;
     Double otherSe2, otherSe3;
@@ -422,17 +422,17 @@ public class Gsp36 extends AppCompatActivity {
 
                 // The OD discount percent lowers the amount and the loading percent raises it.
                 // Both are taken from the same pre-NCB base, so they do not compound.
-                basic_od_after_ncb = basic_od_before_ncb - disc_od_act + disc_ldp_act;
+                basic_od_after_discount = basic_od_before_ncb - disc_od_act + disc_ldp_act;
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
                 // NCB is applied after the discount and loading. For example, 10000 at 25% removes
                 // 2500.
-                no_claim_bonus1 = (basic_od_after_ncb * (no_claim_bonus / 100));
+                no_claim_bonus1 = (basic_od_after_discount * (no_claim_bonus / 100));
                 System.out.println("NCB " + no_claim_bonus1);
 
                 no_claim_bonus2 = df.format(no_claim_bonus1);
                 System.out.println("NCB2 " + no_claim_bonus2);
 
-                net_own_dmg_pre = basic_od_after_ncb - no_claim_bonus1;
+                net_own_dmg_pre = basic_od_after_discount - no_claim_bonus1;
                 System.out.println("NCB2 " + net_own_dmg_pre);
                 net_own_dmg_pre1 = df.format(net_own_dmg_pre);
                 System.out.println("Net Own Damage Premium (A) " + net_own_dmg_pre1);
@@ -596,7 +596,7 @@ public class Gsp36 extends AppCompatActivity {
                 intent.putExtra("BASIC_OD_BEFORE_NCB", String.valueOf(df.format(basic_od_before_ncb)));
                 intent.putExtra("DOODP", disc_od_pre);
                 intent.putExtra("LOODP", disc_ldp_pre);
-                intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_ncb)));
+                intent.putExtra("BASIC_OD_AFTER_NCB", String.valueOf(df.format(basic_od_after_discount)));
                 intent.putExtra("NO_CLAIM", no_claim_bonus2);
                 intent.putExtra("NET_A", net_own_dmg_pre1);
                 intent.putExtra("ZD", zero_dep_pre1fm);
