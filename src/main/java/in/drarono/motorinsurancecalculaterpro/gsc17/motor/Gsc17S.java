@@ -219,15 +219,14 @@ public class Gsc17S extends AppCompatActivity {
         findViewById(R.id.erickshaw_passenger).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The local name is shared with the three-wheeler entry above. This listener sends
-                // type "EGPassenger" to Gsp20.
-                Intent threeWheelerCommercial = new Intent(v.getContext(), Gsp20.class);
-                threeWheelerCommercial.putExtra("type", "EGPassenger");
-                threeWheelerCommercial.putExtra("username", userName);
-                threeWheelerCommercial.putExtra("email", email);
-                threeWheelerCommercial.putExtra("mobile", mobile);
-                threeWheelerCommercial.putExtra("title", getResources().getString(R.string.menu_erickshaw_pcv));
-                startActivityForResult(threeWheelerCommercial, 0);
+                // This listener sends type "EGPassenger" to Gsp20.
+                Intent erickshawPassenger = new Intent(v.getContext(), Gsp20.class);
+                erickshawPassenger.putExtra("type", "EGPassenger");
+                erickshawPassenger.putExtra("username", userName);
+                erickshawPassenger.putExtra("email", email);
+                erickshawPassenger.putExtra("mobile", mobile);
+                erickshawPassenger.putExtra("title", getResources().getString(R.string.menu_erickshaw_pcv));
+                startActivityForResult(erickshawPassenger, 0);
             }
         });
 
