@@ -203,15 +203,15 @@ public class Gsc17S extends AppCompatActivity {
         findViewById(R.id.erickshaw_public).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The local variable name does not match this entry. The class, the type
-                // "EGPublic" and the title resource are what decide where this button leads.
-                Intent erickshawPrivate = new Intent(v.getContext(), Gsp19.class);
-                erickshawPrivate.putExtra("type", "EGPublic");
-                erickshawPrivate.putExtra("username", userName);
-                erickshawPrivate.putExtra("email", email);
-                erickshawPrivate.putExtra("mobile", mobile);
-                erickshawPrivate.putExtra("title", getResources().getString(R.string.menu_erickshaw_gcv_public));
-                startActivityForResult(erickshawPrivate, 0);
+                // The class, the type "EGPublic" and the title resource are what decide where
+                // this button leads.
+                Intent erickshawPublic = new Intent(v.getContext(), Gsp19.class);
+                erickshawPublic.putExtra("type", "EGPublic");
+                erickshawPublic.putExtra("username", userName);
+                erickshawPublic.putExtra("email", email);
+                erickshawPublic.putExtra("mobile", mobile);
+                erickshawPublic.putExtra("title", getResources().getString(R.string.menu_erickshaw_gcv_public));
+                startActivityForResult(erickshawPublic, 0);
             }
         });
 
