@@ -244,31 +244,31 @@ public class Gsc17S extends AppCompatActivity {
         });
 
 
-        // The trailer, other-trailer and ambulance entries reuse one local name. Each opens its
-        // own class (Gsp21, Gsp22, Gsp23) with its own type and title.
+        // The trailer, other-trailer and ambulance entries each open their own class (Gsp21,
+        // Gsp22, Gsp23) with their own type and title.
         findViewById(R.id.trailer).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent ambulance = new Intent(v.getContext(), Gsp22.class);
-                ambulance.putExtra("type", "Trailer");
-                ambulance.putExtra("username", userName);
-                ambulance.putExtra("email", email);
-                ambulance.putExtra("mobile", mobile);
-                ambulance.putExtra("title", getResources().getString(R.string.menu_trailer));
-                startActivityForResult(ambulance, 0);
+                Intent trailer = new Intent(v.getContext(), Gsp22.class);
+                trailer.putExtra("type", "Trailer");
+                trailer.putExtra("username", userName);
+                trailer.putExtra("email", email);
+                trailer.putExtra("mobile", mobile);
+                trailer.putExtra("title", getResources().getString(R.string.menu_trailer));
+                startActivityForResult(trailer, 0);
             }
         });
 
         findViewById(R.id.trailer_misc).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent ambulance = new Intent(v.getContext(), Gsp23.class);
-                ambulance.putExtra("type", "Trailer_Misc");
-                ambulance.putExtra("username", userName);
-                ambulance.putExtra("email", email);
-                ambulance.putExtra("mobile", mobile);
-                ambulance.putExtra("title", getResources().getString(R.string.menu_other_trailer));
-                startActivityForResult(ambulance, 0);
+                Intent trailerMisc = new Intent(v.getContext(), Gsp23.class);
+                trailerMisc.putExtra("type", "Trailer_Misc");
+                trailerMisc.putExtra("username", userName);
+                trailerMisc.putExtra("email", email);
+                trailerMisc.putExtra("mobile", mobile);
+                trailerMisc.putExtra("title", getResources().getString(R.string.menu_other_trailer));
+                startActivityForResult(trailerMisc, 0);
             }
         });
 
