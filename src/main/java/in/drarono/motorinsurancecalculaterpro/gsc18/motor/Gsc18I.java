@@ -184,30 +184,30 @@ public class Gsc18I extends AppCompatActivity {
             public void onClick(View v) {
                 // These three e-rickshaw entries each open a separate class, with "type" set to
                 // "EGPrivate", "EGPublic" and "EGPassenger" respectively.
-                Intent twPcv = new Intent(v.getContext(), Gsp18.class);
-                twPcv.putExtra("type", "EGPrivate");
+                Intent erickshawPrivate = new Intent(v.getContext(), Gsp18.class);
+                erickshawPrivate.putExtra("type", "EGPrivate");
 
-                twPcv.putExtra("username", userName);
-                twPcv.putExtra("email", email);
-                twPcv.putExtra("mobile", mobile);
-                twPcv.putExtra("title", getResources().getString(R.string.menu_erickshaw_gcv_private));
+                erickshawPrivate.putExtra("username", userName);
+                erickshawPrivate.putExtra("email", email);
+                erickshawPrivate.putExtra("mobile", mobile);
+                erickshawPrivate.putExtra("title", getResources().getString(R.string.menu_erickshaw_gcv_private));
 
-                startActivityForResult(twPcv, 0);
+                startActivityForResult(erickshawPrivate, 0);
             }
         });
 
         findViewById(R.id.erickshaw_public).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent twPcv = new Intent(v.getContext(), Gsp19.class);
-                twPcv.putExtra("type", "EGPublic");
+                Intent erickshawPublic = new Intent(v.getContext(), Gsp19.class);
+                erickshawPublic.putExtra("type", "EGPublic");
 
-                twPcv.putExtra("username", userName);
-                twPcv.putExtra("email", email);
-                twPcv.putExtra("mobile", mobile);
-                twPcv.putExtra("title", getResources().getString(R.string.menu_erickshaw_gcv_public));
+                erickshawPublic.putExtra("username", userName);
+                erickshawPublic.putExtra("email", email);
+                erickshawPublic.putExtra("mobile", mobile);
+                erickshawPublic.putExtra("title", getResources().getString(R.string.menu_erickshaw_gcv_public));
 
-                startActivityForResult(twPcv, 0);
+                startActivityForResult(erickshawPublic, 0);
             }
         });
 
