@@ -40,7 +40,7 @@ public class Gsp41 extends AppCompatActivity {
      * the first time the IDV field is read.
      */
     Double idv1 = 100.00, geo_ext, vb_percent, basic_od_premium, disc_od, disc_od_act, disc_ldp_act, basic_of_v, net_own_dmg_pre,
-            basic_od_before_discount, basic_od_before_ncb, zero_dep_pre1, zero_dep_pre, ll_epd, ll_topaid_dvr, pa_ownr_dvr, no_claim_bonus1, electrical_accessories = 0.0,
+            basic_od_after_discount, basic_od_before_ncb, zero_dep_pre1, zero_dep_pre, ll_epd, ll_topaid_dvr, pa_ownr_dvr, no_claim_bonus1, electrical_accessories = 0.0,
             non_electrical_accessories = 0.0, cng1, lib_pre, total_liability_premium, total_add_on_premium, premium_before_gst, gst_cal, gst_cal_18,
             premium_after_gst, geo1, rsa1, rtppd2, rsa2 = 0.0, imt2, cng3, llnfp1 = 0.0, anti_theft2, oac1, oac2, od_total = 0.0, no_claim_bonus,
             depre_idv = 0.0, cng2, otherSe2, otherSe3, vas1;
@@ -362,10 +362,10 @@ public class Gsp41 extends AppCompatActivity {
                 disc_od_pre = format.format(disc_od_act);
                 System.out.println(disc_od_pre);
 
-                basic_od_before_discount = basic_od_premium - disc_od_act;
+                basic_od_after_discount = basic_od_premium - disc_od_act;
 
                 // Zero-dep and geo are added after the discount, so neither is discounted.
-                od_total = basic_od_before_discount + zero_dep_pre1 + geo1;
+                od_total = basic_od_after_discount + zero_dep_pre1 + geo1;
 
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
 
@@ -502,7 +502,7 @@ public class Gsp41 extends AppCompatActivity {
                 i.putExtra("CNG_KIT", String.valueOf(format.format(cng2)));
                 i.putExtra("IMT", String.valueOf(format.format(imt2)));
                 i.putExtra("DOODP", disc_od_pre);
-                i.putExtra("BODBD", String.valueOf(format.format(basic_od_before_discount)));
+                i.putExtra("BODBD", String.valueOf(format.format(basic_od_after_discount)));
                 i.putExtra("ZD", s);
                 i.putExtra("GEO", String.valueOf(format.format(geo1)));
                 i.putExtra("OD_TOTAL", String.valueOf(format.format(od_total)));

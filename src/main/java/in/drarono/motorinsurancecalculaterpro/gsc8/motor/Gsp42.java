@@ -35,7 +35,7 @@ public class Gsp42 extends AppCompatActivity {
             otherSe3,ll_epd,premium_after_gst,total_add_on_premium,net_own_dmg_pre,llnfp1 = 0.0,rtppd2,premium_before_gst,zero_dep_pre1,
             pa_ownr_dvr,ll_topaid_dvr;
 
-    Double idv1 = 100.0,od_total = 0.0,depre_idv = 0.0,basic_od_before_ncb,basic_od_before_discount;
+    Double idv1 = 100.0,od_total = 0.0,depre_idv = 0.0,basic_od_before_ncb,basic_od_after_discount;
 
     int yom1,yom2,yom3,gvw1;
 
@@ -370,10 +370,10 @@ public class Gsp42 extends AppCompatActivity {
                 System.out.println(disc_od_act);
                 disc_od_pre = df.format(disc_od_act);
                 System.out.println(disc_od_pre);
-                basic_od_before_discount = basic_od_premium - disc_od_act;
+                basic_od_after_discount = basic_od_premium - disc_od_act;
 
 
-                od_total =(basic_od_before_discount + zero_dep_pre1 + geo1) ;
+                od_total =(basic_od_after_discount + zero_dep_pre1 + geo1) ;
 
                 no_claim_bonus = Double.parseDouble((ncb.getSelectedItem().toString()));
                 // No-claim bonus is taken on the own-damage total, which excludes rsa2, and rsa2 is
@@ -539,7 +539,7 @@ public class Gsp42 extends AppCompatActivity {
                 intent.putExtra("CNG_KIT", String.valueOf(df.format(cng2)));
                 intent.putExtra("IMT", String.valueOf(df.format(imt2)));
                 intent.putExtra("DOODP", disc_od_pre);
-                intent.putExtra("BODBD", String.valueOf(df.format(basic_od_before_discount)));
+                intent.putExtra("BODBD", String.valueOf(df.format(basic_od_after_discount)));
                 intent.putExtra("ZD",zero_dep_stg);
                 intent.putExtra("GEO", String.valueOf(df.format(geo1)));
                 intent.putExtra("OD_TOTAL", String.valueOf(df.format(od_total)));

@@ -36,7 +36,7 @@ public class Gsp43 extends AppCompatActivity {
     String age_veh1, no_claim_bonus2, zone1, imt1, anti_theft1, disc_od_pre, disc_ldp_pre, vas2, idv2_value, idv3, rtppd1;
     Double zero_dep_pre1, geo_ext, net_own_dmg_pre, cng1, cng2, cng3, imt2, zero_dep_pre, anti_theft2, basic_od_premium, total_add_on_premium,
             pa_ownr_dvr, no_claim_bonus, idv1 = 100d, basic_of_v, geo1, disc_od_act, disc_ldp_act, no_claim_bonus1, rsa1, premium_after_gst,
-            premium_before_gst, electrical_accessories = 0d, non_electrical_accessories = 0d, lib_pre, vb_percent, vas1, basic_od_before_discount,
+            premium_before_gst, electrical_accessories = 0d, non_electrical_accessories = 0d, lib_pre, vb_percent, vas1, basic_od_after_discount,
             basic_od_before_ncb, oac1, oac2, otherSe3,
             rsa2 = 0d, gst_cal, gst_cal_18, ll_topaid_dvr, total_liability_premium, otherSe2, rtppd2, ll_epd, llnfp1 = 0d, od_total = 0d,
             depre_idv = 0d, disc_od;
@@ -342,11 +342,11 @@ public class Gsp43 extends AppCompatActivity {
                 disc_od_pre = f.format(disc_od_act);
                 System.out.println(disc_od_pre);
 
-                basic_od_before_discount = basic_od_premium - disc_od_act;
+                basic_od_after_discount = basic_od_premium - disc_od_act;
 
                 // Zero-dep and the geo amount are added after the discount, so no discount applies
                 // to them.
-                od_total = basic_od_before_discount + zero_dep_pre1 + geo1;
+                od_total = basic_od_after_discount + zero_dep_pre1 + geo1;
 
                 // The NCB spinner entries must be numeric percentages.
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
@@ -444,7 +444,7 @@ public class Gsp43 extends AppCompatActivity {
                 intent.putExtra("CNG_KIT", String.valueOf(f.format(cng2)));
                 intent.putExtra("IMT", String.valueOf(f.format(imt2)));
                 intent.putExtra("DOODP", disc_od_pre);
-                intent.putExtra("BODBD", String.valueOf(f.format(basic_od_before_discount)));
+                intent.putExtra("BODBD", String.valueOf(f.format(basic_od_after_discount)));
                 intent.putExtra("ZD", zd);
                 intent.putExtra("GEO", String.valueOf(f.format(geo1)));
                 intent.putExtra("OD_TOTAL", String.valueOf(f.format(od_total)));

@@ -32,7 +32,7 @@ public class Gsp44 extends AppCompatActivity {
     String zone1,cng_kit1,age_veh1,anti_theft1,imt1,firstKeyName1,firstKeyName2,firstKeyName3,firstKeyName4,disc_ldp_pre,disc_od_pre,no_claim_bonus2,rsa3,type,idv3,vas2,rtppd1,ge1,pa_ownr_dvr1,net_own_dmg_pre1;
     int gvw1,yom1,yom2,yom3;
     Double idv1=100.0,oac1,oac2,cng1,rsa1,disc_od,geo1,imt2,cng2,cng3,basic_of_v,anti_theft2,vas1,disc_ldp_act,disc_od_act,rsa2=0.0,ll_epd,electrical_accessories=0.0,non_electrical_accessories=0.0,llnfp1=0.0,no_claim_bonus,
-            no_claim_bonus1,od_total=0.0,basic_od_before_discount,basic_od_before_ncb,ll_topaid_dvr,total_liability_premium,basic_od_premium,zero_dep_pre,zero_dep_pre1,geo_ext,pa_ownr_dvr,lib_pre,
+            no_claim_bonus1,od_total=0.0,basic_od_after_discount,basic_od_before_ncb,ll_topaid_dvr,total_liability_premium,basic_od_premium,zero_dep_pre,zero_dep_pre1,geo_ext,pa_ownr_dvr,lib_pre,
             premium_before_gst,gst_cal,gst_cal_18,otherSe2,otherSe3,premium_after_gst,total_add_on_premium,rtppd2,net_own_dmg_pre;
     Double depre_idv=0.0;
     String idv2_value;
@@ -368,9 +368,9 @@ public class Gsp44 extends AppCompatActivity {
                 disc_od_pre = m1.format(disc_od_act);
                 System.out.println(disc_od_pre);
 
-                basic_od_before_discount = basic_od_premium-disc_od_act;
+                basic_od_after_discount = basic_od_premium-disc_od_act;
 
-                od_total = basic_od_before_discount+zero_dep_pre1+geo1;
+                od_total = basic_od_after_discount+zero_dep_pre1+geo1;
 
                 // No Claim Bonus
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
@@ -469,7 +469,7 @@ public class Gsp44 extends AppCompatActivity {
                 ii.putExtra("IMT", String.valueOf(m1.format(imt2)));
                 //for od tab
                 ii.putExtra("DOODP", disc_od_pre);
-                ii.putExtra("BODBD", String.valueOf(m1.format(basic_od_before_discount)));
+                ii.putExtra("BODBD", String.valueOf(m1.format(basic_od_after_discount)));
                 ii.putExtra("ZD", zereDep);
                 ii.putExtra("GEO", String.valueOf(m1.format(geo1)));
                 ii.putExtra("OD_TOTAL", String.valueOf(m1.format(od_total)));

@@ -30,7 +30,7 @@ public class Gsp45 extends AppCompatActivity {
     String idv2_value,type,idv3;
     EditText idv,cur_idv,per,yom,gvw,ea,cng,dodp,zd,rsa,otherSe;
     Spinner depre,zone,age_veh,geo,imt,anti_theft,ncb,cng_kit,rtppd,ge,paod,llpd,llepd;
-    Double depre_idv, vb_percent,basic_of_v,imt2,zero_dep_pre,zero_dep_pre1,disc_od_act,disc_od,basic_od_premium,basic_od_before_ncb,no_claim_bonus1,no_claim_bonus,basic_od_before_discount,od_total,net_own_dmg_pre;
+    Double depre_idv, vb_percent,basic_of_v,imt2,zero_dep_pre,zero_dep_pre1,disc_od_act,disc_od,basic_od_premium,basic_od_before_ncb,no_claim_bonus1,no_claim_bonus,basic_od_after_discount,od_total,net_own_dmg_pre;
     Double rsa1,rsa2,total_liability_premium,gst_cal,gst_cal_18,premium_before_gst,premium_after_gst,disc_ldp_act;
     String zone1,anti_theft1,rsa3,age_veh1,imt1,disc_od_pre,disc_ldp_pre,no_claim_bonus2,rtppd1,net_own_dmg_pre1;
     Button calculate;
@@ -287,8 +287,8 @@ public class Gsp45 extends AppCompatActivity {
                 System.out.println(disc_od_act);
                 disc_od_pre = df.format(disc_od_act);
                 System.out.println(disc_od_pre);
-                basic_od_before_discount = basic_od_premium - disc_od_act;
-                od_total=basic_od_before_discount+zero_dep_pre1;
+                basic_od_after_discount = basic_od_premium - disc_od_act;
+                od_total=basic_od_after_discount+zero_dep_pre1;
                 // NCB spinner entries are percentages parsed from their text.
                 no_claim_bonus=Double.parseDouble(ncb.getSelectedItem().toString());
                 // NCB is taken on the OD total, and the RSA amount is added after it. Example:
@@ -363,7 +363,7 @@ public class Gsp45 extends AppCompatActivity {
                 intent.putExtra("BV",String.valueOf(df.format(basic_of_v)));
                 intent.putExtra("IMT",String.valueOf(df.format(imt2)));
                 intent.putExtra("DOODP",disc_od_pre);
-                intent.putExtra("BODBD",String.valueOf(df.format(basic_od_before_discount)));
+                intent.putExtra("BODBD",String.valueOf(df.format(basic_od_after_discount)));
                 intent.putExtra("ZD",zd1);
                 intent.putExtra("OD_TOTAL",String.valueOf(df.format(od_total)));
                 intent.putExtra("RSA",rsa3);

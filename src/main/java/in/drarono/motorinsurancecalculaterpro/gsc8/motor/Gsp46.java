@@ -34,7 +34,7 @@ public class Gsp46 extends AppCompatActivity {
      * The accessory and CNG values stay 0.0 on this screen, so they are always sent as "0.00".
      */
     Double idv1 = 100.0, electrical_accessories = 0.0, non_electrical_accessories = 0.0, cng1 = 0.0, depre_idv = 0.0,
-            basic_of_v, disc_od_act, basic_od_before_discount, cng2;
+            basic_of_v, disc_od_act, basic_od_after_discount, cng2;
     Spinner zone, cng_kit, ge;
     String zone1;
     int gvw1;
@@ -344,11 +344,11 @@ public class Gsp46 extends AppCompatActivity {
 
                 disc_od_pre = df.format(disc_od_act);
                 System.out.println(disc_od_pre);
-                basic_od_before_discount = basic_od_premium - disc_od_act;
+                basic_od_after_discount = basic_od_premium - disc_od_act;
 
                 // Zero-depreciation is added after the discount, so the discount does not reduce
                 // it.
-                od_total = basic_od_before_discount+zero_dep_pre1;
+                od_total = basic_od_after_discount+zero_dep_pre1;
 
                 // NCB spinner items must be numeric percents. NCB is taken on the own-damage total,
                 // which excludes rsa2, and rsa2 is then added to give the net figure.
@@ -443,7 +443,7 @@ public class Gsp46 extends AppCompatActivity {
                 i.putExtra("BV", String.valueOf(df.format(basic_of_v)));
                 i.putExtra("IMT", String.valueOf(df.format(imt2)));
                 i.putExtra("DOODP", disc_od_pre);
-                i.putExtra("BODBD", String.valueOf(df.format(basic_od_before_discount)));
+                i.putExtra("BODBD", String.valueOf(df.format(basic_od_after_discount)));
                 i.putExtra("ZD", zero_dep_pre2);
                 i.putExtra("OD_TOTAL", String.valueOf(df.format(od_total)));
                 i.putExtra("RSA", rsa3);

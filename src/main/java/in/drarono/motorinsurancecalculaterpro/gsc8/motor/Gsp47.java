@@ -29,7 +29,7 @@ public class Gsp47 extends AppCompatActivity
 {
     String type, firstKeyName1, firstKeyName2, firstKeyName3, firstKeyName4, cng_kit1, anti_theft1, idv3, ge1, age_veh1, no_claim_bonus2, net_own_dmg_pre1, rsa3, imt1, zone1, pa_ownr_dvr1, rtppd1, disc_od_pre, disc_ldp_pre, vas2;
     Double cng1, cng2, cng3, imt2, anti_theft2, geo_ext, depre_idv = 0.0, basic_of_v, zero_dep_pre1, lib_pre, oac1,oac2, no_claim_bonus1, basic_od_before_ncb, net_own_dmg_pre, total_liability_premium, premium_before_gst, gst_cal_18, premium_after_gst, ll_epd, disc_od_act, electrical_accessories = 0.0, non_electrical_accessories = 0.0,
-    basic_od_before_discount, zero_dep_pre, no_claim_bonus, disc_od, vb_percent, total_add_on_premium, pa_ownr_dvr,  ll_topaid_dvr, geo1, rtppd2, rsa1, rsa2 = 0.0, otherSe2, basic_od_premium, idv1 = 100.0, gst_cal, vas1, otherSe3, od_total = 0.0, llnfp1 = 0.0, pc = 0.0;
+    basic_od_after_discount, zero_dep_pre, no_claim_bonus, disc_od, vb_percent, total_add_on_premium, pa_ownr_dvr,  ll_topaid_dvr, geo1, rtppd2, rsa1, rsa2 = 0.0, otherSe2, basic_od_premium, idv1 = 100.0, gst_cal, vas1, otherSe3, od_total = 0.0, llnfp1 = 0.0, pc = 0.0;
     int yom1, yom2, yom3, gvw1, nop1;
     String idv2_value;
     TextView title, form_name;// Create an object for TextView
@@ -475,11 +475,11 @@ public class Gsp47 extends AppCompatActivity
                 disc_od_pre = FORMAT.format(disc_od_act);
                 System.out.println(disc_od_pre);
 
-                basic_od_before_discount = basic_od_premium - disc_od_act;
+                basic_od_after_discount = basic_od_premium - disc_od_act;
 
                 // Own-damage total is taken after the discount: discounted OD + zero dep +
                 // geographical amount.
-                od_total = basic_od_before_discount + zero_dep_pre1 + geo1;
+                od_total = basic_od_after_discount + zero_dep_pre1 + geo1;
 
                 // No Claim Bonus field
 
@@ -628,7 +628,7 @@ public class Gsp47 extends AppCompatActivity
                 intent.putExtra("CNG_KIT", String.valueOf(FORMAT.format(cng2)));
                 intent.putExtra("IMT", String.valueOf(FORMAT.format(imt2)));
                 intent.putExtra("DOODP", disc_od_pre);
-                intent.putExtra("BODBD", String.valueOf(FORMAT.format(basic_od_before_discount)));
+                intent.putExtra("BODBD", String.valueOf(FORMAT.format(basic_od_after_discount)));
                 intent.putExtra("ZD", gvw2);
                 intent.putExtra("GEO", String.valueOf(FORMAT.format(geo1)));
                 intent.putExtra("OD_TOTAL", String.valueOf(FORMAT.format(od_total)));

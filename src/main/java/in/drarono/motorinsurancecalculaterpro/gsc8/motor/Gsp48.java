@@ -31,7 +31,7 @@ public class Gsp48 extends AppCompatActivity {
     Spinner zone, age_veh, cng_kit, anti_theft, imt, depre, ncb, rtppd, ge, geo, paod, llpd, llepd;
     Button calculate;
     Double idv1 = 100.00, depre_idv = 0.0, vb_percent, basic_of_v, cng1, cng2, geo1, gst_cal, gst_cal_18, total_add_on_premium, electrical_accessories = 0.0, non_electrical_accessories = 0.0, premium_before_gst, premium_after_gst, total_liability_premium,
-            pa_ownr_dvr, ll_topaid_dvr, ll_epd, vas1, net_own_dmg_pre, no_claim_bonus, no_claim_bonus1, rsa2 = 0.0, cng3, rtppd2, imt2, basic_od_premium, disc_od, disc_od_act, basic_od_before_discount, basic_od_before_ncb, od_total = 0.0, pc = 0.0, anti_theft2, zero_dep_pre1, rsa1, llnfp1 = 0.0, otherSe2, otherSe3, oac1, oac2, zero_dep_pre;
+            pa_ownr_dvr, ll_topaid_dvr, ll_epd, vas1, net_own_dmg_pre, no_claim_bonus, no_claim_bonus1, rsa2 = 0.0, cng3, rtppd2, imt2, basic_od_premium, disc_od, disc_od_act, basic_od_after_discount, basic_od_before_ncb, od_total = 0.0, pc = 0.0, anti_theft2, zero_dep_pre1, rsa1, llnfp1 = 0.0, otherSe2, otherSe3, oac1, oac2, zero_dep_pre;
     String firstKeyName1, firstKeyName2, firstKeyName3, firstKeyName4, age_veh1, zone1, cng_kit1, imt1, anti_theft1, rtppd1, ge1, net_own_dmg_pre1, rsa3, no_claim_bonus2, idv3, vas2;
     int gvw1, yom1, yom2, yom3, nop1;
     String idv2_value, disc_ldp_pre, pa_ownr_dvr1;
@@ -323,11 +323,11 @@ public class Gsp48 extends AppCompatActivity {
                 System.out.println(disc_od_act);
                 disc_od_pre = form.format(disc_od_act);
                 System.out.println(disc_od_pre);
-                basic_od_before_discount = basic_od_premium - disc_od_act;
+                basic_od_after_discount = basic_od_premium - disc_od_act;
 
                 // The discount is taken off before zero-depreciation and geo are added, so neither
                 // of those is reduced by it.
-                od_total = (basic_od_before_discount + zero_dep_pre1 + geo1);//Total OD
+                od_total = (basic_od_after_discount + zero_dep_pre1 + geo1);//Total OD
 
                 no_claim_bonus = (Double.parseDouble(ncb.getSelectedItem().toString()));
                 // NCB is a percentage of the OD total, which excludes rsa2, and rsa2 is then added
@@ -436,7 +436,7 @@ public class Gsp48 extends AppCompatActivity {
                 intent.putExtra("CNG_KIT", String.valueOf(form.format(cng2)));
                 intent.putExtra("IMT", String.valueOf(form.format(imt2)));
                 intent.putExtra("DOODP", disc_od_pre);
-                intent.putExtra("BODBD", String.valueOf(form.format(basic_od_before_discount)));
+                intent.putExtra("BODBD", String.valueOf(form.format(basic_od_after_discount)));
                 intent.putExtra("ZD", zd2);
                 intent.putExtra("GEO", String.valueOf(form.format(geo1)));
                 intent.putExtra("OD_TOTAL", String.valueOf(form.format(od_total)));

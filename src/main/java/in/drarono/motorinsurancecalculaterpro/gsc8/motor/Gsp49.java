@@ -36,7 +36,7 @@ public class Gsp49 extends AppCompatActivity {
     int yom1,yom2,yom3,nop1,gvw1;
     Double idv1=100.0,cng1,cng2,cng3,vb_percent,basic_of_v,imt2,geo1,anti_theft2,basic_od_before_ncb,
             basic_od_premium,disc_od,vas1,oac1,oac2,electrical_accessories=0.0,rsa1,rsa2=0.0,zero_dep_pre,zero_dep_pre1,
-            disc_od_act,basic_od_before_discount, lib_pre,no_claim_bonus,no_claim_bonus1,
+            disc_od_act,basic_od_after_discount, lib_pre,no_claim_bonus,no_claim_bonus1,
             ll_topaid_dvr,ll_epd,net_own_dmg_pre,llnfp1 = 0.0,
             total_add_on_premium,total_liability_premium,premium_before_gst,gst_cal_18,gst_cal,od_total = 0.0,otherSe2,otherSe3,
             pc = 0.0,depre_idv = 0.0,non_electrical_accessories = 0.0, rtppd2, pa_ownr_dvr, geo_ext, premium_after_gst;
@@ -346,10 +346,10 @@ public class Gsp49 extends AppCompatActivity {
                 System.out.println(disc_od_pre);
 
 //Basic OD After Discount
-                basic_od_before_discount = basic_od_premium - disc_od_act;
+                basic_od_after_discount = basic_od_premium - disc_od_act;
 
 //OD Total
-                od_total = basic_od_before_discount + zero_dep_pre1 + geo1;
+                od_total = basic_od_after_discount + zero_dep_pre1 + geo1;
 
 //No Claim Bonus
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
@@ -478,7 +478,7 @@ public class Gsp49 extends AppCompatActivity {
                 intent.putExtra("CNG_KIT", String.valueOf(f.format(cng2)));
                 intent.putExtra("IMT", String.valueOf(f.format(imt2)));
                 intent.putExtra("DOODP", disc_od_pre);
-                intent.putExtra("BODBD", String.valueOf(f.format(basic_od_before_discount)));
+                intent.putExtra("BODBD", String.valueOf(f.format(basic_od_after_discount)));
                 intent.putExtra("ZD", depPre);
                 intent.putExtra("GEO", String.valueOf(f.format(geo1)));
                 intent.putExtra("OD_TOTAL", String.valueOf(f.format(od_total)));

@@ -26,7 +26,7 @@ public class Gsp50 extends AppCompatActivity {
     EditText idv, per, yom, gvw, nop, ea, cng, dodp, zd, rsa, llnfp, otherSe,cur_idv;
     TextView title, form_name;
     Spinner depre, age_veh, zone, cng_kit, geo, imt, anti_theft, ncb, rtppd, ge, paod, llpd, llepd;
-    Double idv1 = 100.0,otherSe2,premium_before_gst,premium_after_gst,total_liability_premium,gst_cal_18,gst_cal,zero_dep_pre,zero_dep_pre1,rsa1,rsa2,basic_od_before_discount,basic_od_before_ncb,no_claim_bonus,no_claim_bonus1,disc_od,disc_od_act,basic_od_premium,net_own_dmg_pre,vb_percent,cng1,cng2,cng3,pa_ownr_dvr,basic_of_v,electrical_accessories, non_electrical_accessories, oac1, oac2, vas1, lib_pre, ll_topaid_dvr, geo1, imt2, anti_theft2,llnfp1, otherSe3,depre_idv,od_total,total_add_on_premium;
+    Double idv1 = 100.0,otherSe2,premium_before_gst,premium_after_gst,total_liability_premium,gst_cal_18,gst_cal,zero_dep_pre,zero_dep_pre1,rsa1,rsa2,basic_od_after_discount,basic_od_before_ncb,no_claim_bonus,no_claim_bonus1,disc_od,disc_od_act,basic_od_premium,net_own_dmg_pre,vb_percent,cng1,cng2,cng3,pa_ownr_dvr,basic_of_v,electrical_accessories, non_electrical_accessories, oac1, oac2, vas1, lib_pre, ll_topaid_dvr, geo1, imt2, anti_theft2,llnfp1, otherSe3,depre_idv,od_total,total_add_on_premium;
     String type, anti_theft1, ge1,age_veh1, vas2, disc_ldp_pre, zone1, cng_kit1, imt1, disc_od_pre, rsa3,rtppd1,no_claim_bonus2,net_own_dmg_pre1;
     String firstKeyName1,firstKeyName2,firstKeyName3,firstKeyName4,pa_ownr_dvr1,idv2_value,idv3;
     Double ll_epd, geo_ext, pc,rtppd2;
@@ -330,10 +330,10 @@ public class Gsp50 extends AppCompatActivity {
                 System.out.println(disc_od_act);
                 disc_od_pre = df.format(disc_od_act);
                 System.out.println(disc_od_pre);
-                basic_od_before_discount = basic_od_premium - disc_od_act;
+                basic_od_after_discount = basic_od_premium - disc_od_act;
                 // Zero depreciation and the geographic amount are added after the discount, so the
                 // discount never reduces them.
-                od_total = basic_od_before_discount + zero_dep_pre1 +geo1;
+                od_total = basic_od_after_discount + zero_dep_pre1 +geo1;
 
                 // NCB spinner entries are plain numbers, read as a percentage.
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
@@ -433,7 +433,7 @@ public class Gsp50 extends AppCompatActivity {
                 intent.putExtra("CNG_KIT", String.valueOf(df.format(cng2)));
                 intent.putExtra("IMT", String.valueOf(df.format(imt2)));
                 intent.putExtra("DOODP", disc_od_pre);
-                intent.putExtra("BODBD", String.valueOf(df.format(basic_od_before_discount)));
+                intent.putExtra("BODBD", String.valueOf(df.format(basic_od_after_discount)));
                 intent.putExtra("ZD", zero_dep_pre3);
                 intent.putExtra("GEO", String.valueOf(df.format(geo1)));
                 intent.putExtra("OD_TOTAL", String.valueOf(df.format(od_total)));

@@ -27,7 +27,7 @@ public class Gsp51 extends AppCompatActivity {
 
     Spinner depre,zone, age_veh, cng_kit, anti_theft, geo,imt,ncb,rtppd,ge,paod,llpd,llepd;
     String type, firstKeyName1, firstKeyName2, firstKeyName3, firstKeyName4, age_veh1, cng_kit1, anti_theft1, no_claim_bonus2, rsa3, imt1, disc_od_pre,net_own_dmg_pre1,zone1,rtppd1,ge1,pa_ownr_dvr1,disc_ldp_pre;
-    Double cng1, cng2, basic_of_v, geo1, vas1, gst_cal, gst_cal_18, otherSe2, otherSe3, rsa1, rsa2 = 0.00, llnfp1 = 0.00, basic_od_premium, disc_od, disc_od_act, basic_od_before_discount, idv1 = 100.00, pc = 0.00, od_total = 0.00, no_claim_bonus1, net_own_dmg_pre, ll_topaid_dvr, premium_before_gst, premium_after_gst, electrical_accessories = 0.00, non_electrical_accessories = 0.00, depre_idv = 0.00, rtppd2, geo_ext, pa_ownr_dvr, ll_epd, lib_pre, total_liability_premium;
+    Double cng1, cng2, basic_of_v, geo1, vas1, gst_cal, gst_cal_18, otherSe2, otherSe3, rsa1, rsa2 = 0.00, llnfp1 = 0.00, basic_od_premium, disc_od, disc_od_act, basic_od_after_discount, idv1 = 100.00, pc = 0.00, od_total = 0.00, no_claim_bonus1, net_own_dmg_pre, ll_topaid_dvr, premium_before_gst, premium_after_gst, electrical_accessories = 0.00, non_electrical_accessories = 0.00, depre_idv = 0.00, rtppd2, geo_ext, pa_ownr_dvr, ll_epd, lib_pre, total_liability_premium;
     int yom1,yom2,yom3,nop1,gvw1;
     Double cng3, anti_theft2, no_claim_bonus, imt2, vb_percent,zero_dep_pre,zero_dep_pre1,oac1,oac2;
     String idv2_value,idv3;
@@ -370,8 +370,8 @@ public class Gsp51 extends AppCompatActivity {
                 System.out.println(disc_od_act);
                 disc_od_pre=df.format(disc_od_act);
                 System.out.println(disc_od_pre);
-                basic_od_before_discount = basic_od_premium - disc_od_act;
-                od_total = basic_od_before_discount+  zero_dep_pre1 +geo1;
+                basic_od_after_discount = basic_od_premium - disc_od_act;
+                od_total = basic_od_after_discount+  zero_dep_pre1 +geo1;
 
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
                 no_claim_bonus1 = (od_total * (no_claim_bonus / 100));
@@ -482,7 +482,7 @@ public class Gsp51 extends AppCompatActivity {
                 in.putExtra("CNG_KIT",String.valueOf(df.format(cng2)));
                 in.putExtra("IMT",String.valueOf(df.format(imt2)));
                 in.putExtra("DOODP",disc_od_pre);
-                in.putExtra("BODBD",String.valueOf(df.format(basic_od_before_discount)));
+                in.putExtra("BODBD",String.valueOf(df.format(basic_od_after_discount)));
                 in.putExtra("ZD",zdpre);
                 in.putExtra("GEO",String.valueOf(df.format(geo1)));
                 in.putExtra("OD_TOTAL", String.valueOf(df.format(od_total)));

@@ -22,7 +22,7 @@ import java.util.Locale;
 
 public class Gsp52 extends AppCompatActivity {
     TextView title,form_name;
-    Double idv1=100.0, depre_idv=0.0, vb_percent, basic_of_v, electrical_accessories=0.0, non_electrical_accessories=0.0,cng1=0.0, od_total=0.0, geo1=0.0, imt2, basic_od_premium, disc_od, disc_od_act,basic_od_before_discount, basic_od_before_ncb, zero_dep_pre, zero_dep_pre1, rsa1, rsa2=0.0, no_claim_bonus, no_claim_bonus1, net_own_dmg_pre, lib_pre, pc=0.0, rtppd2, geo_ext, total_liability_premium, vas1, anti_theft2, ll_epd,llnfp1=0.0, ll_topaid_dvr, total_add_on_premium, premium_before_gst, gst_cal, premium_after_gst, gst_cal_18, cng2, cng3;
+    Double idv1=100.0, depre_idv=0.0, vb_percent, basic_of_v, electrical_accessories=0.0, non_electrical_accessories=0.0,cng1=0.0, od_total=0.0, geo1=0.0, imt2, basic_od_premium, disc_od, disc_od_act,basic_od_after_discount, basic_od_before_ncb, zero_dep_pre, zero_dep_pre1, rsa1, rsa2=0.0, no_claim_bonus, no_claim_bonus1, net_own_dmg_pre, lib_pre, pc=0.0, rtppd2, geo_ext, total_liability_premium, vas1, anti_theft2, ll_epd,llnfp1=0.0, ll_topaid_dvr, total_add_on_premium, premium_before_gst, gst_cal, premium_after_gst, gst_cal_18, cng2, cng3;
     EditText idv, per, yom, gvw, nop, ea, cng, dodp, zd, rsa, llnfp;
     EditText cur_idv;
     EditText otherSe;
@@ -325,10 +325,10 @@ public class Gsp52 extends AppCompatActivity {
                 disc_od_pre=df.format(disc_od_act);
                 System.out.println(disc_od_pre);
 
-                basic_od_before_discount = basic_od_premium - disc_od_act;
+                basic_od_after_discount = basic_od_premium - disc_od_act;
 
                 // Zero-dep and geo are added after the discount, so neither is reduced by it.
-                od_total = basic_od_before_discount + zero_dep_pre1 +geo1;
+                od_total = basic_od_after_discount + zero_dep_pre1 +geo1;
 
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
                 // NCB is taken on the OD total, which excludes the RSA amount. The RSA amount is
@@ -427,7 +427,7 @@ public class Gsp52 extends AppCompatActivity {
                 i.putExtra("BV", String.valueOf(df.format(basic_of_v)));
                 i.putExtra("IMT", String.valueOf(df.format(imt2)));
                 i.putExtra("DOODP", disc_od_pre);
-                i.putExtra("BODBD", String.valueOf(df.format(basic_od_before_discount)));
+                i.putExtra("BODBD", String.valueOf(df.format(basic_od_after_discount)));
                 i.putExtra("ZD", zd);
                 i.putExtra("GEO", String.valueOf(df.format(geo1)));
                 i.putExtra("OD_TOTAL", String.valueOf(df.format(od_total)));

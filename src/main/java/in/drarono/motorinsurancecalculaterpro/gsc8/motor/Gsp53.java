@@ -34,7 +34,7 @@ public class Gsp53 extends AppCompatActivity {
     Double imt2, disc_od, disc_od_act, total_add_on_premium, geo_ext, anti_theft2, basic_od_before_ncb;
     Double basic_od_premium, total_liability_premium, lib_pre, ll_epd, ll_topaid_dvr;
     Double basic_of_v, cng2, cng3, geo1, no_claim_bonus, vas1, oac1, oac2;
-    Double zero_dep_pre, basic_od_before_discount, vb_percent, electrical_accessories = 0.0;
+    Double zero_dep_pre, basic_od_after_discount, vb_percent, electrical_accessories = 0.0;
     Double otherSe2, otherSe3, premium_before_gst, premium_after_gst, net_own_dmg_pre, rsa1, rsa2 = 0.0, rtppd2, llnfp1 = 0.0, cng1 = 0.0, gst_cal, gst_cal_18, od_total = 0.0, pc = 0.0, pa_ownr_dvr, no_claim_bonus1;
     Double depre_idv = 0.0, non_electrical_accessories = 0.0, zero_dep_pre1;
     Spinner ncb, rtppd, depre, zone, imt, age_veh, anti_theft, llepd, llpd, paod;
@@ -341,8 +341,8 @@ public class Gsp53 extends AppCompatActivity {
                 System.out.println(disc_od_act);
                 disc_od_pre = df.format(disc_od_act);
                 System.out.println(disc_od_pre);
-                basic_od_before_discount = basic_od_premium - disc_od_act;
-                od_total = basic_od_before_discount + zero_dep_pre1 + geo1;
+                basic_od_after_discount = basic_od_premium - disc_od_act;
+                od_total = basic_od_after_discount + zero_dep_pre1 + geo1;
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
                 // NCB is taken on the OD total, which excludes the RSA amount, and net OD then
                 // subtracts the NCB and adds the RSA. For example, an OD total of 1000, RSA of 10
@@ -424,7 +424,7 @@ public class Gsp53 extends AppCompatActivity {
                 intent.putExtra("BV", String.valueOf(df.format(basic_of_v)));
                 intent.putExtra("IMT", String.valueOf(df.format(imt2)));
                 intent.putExtra("DOODP", disc_od_pre);
-                intent.putExtra("BODBD", String.valueOf(df.format(basic_od_before_discount)));
+                intent.putExtra("BODBD", String.valueOf(df.format(basic_od_after_discount)));
                 intent.putExtra("ZD", zero_dep_pre1a);
                 intent.putExtra("GEO", String.valueOf(df.format(geo1)));
                 intent.putExtra("OD_TOTAL", String.valueOf(df.format(od_total)));

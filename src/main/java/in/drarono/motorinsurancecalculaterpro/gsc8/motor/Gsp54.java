@@ -33,7 +33,7 @@ public class Gsp54 extends AppCompatActivity {
      * These are instance fields, so values from one calculate click persist until the next click
      * overwrites them.
      */
-    Double tp_term2, vb_percent, geo1, cng3, imt2, anti_theft2, no_claim_bonus1, zero_dep_pre1, lib_pre, basic_of_v, od_term2, disc_od_act, basic_od_premium, rsa1, rtppd2, gst_cal, gst_cal_18, depre_idv = 0.0, oac1, oac2, otherSe2, otherSe3, zero_dep_pre, pc = 0.0, ll_topaid_dvr, pa_ownr_dvr, total_liability_premium, premium_after_gst, premium_before_gst, no_claim_bonus, electrical_accessories1 = 0.0, disc_od, od_total = 0.0, pa_unnamed1 = 0.0, net_own_dmg_pre, basic_od_before_discount, ll_epd, geo_ext, cng1 = 0.0;
+    Double tp_term2, vb_percent, geo1, cng3, imt2, anti_theft2, no_claim_bonus1, zero_dep_pre1, lib_pre, basic_of_v, od_term2, disc_od_act, basic_od_premium, rsa1, rtppd2, gst_cal, gst_cal_18, depre_idv = 0.0, oac1, oac2, otherSe2, otherSe3, zero_dep_pre, pc = 0.0, ll_topaid_dvr, pa_ownr_dvr, total_liability_premium, premium_after_gst, premium_before_gst, no_claim_bonus, electrical_accessories1 = 0.0, disc_od, od_total = 0.0, pa_unnamed1 = 0.0, net_own_dmg_pre, basic_od_after_discount, ll_epd, geo_ext, cng1 = 0.0;
     //idv
     Double idv1 = 100.0, non_electrical_accessories1 = 0.0, electrical_accessories = 0.0, non_electrical_accessories = 0.0;
     Button calculate;
@@ -523,9 +523,9 @@ public class Gsp54 extends AppCompatActivity {
                 disc_od_pre = formater.format(disc_od_act);
                 System.out.println(disc_od_pre);
                 // Basic OD After Dicount
-                basic_od_before_discount = basic_od_premium - disc_od_act;
+                basic_od_after_discount = basic_od_premium - disc_od_act;
                 // The geo spinner value is added as a flat amount, not as a percent.
-                od_total = basic_od_before_discount + zero_dep_pre1 + geo1;
+                od_total = basic_od_after_discount + zero_dep_pre1 + geo1;
                 //NCB
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
                 // NCB is taken on od_total, and rsa2 is then added when forming the net figure.
@@ -666,7 +666,7 @@ public class Gsp54 extends AppCompatActivity {
                 intent.putExtra("BV", String.valueOf(formater.format(basic_of_v)));
                 intent.putExtra("EA", String.valueOf(formater.format(electrical_accessories1)));
                 intent.putExtra("DOODP", disc_od_pre);
-                intent.putExtra("BODBD", String.valueOf(formater.format(basic_od_before_discount)));
+                intent.putExtra("BODBD", String.valueOf(formater.format(basic_od_after_discount)));
                 intent.putExtra("ZD", zero_dep_pre2);
                 intent.putExtra("GEO", String.valueOf(formater.format(geo1)));
                 intent.putExtra("OD_TOTAL", String.valueOf(formater.format(od_total)));

@@ -32,7 +32,7 @@ public class Gsp55 extends AppCompatActivity {
     Spinner depre, age_veh, zone, vt, cng_kit, anti_theft, ge, geo, imt, ncb, rtppd, paod, llpd, llepd;
     String age_veh1, zone1, vt1, cng_kit1, rtppd1, imt1, anti_theft1, no_claim_bonus2, pa_ownr_dvr1, rsa3, ge1, net_own_dmg_pre1, vas2;
     Double geo1, no_claim_bonus, no_claim_bonus1, net_own_dmg_pre, imt2, cng2, cng3, rtppd2, cng1, otherSe2, otherSe3, anti_theft2, rsa1, oac1, oac2, vas1;
-    Double basic_od_premium, disc_od_act, basic_od_before_discount, od_total = 0.0, disc_ldp_act, ll_topaid_dvr, ll_epd, total_add_on_premium, total_liability_premium, premium_before_gst, gst_cal, gst_cal_18, vb_percent;
+    Double basic_od_premium, disc_od_act, basic_od_after_discount, od_total = 0.0, disc_ldp_act, ll_topaid_dvr, ll_epd, total_add_on_premium, total_liability_premium, premium_before_gst, gst_cal, gst_cal_18, vb_percent;
     Double pa_ownr_dvr, geo_ext, zero_dep_pre, zero_dep_pre1, disc_od, lib_pre, rsa2 = 0.0, premium_after_gst, llnfp1 = 0.0;
     Double basic_of_v, electrical_accessories = 0.0, non_electrical_accessories = 0.0, depre_idv = 0.0, idv1 = 100.0;
     int gvw1, yom1, yom2, yom3;
@@ -302,13 +302,12 @@ public class Gsp55 extends AppCompatActivity {
                 System.out.println(disc_od_act);
                 disc_od_pre = format.format(disc_od_act);
                 System.out.println(disc_od_pre);
-                // Despite its name, this holds the amount after the discount, and it is what gets
-                // sent as "BODBD".
-                basic_od_before_discount = basic_od_premium - disc_od_act;
+                // This is the amount after the discount, and it is what gets sent as "BODBD".
+                basic_od_after_discount = basic_od_premium - disc_od_act;
 
                 // Zero depreciation and the geographic amount are added after the discount, so the
                 // discount never reduces them.
-                od_total = basic_od_before_discount + zero_dep_pre1 + geo1;
+                od_total = basic_od_after_discount + zero_dep_pre1 + geo1;
 
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
                 // NCB is taken on the total, which excludes the RSA amount, and the net then adds
@@ -418,7 +417,7 @@ public class Gsp55 extends AppCompatActivity {
                 i.putExtra("CNG_KIT", String.valueOf(format.format(cng2)));
                 i.putExtra("IMT", String.valueOf(format.format(imt2)));
                 i.putExtra("DOODP", disc_od_pre);
-                i.putExtra("BODBD", String.valueOf(format.format(basic_od_before_discount)));
+                i.putExtra("BODBD", String.valueOf(format.format(basic_od_after_discount)));
                 i.putExtra("ZD", zd);
                 i.putExtra("GEO", String.valueOf(format.format(geo1)));
                 i.putExtra("OD_TOTAL", String.valueOf(format.format(od_total)));

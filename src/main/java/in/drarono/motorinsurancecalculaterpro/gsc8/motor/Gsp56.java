@@ -31,7 +31,7 @@ public class Gsp56 extends AppCompatActivity {
     String zone1,vt1,net_own_dmg_pre1,pa_ownr_dvr1,rtppd1,idv2_value,no_claim_bonus2,disc_ldp_pre,disc_od_pre,rsa3;
     Double otherSe2,otherSe3,premium_after_gst,total_add_on_premium,vas1;
     Double basic_of_v,vb_percent,electrical_accessories=0.0,rsa2=0.0;
-    Double basic_od_premium,non_electrical_accessories=0.0,imt2,basic_od_before_ncb,pa_ownr_dvr,ll_epd,ll_topaid_dvr,basic_od_before_discount,net_own_dmg_pre,llnfp1=0.0,rtppd2,no_claim_bonus,no_claim_bonus1,disc_ldp_act,zero_dep_pre1,od_total=0.0,disc_od_act,disc_od,zero_dep_pre,total_liability_premium,gst_cal,gst_cal_18,premium_before_gst,rsa1,oac2,geo_ext,lib_pre,anti_theft2;
+    Double basic_od_premium,non_electrical_accessories=0.0,imt2,basic_od_before_ncb,pa_ownr_dvr,ll_epd,ll_topaid_dvr,basic_od_after_discount,net_own_dmg_pre,llnfp1=0.0,rtppd2,no_claim_bonus,no_claim_bonus1,disc_ldp_act,zero_dep_pre1,od_total=0.0,disc_od_act,disc_od,zero_dep_pre,total_liability_premium,gst_cal,gst_cal_18,premium_before_gst,rsa1,oac2,geo_ext,lib_pre,anti_theft2;
     Double geo1,oac1;
     int yom1,yom2,yom3,not1;
     TextView title,form_name;
@@ -377,11 +377,11 @@ public class Gsp56 extends AppCompatActivity {
                 disc_od_pre=decim.format(disc_od_act);
                 System.out.println(disc_od_pre);
 
-                basic_od_before_discount=basic_od_premium-disc_od_act;    // Discounted basic_od_premium
+                basic_od_after_discount=basic_od_premium-disc_od_act;    // Discounted basic_od_premium
 
                 // geo1 is added after the OD discount, so the discount never reduces it, although
                 // it is part of the IMT base. Zero depreciation also sits outside the discount.
-                od_total=basic_od_before_discount+zero_dep_pre1+geo1;
+                od_total=basic_od_after_discount+zero_dep_pre1+geo1;
 
                 no_claim_bonus=Double.parseDouble(ncb.getSelectedItem().toString());
 
@@ -487,7 +487,7 @@ public class Gsp56 extends AppCompatActivity {
                 intent.putExtra("CNG_KIT",String.valueOf(decim.format(cng2)));
                 intent.putExtra("IMT",String.valueOf(decim.format(imt2)));
                 intent.putExtra("DOODP", disc_od_pre);
-                intent.putExtra("BODBD",String.valueOf(decim.format(basic_od_before_discount)));
+                intent.putExtra("BODBD",String.valueOf(decim.format(basic_od_after_discount)));
                 intent.putExtra("ZD", z);
                 intent.putExtra("GEO",String.valueOf(decim.format(geo1)));
 

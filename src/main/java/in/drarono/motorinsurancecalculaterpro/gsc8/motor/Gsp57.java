@@ -33,7 +33,7 @@ public class Gsp57 extends AppCompatActivity
      * When an instance is created, idv_attached_int takes idv1's starting value of 100.0. Both
      * values are overwritten from the fields before any premium uses them.
      */
-    Double idv1=100.0,idv_attached_int=idv1,geo1,ofc12,cng1,cng2,cng3,basic_od_premium,depre_idv,disc_od,imt2,rsa1,rsa2,no_claim_bonus,no_claim_bonus1,od_total,electrical_accessories,non_electrical_accessories,net_own_dmg_pre,oac1,oac2,tlp,lib_pre,rtppd2,geo_ext,pa_ownr_dvr,ll_topaid_dvr,ll_epd,llnfp1,premium_before_gst,gst_cal,gst_cal_18,premium_after_gst,disc_od_act,vb_percent,basic_veh,zero_dep_pre,zero_dep_pre1,basic_of_v,depre_idv_attached,basic_od_before_discount,otherSe2,otherSe3,total_liability_premium;
+    Double idv1=100.0,idv_attached_int=idv1,geo1,ofc12,cng1,cng2,cng3,basic_od_premium,depre_idv,disc_od,imt2,rsa1,rsa2,no_claim_bonus,no_claim_bonus1,od_total,electrical_accessories,non_electrical_accessories,net_own_dmg_pre,oac1,oac2,tlp,lib_pre,rtppd2,geo_ext,pa_ownr_dvr,ll_topaid_dvr,ll_epd,llnfp1,premium_before_gst,gst_cal,gst_cal_18,premium_after_gst,disc_od_act,vb_percent,basic_veh,zero_dep_pre,zero_dep_pre1,basic_of_v,depre_idv_attached,basic_od_after_discount,otherSe2,otherSe3,total_liability_premium;
     String idv2_value;
 
     /**
@@ -542,11 +542,11 @@ public class Gsp57 extends AppCompatActivity
                 disc_od_pre=f.format(disc_od_act);
                 System.out.println(disc_od_pre);
 
-                basic_od_before_discount = basic_od_premium - disc_od_act;
+                basic_od_after_discount = basic_od_premium - disc_od_act;
 
                 /*************************************************************** Total for OD Premium Before NCB(B) ***************************************************/
 
-                od_total = basic_od_before_discount + zero_dep_pre1 + geo1;
+                od_total = basic_od_after_discount + zero_dep_pre1 + geo1;
 
                 /***************************************************** No Claim Bonus(B1) ***********************************************************************/
 
@@ -704,7 +704,7 @@ public class Gsp57 extends AppCompatActivity
                 intent.putExtra("IMT", String.valueOf(f.format(imt2)));
                 intent.putExtra("BASIC_OD_PREMIUM",String.valueOf(f.format(basic_od_premium)));
                 intent.putExtra("DOODP",disc_od_pre);
-                intent.putExtra("BODBD",String.valueOf(f.format(basic_od_before_discount)));
+                intent.putExtra("BODBD",String.valueOf(f.format(basic_od_after_discount)));
                 intent.putExtra("ZD",zd1);
                 intent.putExtra("GEO",String.valueOf(f.format(geo1)));
                 intent.putExtra("OD_TOTAL",String.valueOf(f.format(od_total)));

@@ -29,7 +29,7 @@ public class Gsp58 extends AppCompatActivity {
     Button calculate;
     EditText dodp, zd, rsa, yom, gvw, ea, cng, otherSe, idv, cur_idv, per, llnfp, vas;
     String vt1, zone1, age_veh1, anti_theft1, cng_kit1, imt1, rtppd1, vas2, ge1, no_claim_bonus2, firstKeyName1, firstKeyName2, firstKeyName3, firstKeyName4, idv2_value, rsa3, pa_ownr_dvr1, net_own_dmg_pre1;
-    Double anti_theft2, ll_topaid_dvr, ll_epd, pa_ownr_dvr, imt2, rtppd2, lib_pre, rsa2 = 0.0, geo1, od_total = 0.0, geo_ext, idv1 = 100.00, no_claim_bonus, no_claim_bonus1, disc_od_act, disc_ldp_act, disc_od, basic_of_v, vb_percent, depre_idv = 0.0, cng1, cng2, cng3, basic_od_premium, basic_od_before_discount, basic_od_before_ncb, gst_cal_18, gst_cal, net_own_dmg_pre, zero_dep_pre, zero_dep_pre1, rsa1, llnfp1 = 0.0, non_electrical_accessories = 0.0, electrical_accessories = 0.0, total_liability_premium, total_add_on_premium, premium_after_gst, premium_before_gst, otherSe2, otherSe3, oac1, oac2, vas1;
+    Double anti_theft2, ll_topaid_dvr, ll_epd, pa_ownr_dvr, imt2, rtppd2, lib_pre, rsa2 = 0.0, geo1, od_total = 0.0, geo_ext, idv1 = 100.00, no_claim_bonus, no_claim_bonus1, disc_od_act, disc_ldp_act, disc_od, basic_of_v, vb_percent, depre_idv = 0.0, cng1, cng2, cng3, basic_od_premium, basic_od_after_discount, basic_od_before_ncb, gst_cal_18, gst_cal, net_own_dmg_pre, zero_dep_pre, zero_dep_pre1, rsa1, llnfp1 = 0.0, non_electrical_accessories = 0.0, electrical_accessories = 0.0, total_liability_premium, total_add_on_premium, premium_after_gst, premium_before_gst, otherSe2, otherSe3, oac1, oac2, vas1;
     int yom1, yom2, yom3, gvw1;
     TextView title, form_name;
     String type, disc_od_pre, disc_ldp_pre;
@@ -342,9 +342,9 @@ public class Gsp58 extends AppCompatActivity {
                 System.out.println(disc_od_pre);
 
 
-                basic_od_before_discount = (basic_od_premium - disc_od_act);
+                basic_od_after_discount = (basic_od_premium - disc_od_act);
                 // Zero dep and geo are added after the discount, so neither is discounted.
-                od_total = (basic_od_before_discount + zero_dep_pre1 + geo1);
+                od_total = (basic_od_after_discount + zero_dep_pre1 + geo1);
 
                 no_claim_bonus = Double.parseDouble(ncb.getSelectedItem().toString());
                 // The NCB base excludes the RSA amount. Example: an OD total of 6000, RSA of 100
@@ -446,7 +446,7 @@ public class Gsp58 extends AppCompatActivity {
                 intent.putExtra("CNG_KIT", String.valueOf(df.format(cng2))); // KEY, VALUE
                 intent.putExtra("IMT", String.valueOf(df.format(imt2))); // KEY, VALUE
                 intent.putExtra("DOODP", disc_od_pre); // KEY, VALUE
-                intent.putExtra("BODBD", String.valueOf(df.format(basic_od_before_discount))); // KEY, VALUE
+                intent.putExtra("BODBD", String.valueOf(df.format(basic_od_after_discount))); // KEY, VALUE
                 intent.putExtra("ZD", zd_cal); // KEY, VALUE
                 intent.putExtra("GEO", String.valueOf(df.format(geo1))); // KEY, VALUE
                 intent.putExtra("OD_TOTAL", String.valueOf(df.format(od_total))); // KEY, VALUE
