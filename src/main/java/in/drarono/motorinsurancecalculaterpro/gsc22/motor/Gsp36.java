@@ -620,7 +620,7 @@ public class Gsp36 extends AppCompatActivity {
                 //LL Paid Drivers
                 ll_topaid_dvr = Double.parseDouble(llpd.getSelectedItem().toString());
                 System.out.println("CNG Kit "+  ll_topaid_dvr);
-                String pa_ownr_dvr3 = df.format(ll_topaid_dvr);
+                String ll_topaid_dvr1 = df.format(ll_topaid_dvr);
 
                 //LL EPD
                 ll_epd = Double.parseDouble(llepd.getSelectedItem().toString());
@@ -707,8 +707,8 @@ public class Gsp36 extends AppCompatActivity {
                 intent.putExtra("CNG", cng_fuel_lib1);
                 intent.putExtra("PA", pa_ownr_dvr1);
 
-                // This extra carries the paid-driver LL amount, despite the variable name.
-                intent.putExtra("LL", pa_ownr_dvr3);
+                // This extra carries the paid-driver LL amount.
+                intent.putExtra("LL", ll_topaid_dvr1);
                 intent.putExtra("LLEPD", ll_epd1);
                 intent.putExtra("TOTAL_LIABILITY", total_lib_pre);
 
