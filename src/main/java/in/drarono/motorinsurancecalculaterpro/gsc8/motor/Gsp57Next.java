@@ -474,10 +474,9 @@ public class Gsp57Next extends AppCompatActivity{
      * column of SELECT_SQL and may be null on an empty table.
      */
     protected void showRecords() {
-        // Despite the local name, this holds column 0 of the current row, stored as auto_id.
-        String vehicle_number = cursor.getString(0);
+        String gcv_public_id = cursor.getString(0);
 
-        auto_id = vehicle_number;
+        auto_id = gcv_public_id;
     }
 
     /**
@@ -485,12 +484,11 @@ public class Gsp57Next extends AppCompatActivity{
      * throws.
      */
     protected void showRecords_1() {
-        // Column 1 is stored as _name and column 3 as _phone_no; the local names do not describe
-        // those columns.
-        String car_reg_number = cursor.getString(1);
+        // Column 1 is stored as _name and column 3 as _phone_no.
+        String name = cursor.getString(1);
         String mobile = cursor.getString(3);
 
-        _name = car_reg_number;
+        _name = name;
         _phone_no = mobile;
     }
 
