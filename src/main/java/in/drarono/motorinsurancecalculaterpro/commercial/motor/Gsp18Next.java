@@ -302,8 +302,8 @@ public class Gsp18Next extends AppCompatActivity {
      * The cursor must already be on a row; column 0 is the max id from SELECT_SQL.
      */
     protected void showRecords () {
-        String name1 = cursor.getString(0);
-        auto_id = name1;
+        String id = cursor.getString(0);
+        auto_id = id;
     }
 
     /**
@@ -312,9 +312,9 @@ public class Gsp18Next extends AppCompatActivity {
      */
     protected void showRecords_1 () {
         String name1 = cursor.getString(1);
-        String name2 = cursor.getString(3);
+        String phone_no = cursor.getString(3);
         _name = name1;
-        _phone_no = name2;
+        _phone_no = phone_no;
     }
 
 }
