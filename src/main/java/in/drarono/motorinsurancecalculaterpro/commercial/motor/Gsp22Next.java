@@ -345,10 +345,10 @@ public class Gsp22Next extends AppCompatActivity {
 	protected void showRecords_1() {
 
 		String user_name = cursor.getString(1);
-		String user_id = cursor.getString(3);
+		String phone_no = cursor.getString(3);
 		
    	 	_name = user_name;
-   	 	_phone_no=user_id;
+   	 	_phone_no=phone_no;
 	}
 
 }
