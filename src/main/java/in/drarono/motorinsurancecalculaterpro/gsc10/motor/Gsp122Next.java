@@ -535,10 +535,10 @@ public class Gsp122Next extends AppCompatActivity {
         // Reads columns 1 and 3 by position from a member row. The cursor must already be
         // positioned on a row, and a change to the column order changes what lands in name and
         // phoneNo.
-        String id = cursor.getString(1);
+        String memberName = cursor.getString(1);
         String num = cursor.getString(3);
 
-        name = id;
+        name = memberName;
         phoneNo =num;
     }
 
