@@ -578,27 +578,26 @@ public class Gsp126Next extends AppCompatActivity {
         // The cursor must be non-null and positioned on a valid row before this call, otherwise
         // reading column 0 throws. With SELECT_SQL this column is the max id and can be null when
         // the table is empty.
-        String member_id = cursor.getString(0);
+        String gcv_public_id = cursor.getString(0);
 
 
-        auto_id=member_id;
+        auto_id=gcv_public_id;
 
     }
 
     protected void showRecords_1()
     {
-        // Columns are read by position: index 1 goes to _name and index 3 goes to _phone_no,
-        // whatever the local names suggest. The cursor must be on a row with at least four
-        // columns.
-        String member_id = cursor.getString(1);
-        String user_name = cursor.getString(3);
+        // Columns are read by position: index 1 goes to _name and index 3 goes to _phone_no.
+        // The cursor must be on a row with at least four columns.
+        String name = cursor.getString(1);
+        String phone_no = cursor.getString(3);
 
 
 
         // These assignments overwrite any earlier values, so only the row under the cursor at the
         // time of the call is kept.
-        _name=member_id;
-        _phone_no=user_name;
+        _name=name;
+        _phone_no=phone_no;
 
 
     }
