@@ -45,22 +45,22 @@ public class Gsp128Next extends AppCompatActivity {
     }
 
     protected void showRecords() {
-        String _title;
+        String gcv_public_id;
         // The cursor must be positioned on the row from SELECT_SQL. Column 0 is the aliased max
         // value, which SQLite returns as null when gcv_public has no rows.
-        _title = cursor.getString(0);
-        auto_id = _title;
+        gcv_public_id = cursor.getString(0);
+        auto_id = gcv_public_id;
     }
 
     protected void showRecords_1() {
-        String _title;
+        String name;
         // Reads by position, so this depends on the column order that SELECT * returns for member.
         // Columns 1 and 3 become the name and phone number. The cursor must already be on a valid
         // row.
-        _title = cursor.getString(1);
-        String title1 = cursor.getString(3);
-        _name = _title;
-        _phone_no = title1;
+        name = cursor.getString(1);
+        String phone_no = cursor.getString(3);
+        _name = name;
+        _phone_no = phone_no;
     }
 
     TextView title;
