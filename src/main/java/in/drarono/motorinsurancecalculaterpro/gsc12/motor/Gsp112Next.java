@@ -613,14 +613,14 @@ public class Gsp112Next extends AppCompatActivity {
 
     /**
      * Reads the member row by column position: index 1 goes into _name and index 3 into _phone_no.
-     * A change in the member table's column order changes what lands here. The locals shadow the
-     * fields of the same names, and the field auto_id is left untouched.
+     * A change in the member table's column order changes what lands here. The local _phone_no
+     * shadows the field of the same name.
      */
     protected void showRecords_1() {
-        String auto_id = cursor.getString(1);
+        String name = cursor.getString(1);
         String _phone_no = cursor.getString(3);
 
-        this._name = auto_id;
+        this._name = name;
 
         this._phone_no = _phone_no;
 
