@@ -558,9 +558,9 @@ public class Gsp39Next extends AppCompatActivity {
      * the phone number, so reordering member's columns changes both.
      */
     protected void showRecords_1() {
-        String id = cursor.getString(1);
-        String id1 = cursor.getString(3);
-        _name = id;
-        _phone_no = id1;
+        String name = cursor.getString(1);
+        String phone_no = cursor.getString(3);
+        _name = name;
+        _phone_no = phone_no;
     }
 }
