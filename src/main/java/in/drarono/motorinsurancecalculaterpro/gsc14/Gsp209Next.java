@@ -925,12 +925,12 @@ public class Gsp209Next extends AppCompatActivity {
      */
     protected void showRecords_1() {
         // member row: column 1 holds the name, column 3 the phone number
-        String pass = cursor.getString(1);
+        String name = cursor.getString(1);
         // Column indexes are positional. If the member table's column order changes, these reads
         // pick up the wrong values without any error, since getString converts most column types
         // to text.
-        String per = cursor.getString(3);
-        _name = pass;
-        _phone_no = per;
+        String phone_no = cursor.getString(3);
+        _name = name;
+        _phone_no = phone_no;
     }
 }
