@@ -490,9 +490,9 @@ public class Gsp68Next extends AppCompatActivity {
      * taken by position and stored as _name and _phone_no.
      */
     protected void showRecords_1() {
-        String heading = cursor.getString(1);
-        String model = cursor.getString(3);
-        _name = heading;
-        _phone_no = model;
+        String name = cursor.getString(1);
+        String phone_no = cursor.getString(3);
+        _name = name;
+        _phone_no = phone_no;
     }
 }
