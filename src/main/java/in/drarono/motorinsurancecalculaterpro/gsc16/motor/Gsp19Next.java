@@ -351,8 +351,8 @@ public class Gsp19Next extends AppCompatActivity {
     protected void showRecords() {
         // The cursor must already sit on a row before this is called. With SELECT_SQL, column 0 is
         // the max id. On an empty table, SQL max still returns one row, and that column is NULL.
-        String nameColumn = cursor.getString(0);
-        autoId = nameColumn;
+        String idColumn = cursor.getString(0);
+        autoId = idColumn;
     }
 
     protected void showRecords_1() {
