@@ -481,9 +481,9 @@ public class Gsp31Next extends AppCompatActivity {
         // _phone_no. Reordering the member table's columns would swap or break these values. The
         // cursor must already be positioned on a row.
         String name1 = cursor.getString(1);
-        String name2 = cursor.getString(3);
+        String phone_no = cursor.getString(3);
         _name = name1;
-        _phone_no = name2;
+        _phone_no = phone_no;
     }
 
 
