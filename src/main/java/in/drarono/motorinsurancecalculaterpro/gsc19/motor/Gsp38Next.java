@@ -412,12 +412,10 @@ public class Gsp38Next extends AppCompatActivity {
      */
     protected void showRecords_1(){
 
-        // This local auto_id hides the field of the same name, so the field is left as it was and
-        // column 1 ends up in _name.
-        String auto_id  = cursor.getString(1);
+        String name  = cursor.getString(1);
         String phone_no = cursor.getString(3);
 
-        _name = auto_id;
+        _name = name;
         _phone_no = phone_no;
 
     }
