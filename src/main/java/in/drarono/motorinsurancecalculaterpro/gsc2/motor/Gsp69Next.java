@@ -563,11 +563,11 @@ public class Gsp69Next extends AppCompatActivity {
 
         // Same precondition as showRecords. Columns 1 and 3 are taken by position, so a change in
         // the member table's column order changes what lands in name and phoneNo.
-        String strID = cursor.getString(1);
-        String strIN = cursor.getString(3);
+        String strName = cursor.getString(1);
+        String strPhone = cursor.getString(3);
 
-        name = strID;
-        phoneNo = strIN;
+        name = strName;
+        phoneNo = strPhone;
 
 
     }
