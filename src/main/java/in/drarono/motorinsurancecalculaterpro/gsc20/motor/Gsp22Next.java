@@ -404,8 +404,8 @@ public class Gsp22Next extends AppCompatActivity {
         // Column 0 is the max(trail_id) alias from SELECT_SQL. The cursor must already sit on a
         // row. MAX over an empty spcl_trailer still returns one row, whose value is SQL NULL, so
         // auto_id becomes null.
-        String premiumTrailerIdleTrajectorDatabaseId = cursor.getString(0);
-        auto_id = premiumTrailerIdleTrajectorDatabaseId;
+        String id = cursor.getString(0);
+        auto_id = id;
     }
 
     /**
@@ -415,10 +415,10 @@ public class Gsp22Next extends AppCompatActivity {
         // The positions 1 and 3 depend on the column order of the member table, because
         // SELECT_SQL_1 uses SELECT *. Reordering or inserting columns changes what _name and
         // _phone_no receive. The cursor must be positioned on a row first.
-        String premiumTrailerIdleTrajectorDatabaseId = cursor.getString(1);
-        String premiumTrailerIdleTrajectorCustomerId = cursor.getString(3);
+        String name = cursor.getString(1);
+        String phone_no = cursor.getString(3);
 
-        _name = premiumTrailerIdleTrajectorDatabaseId;
-        _phone_no = premiumTrailerIdleTrajectorCustomerId;
+        _name = name;
+        _phone_no = phone_no;
     }
 }
