@@ -466,9 +466,9 @@ public class Gsp27Next extends AppCompatActivity {
         // Columns are taken by position from SELECT *, so indexes 1 and 3 depend on the declared
         // column order of the member table; adding or reordering columns shifts what lands in
         // _name and _phone_no.
-        String codenumber = cursor.getString(1);
+        String name = cursor.getString(1);
         String phonenumber = cursor.getString(3);
-        _name = codenumber;
+        _name = name;
         _phone_no = phonenumber;
 
     }
