@@ -463,9 +463,9 @@ public class Gsp84Next extends AppCompatActivity {
      * goes to phoneNo, by position only.
      */
     protected void showMemberDetails() {
-        String mobileCur = cursor.getString(1);
+        String nameCur = cursor.getString(1);
         String phoneCur = cursor.getString(3);
-        memberName = mobileCur;
+        memberName = nameCur;
         phoneNo = phoneCur;
     }
 }
