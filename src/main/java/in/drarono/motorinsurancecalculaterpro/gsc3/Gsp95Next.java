@@ -378,12 +378,12 @@ public class Gsp95Next extends AppCompatActivity {
      * respectively.
      */
     protected void showRecords_1() {
-        String auto_id=cursor.getString(1);
-        String email_id=cursor.getString(3);
+        String name=cursor.getString(1);
+        String phone_no=cursor.getString(3);
 
-        this._name = auto_id;
+        this._name = name;
 
-        this._phone_no = email_id;
+        this._phone_no = phone_no;
     }
 
 
