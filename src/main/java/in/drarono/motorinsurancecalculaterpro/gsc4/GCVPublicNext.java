@@ -452,9 +452,9 @@ public class GCVPublicNext extends AppCompatActivity {
     protected void showRecords_1() {
         // Reads by column position, so with SELECT_SQL_1 the values depend on the column order of
         // the member table. Column 1 is stored in _name and column 3 in _phone_no.
-        String _id = cursor.getString(1);
-        String  _nm = cursor.getString(3);
-        _name=_id;
-        _phone_no=_nm;
+        String name = cursor.getString(1);
+        String  phone_no = cursor.getString(3);
+        _name=name;
+        _phone_no=phone_no;
     }
 }
