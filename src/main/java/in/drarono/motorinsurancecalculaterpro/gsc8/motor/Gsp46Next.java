@@ -394,10 +394,10 @@ public class Gsp46Next extends AppCompatActivity {
      * are taken as name and phone by position, not by column name.
      */
     protected void showRecords_1() {
-        String autoIdStr=cursor.getString(1);
-        String autoIdPhone=cursor.getString(3);
-        name=autoIdStr;
-        phoneNo=autoIdPhone;
+        String nameStr=cursor.getString(1);
+        String phoneStr=cursor.getString(3);
+        name=nameStr;
+        phoneNo=phoneStr;
     }
 
 }
