@@ -504,9 +504,9 @@ public class Gsp140Next extends AppCompatActivity
      */
     protected void showRecords() {
 
-        String memberId = cursor.getString(0);
+        String gcvPublicId = cursor.getString(0);
 
-        autoId = memberId;
+        autoId = gcvPublicId;
 
     }
     /**
@@ -516,11 +516,11 @@ public class Gsp140Next extends AppCompatActivity
      */
     protected void showRecords_1() {
 
-        String memberId = cursor.getString(1);
-        String memberId1 = cursor.getString(3);
+        String memberName = cursor.getString(1);
+        String memberPhone = cursor.getString(3);
 
-        name = memberId;
-        phoneNo = memberId1;
+        name = memberName;
+        phoneNo = memberPhone;
 
     }
 }
