@@ -276,8 +276,8 @@ public class Gsp185Next extends AppCompatActivity {
      * 0 goes to auto_id.
      */
     protected void showRecords() {
-        String name = cursor.getString(0);
-        auto_id = name;
+        String pc_id = cursor.getString(0);
+        auto_id = pc_id;
     }
 
     /**
