@@ -264,27 +264,26 @@ public class Gsp191 extends AppCompatActivity{
                 in.putExtra("BLP", vbpTV);
                 String pcTV=String.valueOf(precision.format(pc));
                 in.putExtra("PC", pcTV);
-                // The local names do not match the keys. RTPPD carries the RTPPD amount, CNG the
-                // CNG amount, GEO the geo extension amount, and PA, LL and LLE the entered
-                // figures.
-                String cngTV=rtppd2;
-                in.putExtra("RTPPD", cngTV);
-                String atdTV=cng_fuel_lib1;
-                in.putExtra("CNG", atdTV);
-                String amdTV=geo_ext1;
-                in.putExtra("GEO", amdTV);
-                String oacTV=paText;
-                in.putExtra("PA", oacTV);
-                String acTV=llText;
-                in.putExtra("LL", acTV);
-                String acTV1=lleText;
-                in.putExtra("LLE", acTV1);
+                // RTPPD carries the RTPPD amount, CNG the CNG amount, GEO the geo extension amount,
+                // and PA, LL and LLE the entered figures.
+                String rtppdTV=rtppd2;
+                in.putExtra("RTPPD", rtppdTV);
+                String cngTV=cng_fuel_lib1;
+                in.putExtra("CNG", cngTV);
+                String geoTV=geo_ext1;
+                in.putExtra("GEO", geoTV);
+                String paTV=paText;
+                in.putExtra("PA", paTV);
+                String llTV=llText;
+                in.putExtra("LL", llTV);
+                String lleTV=lleText;
+                in.putExtra("LLE", lleTV);
                 String totalLTV=totalLiabilityText;
                 in.putExtra("TOTAL_LIABILITY", totalLTV);
                 String gTV=gstRestText;
                 in.putExtra("GST_REST", gTV);
-                String odTV=String.valueOf(precision.format(otherSe3));
-                in.putExtra("OTHER_CESS",odTV);
+                String otherCessTV=String.valueOf(precision.format(otherSe3));
+                in.putExtra("OTHER_CESS",otherCessTV);
                 String  tTV= premiumText;
                 in.putExtra("PREMIUM_AFTER_GST", tTV);
 
