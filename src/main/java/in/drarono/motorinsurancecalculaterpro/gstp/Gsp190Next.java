@@ -249,8 +249,8 @@ public class Gsp190Next extends AppCompatActivity {
                 in.putExtra("LLE", lleTV);
                 String totalLiabilityTV=totalLiabilityValue;
                 in.putExtra("TOTAL_LIABILITY", totalLiabilityTV);
-                String pcTV=gstCalValue;
-                in.putExtra("GST_CAL", pcTV);
+                String gstCalTV=gstCalValue;
+                in.putExtra("GST_CAL", gstCalTV);
                 String gstRestTV=gstRestValue;
                 in.putExtra("GST_REST", gstRestTV);
                 String otherCessTV=otherCessValue;
