@@ -24,7 +24,7 @@ import in.drarono.motorinsurancecalculaterpro.gsa.Gsvia;
 public class Gsp31Next extends AppCompatActivity {
     TextView idvView;
     TextView yomView;
-    TextView field10;
+    TextView imtView;
     TextView antiTheftView;
     TextView bodbdView;
     TextView doodpView;
@@ -201,12 +201,11 @@ public class Gsp31Next extends AppCompatActivity {
         }
 
         imt = intent.getStringExtra("IMT");
-        // Despite the generic field name, this view holds the IMT value.
-        field10 = (TextView) findViewById(R.id.editText126);
-        if (field10.getText().toString().equals("")) {
-            field10.setText(imt);
+        imtView = (TextView) findViewById(R.id.editText126);
+        if (imtView.getText().toString().equals("")) {
+            imtView.setText(imt);
         } else {
-            field10.setText("");
+            imtView.setText("");
         }
 
         antiTheft = intent.getStringExtra("ANTI_THEFT");
