@@ -46,7 +46,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 	private static final String TABLE_CONTACTS2 = "private_car";
 
 	/**
-	 * Must equal the name created by CREATE_TABLE_RATE_MASTER.
+	 * Must equal the name created by CREATE_PRIVATE_CAR_COMPLETE_TABLE.
 	 */
 	private static final String TABLE_CONTACTS3 = "private_car_complete";
 
@@ -178,10 +178,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
 				" )";
 
-		// Creates private_car_complete, despite the variable name. Its columns differ from
+		// Creates private_car_complete. Its columns differ from
 		// private_car: it adds fields such as pc_bodpd, pc_fgt and pc_consumables. It ends with
 		// pc_pbgst, pc_gst and pc_fp, where private_car has pc_pbg, pc_gst and pc_total_premium.
-		String CREATE_TABLE_RATE_MASTER = "CREATE TABLE `private_car_complete` ( " +
+		String CREATE_PRIVATE_CAR_COMPLETE_TABLE = "CREATE TABLE `private_car_complete` ( " +
 				" `pc_id` INTEGER PRIMARY KEY AUTOINCREMENT, " +
 				" `pc_member_id` INTEGER, " +
 				" `pc_idv` INTEGER, " +
@@ -1403,7 +1403,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		db.execSQL(CREATE_PRIVATE_CAR_TABLE);
 		db.execSQL(CREATE_USER_PROFILE_TABLE);
 		db.execSQL("CREATE TABLE `member` ( `mem_id` INTEGER PRIMARY KEY AUTOINCREMENT, `mem_name` TEXT, `mem_email` TEXT, `mem_ph_no` TEXT, `mem_state` TEXT )");
-		db.execSQL(CREATE_TABLE_RATE_MASTER);
+		db.execSQL(CREATE_PRIVATE_CAR_COMPLETE_TABLE);
 		db.execSQL(CREATE_BUS_VEHICLE_TABLE);
 		db.execSQL(CREATE_TAXI_TABLE);
 		db.execSQL(CREATE_TWO_WHEELER_TABLE);
