@@ -1233,9 +1233,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				" 	`misc_final_premium`	INTEGER " +
 				")";
 
-		// Creates three_wheeler_pcv_old, despite the variable name. Its columns are identical to
+		// Creates three_wheeler_pcv_old. Its columns are identical to
 		// three_wheeler_pcv_old_second, and its zone column has INTEGER affinity.
-		String CREATE_TABLE_TWOWHEELER_PCV_OLD = "CREATE TABLE `three_wheeler_pcv_old` ( " +
+		String CREATE_TABLE_THREE_WHEELER_PCV_OLD = "CREATE TABLE `three_wheeler_pcv_old` ( " +
 				" 	`three_wheeler_pcv_id`	INTEGER PRIMARY KEY AUTOINCREMENT, " +
 				" 	`three_wheeler_pcv_member_id`	INTEGER, " +
 				" 	`three_wheeler_pcv_idv`	INTEGER, " +
@@ -1432,7 +1432,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		db.execSQL(CREATE_UNITED_INDIA_PRIPRIVATE_CAR_TABLE);
 		db.execSQL(CREATE_TABLE_TAXI_OLD);
 		db.execSQL(CREATE_TABLE_MISC_OLD);
-		db.execSQL(CREATE_TABLE_TWOWHEELER_PCV_OLD);
+		db.execSQL(CREATE_TABLE_THREE_WHEELER_PCV_OLD);
 		db.execSQL(CREATE_TABLE_TWOWHEELER_PCV_OLD_SECOND);
 		db.execSQL(CREATE_TABLE_TWOWHEELER_GCV_OLD);
 		db.execSQL(CREATE_TABLE_TWOWHEELER_GCV_OLD_PUBLIC);
