@@ -1266,7 +1266,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				")";
 
 
-		String CREATE_TABLE_TWOWHEELER_PCV_OLD_SECOND = "CREATE TABLE `three_wheeler_pcv_old_second` ( " +
+		String CREATE_TABLE_THREE_WHEELER_PCV_OLD_SECOND = "CREATE TABLE `three_wheeler_pcv_old_second` ( " +
 				" 	`three_wheeler_pcv_id`	INTEGER PRIMARY KEY AUTOINCREMENT, " +
 				" 	`three_wheeler_pcv_member_id`	INTEGER, " +
 				" 	`three_wheeler_pcv_idv`	INTEGER, " +
@@ -1433,7 +1433,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		db.execSQL(CREATE_TABLE_TAXI_OLD);
 		db.execSQL(CREATE_TABLE_MISC_OLD);
 		db.execSQL(CREATE_TABLE_THREE_WHEELER_PCV_OLD);
-		db.execSQL(CREATE_TABLE_TWOWHEELER_PCV_OLD_SECOND);
+		db.execSQL(CREATE_TABLE_THREE_WHEELER_PCV_OLD_SECOND);
 		db.execSQL(CREATE_TABLE_TWOWHEELER_GCV_OLD);
 		db.execSQL(CREATE_TABLE_TWOWHEELER_GCV_OLD_PUBLIC);
 		db.execSQL(CREATE_COMAPNY_TWO_WHEELER_OLD_TABLE_FIVE);
