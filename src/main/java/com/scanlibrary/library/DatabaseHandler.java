@@ -1296,9 +1296,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				"`three_wheeler_pcv_final_premium`	INTEGER " +
 				")";
 
-		// Creates three_wheeler_gcv_private_old, despite the variable name. Its columns are
+		// Creates three_wheeler_gcv_private_old. Its columns are
 		// identical to three_wheeler_gcv_public_old, and here the zone is TEXT.
-		String CREATE_TABLE_TWOWHEELER_GCV_OLD = "CREATE TABLE `three_wheeler_gcv_private_old` ( " +
+		String CREATE_TABLE_THREE_WHEELER_GCV_PRIVATE_OLD = "CREATE TABLE `three_wheeler_gcv_private_old` ( " +
 				" 	`three_wheeler_gcv_id`	INTEGER PRIMARY KEY AUTOINCREMENT, " +
 				" 	`three_wheeler_gcv_member_id`	INTEGER, " +
 				" 	`three_wheeler_gcv_idv`	INTEGER, " +
@@ -1434,7 +1434,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		db.execSQL(CREATE_TABLE_MISC_OLD);
 		db.execSQL(CREATE_TABLE_THREE_WHEELER_PCV_OLD);
 		db.execSQL(CREATE_TABLE_THREE_WHEELER_PCV_OLD_SECOND);
-		db.execSQL(CREATE_TABLE_TWOWHEELER_GCV_OLD);
+		db.execSQL(CREATE_TABLE_THREE_WHEELER_GCV_PRIVATE_OLD);
 		db.execSQL(CREATE_TABLE_TWOWHEELER_GCV_OLD_PUBLIC);
 		db.execSQL(CREATE_COMAPNY_TWO_WHEELER_OLD_TABLE_FIVE);
 		// A table added to onCreate exists only on new installs. Existing files receive it only if
