@@ -1326,7 +1326,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				"`three_wheeler_gcv_final_premium` INTEGER)";
 
 
-		String CREATE_TABLE_TWOWHEELER_GCV_OLD_PUBLIC = "CREATE TABLE `three_wheeler_gcv_public_old` ( " +
+		String CREATE_TABLE_THREE_WHEELER_GCV_PUBLIC_OLD = "CREATE TABLE `three_wheeler_gcv_public_old` ( " +
 				" 	`three_wheeler_gcv_id`	INTEGER PRIMARY KEY AUTOINCREMENT, " +
 				" 	`three_wheeler_gcv_member_id`	INTEGER, " +
 				" 	`three_wheeler_gcv_idv`	INTEGER, " +
@@ -1435,7 +1435,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		db.execSQL(CREATE_TABLE_THREE_WHEELER_PCV_OLD);
 		db.execSQL(CREATE_TABLE_THREE_WHEELER_PCV_OLD_SECOND);
 		db.execSQL(CREATE_TABLE_THREE_WHEELER_GCV_PRIVATE_OLD);
-		db.execSQL(CREATE_TABLE_TWOWHEELER_GCV_OLD_PUBLIC);
+		db.execSQL(CREATE_TABLE_THREE_WHEELER_GCV_PUBLIC_OLD);
 		db.execSQL(CREATE_COMAPNY_TWO_WHEELER_OLD_TABLE_FIVE);
 		// A table added to onCreate exists only on new installs. Existing files receive it only if
 		// DATABASE_VERSION is raised and the upgrade path creates it.
