@@ -1053,7 +1053,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				")";
 
 
-		String CREATE_TABLE_RATE_MASTER_OLD = "CREATE TABLE `private_car_old` ( " +
+		String CREATE_PRIVATE_CAR_OLD_TABLE = "CREATE TABLE `private_car_old` ( " +
 				" `pc_id` INTEGER PRIMARY KEY AUTOINCREMENT, " +
 				" `pc_member_id` INTEGER, " +
 				" `pc_idv` INTEGER, " +
@@ -1427,7 +1427,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		db.execSQL(CREATE_COMERCIAL_OLD_TABLE_GOODS_CARRYING_PRIVATE);
 		db.execSQL(CREATE_PRIVATE_CAR_OLD_NATIONAL_TABLE);
 		db.execSQL(CREATE_BUS_VEHICLE_OLD_TABLE);
-		db.execSQL(CREATE_TABLE_RATE_MASTER_OLD);
+		db.execSQL(CREATE_PRIVATE_CAR_OLD_TABLE);
 		db.execSQL(CREATE_PRIPRIVATE_CAR_ORIENTAL_TABLE);
 		db.execSQL(CREATE_UNITED_INDIA_PRIPRIVATE_CAR_TABLE);
 		db.execSQL(CREATE_TABLE_TAXI_OLD);
