@@ -1040,11 +1040,11 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
         sqLiteDatabase.execSQL(CREATE_PRIVATE_NATIONAL_NEW_TABLE);
 
-        // This statement creates bus_old, and queries must use that table name, not the
-        // variable's. It shares the bus_ prefix with bus_vehicle, but the two column lists part
+        // This statement creates bus_old.
+        // It shares the bus_ prefix with bus_vehicle, but the two column lists part
         // ways after bus_ea (bus_cng_external, bus_geo, bus_basic_od and so on), so rows cannot be
         // copied between them column for column.
-        String PRIVATE_CAR_NATIONAL_OLD = "CREATE"+
+        String BUS_OLD = "CREATE"+
                 " TABLE"+" "+"bus_old"+ " (" +
                 " bus_id" +" INTEGER  PRIMARY KEY AUTOINCREMENT"+","+
                 " bus_member_id" +" INTEGER"+" ,"+
@@ -1080,7 +1080,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 " bus_gst" +" INTEGER"+" ,"+
                 " bus_final_premium" +" INTEGER"+")";
 
-        sqLiteDatabase.execSQL(PRIVATE_CAR_NATIONAL_OLD);
+        sqLiteDatabase.execSQL(BUS_OLD);
 
        // private_car_old uses pc_year where the newer private car tables use pc_yom, and
        // pc_service_tax where they use pc_gst.
