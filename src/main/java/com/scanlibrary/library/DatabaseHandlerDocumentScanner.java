@@ -625,7 +625,7 @@ public class DatabaseHandlerDocumentScanner extends SQLiteOpenHelper {
 
         // Same layout as gcv_public, except for the gcv_private_ prefix. Compared with the
         // three-wheeler gcv tables, both add _gvw, _geo, _anti_theft, _geo_ext and _llepd.
-        String CREATE_THREE_GCV = "CREATE TABLE " + "`gcv_private` ( `gcv_private_id` INTEGER PRIMARY KEY AUTOINCREMENT, `gcv_private_member_id` INTEGER, `gcv_private_idv` INTEGER, `gcv_private_yom` INTEGER, " +
+        String CREATE_GCV_PRIVATE = "CREATE TABLE " + "`gcv_private` ( `gcv_private_id` INTEGER PRIMARY KEY AUTOINCREMENT, `gcv_private_member_id` INTEGER, `gcv_private_idv` INTEGER, `gcv_private_yom` INTEGER, " +
                 "`gcv_private_zone` TEXT, " +
                 "`gcv_private_gvw` INTEGER, " +
                 "`gcv_private_vbr` INTEGER, " +
@@ -662,7 +662,7 @@ public class DatabaseHandlerDocumentScanner extends SQLiteOpenHelper {
                 " )";
 
 
-        db.execSQL(CREATE_THREE_GCV);
+        db.execSQL(CREATE_GCV_PRIVATE);
 
 
         // The ambulance columns use short amb_ names. Readers must use these names exactly as
