@@ -2756,12 +2756,12 @@ public class DatabaseHandlerDocumentScanner extends SQLiteOpenHelper {
 		return arrayList;
 	}
 	//delete the existing images in alert
-	public void deleteImage(String imageId) {
+	public void deleteImage(String imageName) {
 		SQLiteDatabase db = getWritableDatabase();
-		// Matches on image_name despite the parameter name, so every row with that name is
+		// Matches on image_name, so every row with that name is
 		// removed, whichever folder it sits in. String.valueOf turns a null argument into the text
 		// "null", which then matches only that literal name.
-		db.delete("scan_documents", "image_name = ?", new String[] { String.valueOf(imageId) });
+		db.delete("scan_documents", "image_name = ?", new String[] { String.valueOf(imageName) });
 		db.close();
 	}
 	//select a images with particular folder name
