@@ -213,10 +213,10 @@ public class GoodsCarryingVehicleActivity extends AppCompatActivity {
 
     /**
      * Rotated photos, shrunk to fit the screen, one per step, kept in memory until the activity
-     * ends and replaced if a step is repeated. Two names differ from their labels:
-     * rear_Winshield_Outside holds the "Tyre Five" photo and cimage20 holds the "Tyre Six" photo.
+     * ends and replaced if a step is repeated. One name differs from its label:
+     * cimage20 holds the "Tyre Six" photo.
      */
-    Bitmap rear_Winshield_Outside, cimage3, cimage4, cimage5, cimage6, cimage7, cimage8, cimage9, cimage10,
+    Bitmap tyre_five, cimage3, cimage4, cimage5, cimage6, cimage7, cimage8, cimage9, cimage10,
             cimage11, cimage13, cimage14, cimage15, cimage16, cimage20, cimage17, cimage21, cimageDamage1,
             cimageDamage2, cimageDamage3, cimageDamage4, cimageselfie;
 
@@ -924,13 +924,13 @@ public class GoodsCarryingVehicleActivity extends AppCompatActivity {
                 }
 
 
-                // Tyre five and six are held in rear_Winshield_Outside and cimage20. Skipping tyre
+                // Tyre five and six are held in tyre_five and cimage20. Skipping tyre
                 // five goes straight to the chassis step, so tyre six is never offered on that
                 // path.
                 if (countTyre5 == 1 && countTyre6 == 1) {
                     PDFUtils.addLineSpace(document);
 
-                    PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(rear_Winshield_Outside)), Image.getInstance(bitmapToByteArray(cimage20)));
+                    PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(tyre_five)), Image.getInstance(bitmapToByteArray(cimage20)));
                     PDFUtils.addTableName(document, "Tyre Five", "Tyre Six", date_rear_Winshield_Outside, date20, fontItemSmall);
 
                 }
@@ -1260,7 +1260,7 @@ public class GoodsCarryingVehicleActivity extends AppCompatActivity {
     }
 
     /**
-     * The result is stored in rear_Winshield_Outside under the label "Tyre Five", and the twenty
+     * The result is stored in tyre_five under the label "Tyre Five", and the twenty
      * step ("Tyre Six") is shown next.
      */
     private void openCameraInRearOutsideWinshieldRelativeLayout() {
@@ -2138,7 +2138,7 @@ public class GoodsCarryingVehicleActivity extends AppCompatActivity {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String date = simpleDateFormat.format(calendar.getTime());
                 recylerModelArrayList.add(new RecylerModel(bitmap, "Tyre Five", date));
-                rear_Winshield_Outside = bitmap;
+                tyre_five = bitmap;
                 date_rear_Winshield_Outside = date;
                 countTyre5 = 1;
 

@@ -134,7 +134,7 @@ public class OtherActivity extends AppCompatActivity {
     private static final int CAMERA_REQUEST_CODE_DAMAGE4 = 133;
     private static final int CAMERA_REQUEST_CODE_SELFIE = 300;
     /**
-     * This code is 90, outside the 1xx range. Its result fills rear_Winshield_Outside, which the
+     * This code is 90, outside the 1xx range. Its result fills tyre_five, which the
      * grid and the PDF label "Tyre Five".
      */
     private static final int CAMERA_REQUEST_CODE_WINSHIELD_REAR_OUTSIDE = 90;
@@ -153,7 +153,7 @@ public class OtherActivity extends AppCompatActivity {
     Bitmap cimage14;//Tire Two
     Bitmap cimage15;//Tire Three
     Bitmap cimage16;//Tire Four
-    Bitmap rear_Winshield_Outside;//Tire Five
+    Bitmap tyre_five;//Tire Five
     Bitmap cimage20;//Tire Six
     Bitmap cimage17;//Chassis Number
     Bitmap cimage21;//Odometer Meter Reading
@@ -937,7 +937,7 @@ public class OtherActivity extends AppCompatActivity {
             // Tyre Five and Tyre Six share one row, so both must be present for it to appear.
             if (countTyre5==1&&countTyre6==1){
                 PDFUtils.addLineSpace(document);
-                PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(rear_Winshield_Outside)),Image.getInstance(bitmapToByteArray(cimage20)));
+                PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(tyre_five)),Image.getInstance(bitmapToByteArray(cimage20)));
                 PDFUtils.addTableName(document,"Tyre Five","Tyre Six",date_rear_Winshield_Outside,date20,tableNameFont);
 
             }
@@ -2027,11 +2027,11 @@ public class OtherActivity extends AppCompatActivity {
 
             try {
                 Bitmap bitmapproductphoto = BitmapFactory.decodeFile(currentImagepath);
-                rear_Winshield_Outside = CustomRotationImage(bitmapproductphoto);
+                tyre_five = CustomRotationImage(bitmapproductphoto);
                 Calendar calendar = Calendar.getInstance();
                 @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a").format(calendar.getTime());
 
-                bitmapArrayList.add(new RecylerModel(rear_Winshield_Outside,  "Tyre Five", strDate));
+                bitmapArrayList.add(new RecylerModel(tyre_five,  "Tyre Five", strDate));
                 date_rear_Winshield_Outside = strDate;
                 countTyre5 = 1;
             } catch (Exception e) {

@@ -148,7 +148,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
     EditText ownerName,mobile_no,vehicle_make,vehicle_model,vehicle_number,year_of_manufacture,meter_reading,rc_checked,inspection_by,inspector_mobile_Number,vehicle_varient;
     Button btnRcCopy,btnRcCopy_2,btnFrontPhoto,btnFront_Right,btnFront_Left,btn_RearSide,btn_RearRightSide,btn_RearLeftSide ,btn_front_blew,btn_Chassis_front,btn_Chassis_back ;
     Button btn_gallery_Rccopy,btn_gallery_Rccopy2;
-    Bitmap cimage3,cimage4,cimage5,cimage6,cimage7,cimage8,cimage9,cimage10,cimage11,cimage12,cimage13,cimage14,cimage15,cimage16,cimage17,cimage20,cimage21,cimageselfie,rear_Winshield_Outside,cimageDamage1,cimageDamage2,cimageDamage3,cimageDamage4;
+    Bitmap cimage3,cimage4,cimage5,cimage6,cimage7,cimage8,cimage9,cimage10,cimage11,cimage12,cimage13,cimage14,cimage15,cimage16,cimage17,cimage20,cimage21,cimageselfie,tyre_five,cimageDamage1,cimageDamage2,cimageDamage3,cimageDamage4;
     List<PdfDataModel> pdfDataModelList = new ArrayList<>();
     RelativeLayout relativeLayout_fourth, relativeLayout_fisrt, relativeLayout_third, relativeLayout_fifth, relativeLayout_sixth, relativeLayout_seventh, relativeLayout_eight, relativeLayout_nine, relativeLayout_tenth, relativeLayout_eleven, relativeLayout_thirteen, relativeLayout_fourteen, relativeLayout_fifteen, relativeLayout_tyre_question, relativeLayout_sixteen, relativeLayout_seventeen, relativeLayout_grid_view, relativeLayout_twenty;
     private Button btnStart,btnStart2;
@@ -821,15 +821,15 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 PDFUtils.addTableName(document, "Tyre Three","Tyre Four", date15,date16,senderName);
             }
 
-            // Both counters must be 1. rear_Winshield_Outside holds the photo labelled Tyre Five
+            // Both counters must be 1. tyre_five holds the photo labelled Tyre Five
             // and cimage20 the one labelled Tyre Six. Skipping the Tyre Five screen also bypasses
             // the Tyre Six screen, so countTyre6 stays as it was.
             if (countTyre5 == 1 && countTyre6 == 1){
                 PDFUtils.addLineSpace(document);
 
-                Image rear_Winshield_Outside_1 = Image.getInstance(bitmapToByteArray(rear_Winshield_Outside));
+                Image tyre_five_1 = Image.getInstance(bitmapToByteArray(tyre_five));
                 Image cimage20_1 = Image.getInstance(bitmapToByteArray(cimage20));
-                PDFUtils.addTableImage(document, rear_Winshield_Outside_1, cimage20_1);
+                PDFUtils.addTableImage(document, tyre_five_1, cimage20_1);
                 PDFUtils.addTableName(document, "Tyre Five","Tyre Six", date_rear_Winshield_Outside,date20,senderName);
 
             }
@@ -2043,7 +2043,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 // it are named for the rear windshield.
                 bitmapArrayList.add(new RecylerModel(bitmap1,"Tyre Five",strdate));
 
-                rear_Winshield_Outside = bitmap1;
+                tyre_five = bitmap1;
                 date_rear_Winshield_Outside = strdate;
 
                 countTyre5 = 1;
