@@ -224,7 +224,7 @@ public class GoodsCarryingVehicleActivity extends AppCompatActivity {
      * Capture time of the matching bitmap, formatted "dd-MMM-yyyy hh:mm:ss a" and printed with the
      * photo's caption in the PDF.
      */
-    String date_rear_Winshield_Outside, date3, date4, date5, date6, date7, date8, date9, date10, date11, date13,
+    String date_tyre_five, date3, date4, date5, date6, date7, date8, date9, date10, date11, date13,
             date14, date15, date16, date17, date20, date21, dateDamage1, dateDamage2, dateDamage3, dateDamage4, dateselfie;
     /**
      * These flags are static, so a value survives into any later instance of this activity in the
@@ -931,7 +931,7 @@ public class GoodsCarryingVehicleActivity extends AppCompatActivity {
                     PDFUtils.addLineSpace(document);
 
                     PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(tyre_five)), Image.getInstance(bitmapToByteArray(cimage20)));
-                    PDFUtils.addTableName(document, "Tyre Five", "Tyre Six", date_rear_Winshield_Outside, date20, fontItemSmall);
+                    PDFUtils.addTableName(document, "Tyre Five", "Tyre Six", date_tyre_five, date20, fontItemSmall);
 
                 }
 
@@ -2139,7 +2139,7 @@ public class GoodsCarryingVehicleActivity extends AppCompatActivity {
                 String date = simpleDateFormat.format(calendar.getTime());
                 recylerModelArrayList.add(new RecylerModel(bitmap, "Tyre Five", date));
                 tyre_five = bitmap;
-                date_rear_Winshield_Outside = date;
+                date_tyre_five = date;
                 countTyre5 = 1;
 
             } catch (Exception ex) {

@@ -177,7 +177,7 @@ public class OtherActivity extends AppCompatActivity {
     String date14;//Tire Two
     String date15;//Tire Three
     String date16;//Tire Four
-    String date_rear_Winshield_Outside;//Tire Five
+    String date_tyre_five;//Tire Five
     String date20;//Tire Six
     String dateDamage1;//Damage Photo
     String dateDamage2;//Damage Photo
@@ -938,7 +938,7 @@ public class OtherActivity extends AppCompatActivity {
             if (countTyre5==1&&countTyre6==1){
                 PDFUtils.addLineSpace(document);
                 PDFUtils.addTableImage(document, Image.getInstance(bitmapToByteArray(tyre_five)),Image.getInstance(bitmapToByteArray(cimage20)));
-                PDFUtils.addTableName(document,"Tyre Five","Tyre Six",date_rear_Winshield_Outside,date20,tableNameFont);
+                PDFUtils.addTableName(document,"Tyre Five","Tyre Six",date_tyre_five,date20,tableNameFont);
 
             }
 
@@ -2032,7 +2032,7 @@ public class OtherActivity extends AppCompatActivity {
                 @SuppressLint("SimpleDateFormat") String strDate = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a").format(calendar.getTime());
 
                 bitmapArrayList.add(new RecylerModel(tyre_five,  "Tyre Five", strDate));
-                date_rear_Winshield_Outside = strDate;
+                date_tyre_five = strDate;
                 countTyre5 = 1;
             } catch (Exception e) {
                 Toast.makeText(OtherActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();

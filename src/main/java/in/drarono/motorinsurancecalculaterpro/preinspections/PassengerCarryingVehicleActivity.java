@@ -118,7 +118,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
     private static final int CAMERA_REQUEST_CODE_WINSHIELD_REAR_OUTSIDE = 90;
     private static final int CAMERA_REQUEST_CODE_WINDSHIELD_REAR_INSIDE = 92;
     String dateselfie,dateDamage1,dateDamage2,dateDamage3,dateDamage4,date3, date4, date5, date6, date7, date8, date9, date10, date11, date13,date14,date15,date16,date17,date20,date21;
-    String date_rear_Winshield_Outside;
+    String date_tyre_five;
     Uri imageUri;
     Uri uri;
     Bitmap bitmap;
@@ -830,7 +830,7 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 Image tyre_five_1 = Image.getInstance(bitmapToByteArray(tyre_five));
                 Image cimage20_1 = Image.getInstance(bitmapToByteArray(cimage20));
                 PDFUtils.addTableImage(document, tyre_five_1, cimage20_1);
-                PDFUtils.addTableName(document, "Tyre Five","Tyre Six", date_rear_Winshield_Outside,date20,senderName);
+                PDFUtils.addTableName(document, "Tyre Five","Tyre Six", date_tyre_five,date20,senderName);
 
             }
 
@@ -2039,12 +2039,10 @@ public class PassengerCarryingVehicleActivity extends AppCompatActivity {
                 Calendar calendar = Calendar.getInstance();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm:ss a");
                 String strdate = simpleDateFormat.format(calendar.getTime());
-                // This photo is listed and printed as Tyre Five even though the fields that hold
-                // it are named for the rear windshield.
                 bitmapArrayList.add(new RecylerModel(bitmap1,"Tyre Five",strdate));
 
                 tyre_five = bitmap1;
-                date_rear_Winshield_Outside = strdate;
+                date_tyre_five = strdate;
 
                 countTyre5 = 1;
 
