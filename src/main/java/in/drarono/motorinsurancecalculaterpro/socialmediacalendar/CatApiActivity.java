@@ -38,11 +38,11 @@ public class CatApiActivity extends AppCompatActivity
     TextView title;
     String id,username,email,mobile,titleValue,image;
 
-    private void populateGridView(CatItem list,Bundle bundle)
+    private void populateGridView(CatItem catItem,Bundle bundle)
     {
         mGridView = (GridView)findViewById(R.id.top_stores);
         // Serialize the response back to JSON to read out the image URLs
-        String jsonInString = new Gson().toJson(list);
+        String jsonInString = new Gson().toJson(catItem);
         System.out.println(jsonInString);
 
         ArrayList<ImageURLS> imageURLS = new ArrayList<>();

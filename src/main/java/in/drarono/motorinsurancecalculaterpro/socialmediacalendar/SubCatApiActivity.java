@@ -39,11 +39,11 @@ public class SubCatApiActivity extends AppCompatActivity
     TextView title;
     String name,username,email,mobile,titleValue,image;
 
-    private void populateGridView(CatItem list)
+    private void populateGridView(CatItem catItem)
     {
         mGridView = (GridView)findViewById(R.id.top_stores);
         // Serialize the response back to JSON to read out the image URLs
-        String jsonInString = new Gson().toJson(list);
+        String jsonInString = new Gson().toJson(catItem);
         System.out.println(jsonInString);
 
         ArrayList<ImageURLS> imageURLS = new ArrayList<>();
