@@ -511,8 +511,8 @@ public class NextActivity2 extends AppCompatActivity {
         DateFormat.format("yyyy-MM-dd_hh:mm:ss", now);
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault());
-        String sdff = sdf.format(new Date());
-        String filename = sdff + ".jpg";
+        String currentDateTime = sdf.format(new Date());
+        String filename = currentDateTime + ".jpg";
         try {
 
             // image naming and path to include sd card appending name you choose for file
