@@ -621,7 +621,7 @@ public class NextActivity2 extends AppCompatActivity {
     /**
      * layout_info picks the design layout. An unrecognised key adds nothing and leaves memberView
      * as it was. Arguments arrive as name, mobile, email and address; the last parameter,
-     * username2, holds the address. Going by their ids, the ageEditText views are R.id.number and
+     * username2, holds the address. Going by their ids, the mobileTextView views are R.id.number and
      * get the mobile, and the nameEditText views are R.id.email. The dateTextView views are
      * R.id.address, except in "one", where it is R.id.name.
      */
@@ -632,11 +632,11 @@ public class NextActivity2 extends AppCompatActivity {
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_one, null, false);
 
                 // Fill username, mobile no and email
-                TextView ageEditText = memberView.findViewById(R.id.number);
+                TextView mobileTextView = memberView.findViewById(R.id.number);
                 TextView nameEditText = memberView.findViewById(R.id.email);
                 TextView dateTextView = memberView.findViewById(R.id.name);
 
-                ageEditText.setText(loginMobile);
+                mobileTextView.setText(loginMobile);
                 nameEditText.setText(loginEmail);
                 dateTextView.setText(username);
 
@@ -646,13 +646,13 @@ public class NextActivity2 extends AppCompatActivity {
             case "two":
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_two, null, false);
 
-                TextView ageEditText2 = memberView.findViewById(R.id.number);
+                TextView mobileTextView2 = memberView.findViewById(R.id.number);
                 TextView nameEditText2 = memberView.findViewById(R.id.email);
                 TextView dateTextView2 = memberView.findViewById(R.id.address);
                 TextView nameTextView2 = memberView.findViewById(R.id.name);
 
                 nameTextView2.setText(username);
-                ageEditText2.setText(loginMobile);
+                mobileTextView2.setText(loginMobile);
                 nameEditText2.setText(loginEmail);
                 dateTextView2.setText(username2);
 
@@ -662,13 +662,13 @@ public class NextActivity2 extends AppCompatActivity {
             case "three":
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_three, null, false);
 
-                TextView ageEditText3 = memberView.findViewById(R.id.number);
+                TextView mobileTextView3 = memberView.findViewById(R.id.number);
                 TextView nameEditText3 = memberView.findViewById(R.id.email);
                 TextView dateTextView3 = memberView.findViewById(R.id.address);
                 TextView nameTextView3 = memberView.findViewById(R.id.name);
 
                 nameTextView3.setText(username);
-                ageEditText3.setText(loginMobile);
+                mobileTextView3.setText(loginMobile);
                 nameEditText3.setText(loginEmail);
                 dateTextView3.setText(username2);
 
@@ -678,13 +678,13 @@ public class NextActivity2 extends AppCompatActivity {
                 // "four" and "four_without" both use frame_sheet_fout.
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_fout, null, false);
 
-                TextView ageEditText4 = memberView.findViewById(R.id.number);
+                TextView mobileTextView4 = memberView.findViewById(R.id.number);
                 TextView nameEditText4 = memberView.findViewById(R.id.email);
                 TextView dateTextView4 = memberView.findViewById(R.id.address);
                 TextView nameTextView4 = memberView.findViewById(R.id.name);
 
                 nameTextView4.setText(username);
-                ageEditText4.setText(loginMobile);
+                mobileTextView4.setText(loginMobile);
                 nameEditText4.setText(loginEmail);
                 dateTextView4.setText(username2);
 
@@ -693,13 +693,13 @@ public class NextActivity2 extends AppCompatActivity {
             case "five":
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_five, null, false);
 
-                TextView ageEditText5 = memberView.findViewById(R.id.number);
+                TextView mobileTextView5 = memberView.findViewById(R.id.number);
                 TextView nameEditText5 = memberView.findViewById(R.id.email);
                 TextView dateTextView5 = memberView.findViewById(R.id.address);
                 TextView nameTextView5 = memberView.findViewById(R.id.name);
 
                 nameTextView5.setText(username);
-                ageEditText5.setText(loginMobile);
+                mobileTextView5.setText(loginMobile);
                 nameEditText5.setText(loginEmail);
                 dateTextView5.setText(username2);
 
@@ -708,13 +708,13 @@ public class NextActivity2 extends AppCompatActivity {
             case "six":
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_six, null, false);
 
-                TextView ageEditText6 = memberView.findViewById(R.id.number);
+                TextView mobileTextView6 = memberView.findViewById(R.id.number);
                 TextView nameEditText6 = memberView.findViewById(R.id.email);
                 TextView dateTextView6 = memberView.findViewById(R.id.address);
                 TextView nameTextView6 = memberView.findViewById(R.id.name);
 
                 nameTextView6.setText(username);
-                ageEditText6.setText(loginMobile);
+                mobileTextView6.setText(loginMobile);
                 nameEditText6.setText(loginEmail);
                 dateTextView6.setText(username2);
 
@@ -724,13 +724,13 @@ public class NextActivity2 extends AppCompatActivity {
             case "seven":
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_seven, null, false);
 
-                TextView ageEditText7 = memberView.findViewById(R.id.number);
+                TextView mobileTextView7 = memberView.findViewById(R.id.number);
                 TextView nameEditText7 = memberView.findViewById(R.id.email);
                 TextView dateTextView7 = memberView.findViewById(R.id.address);
                 TextView nameTextView7 = memberView.findViewById(R.id.name);
 
                 nameTextView7.setText(username);
-                ageEditText7.setText(loginMobile);
+                mobileTextView7.setText(loginMobile);
                 nameEditText7.setText(loginEmail);
                 dateTextView7.setText(username2);
 
@@ -740,13 +740,13 @@ public class NextActivity2 extends AppCompatActivity {
             case "eight":
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_eight, null, false);
 
-                TextView ageEditText8 = memberView.findViewById(R.id.number);
+                TextView mobileTextView8 = memberView.findViewById(R.id.number);
                 TextView nameEditText8 = memberView.findViewById(R.id.email);
                 TextView dateTextView8 = memberView.findViewById(R.id.address);
                 TextView nameTextView8 = memberView.findViewById(R.id.name);
 
                 nameTextView8.setText(username);
-                ageEditText8.setText(loginMobile);
+                mobileTextView8.setText(loginMobile);
                 nameEditText8.setText(loginEmail);
                 dateTextView8.setText(username2);
 
@@ -755,13 +755,13 @@ public class NextActivity2 extends AppCompatActivity {
             case "nine":
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_nine, null, false);
 
-                TextView ageEditText9 = memberView.findViewById(R.id.number);
+                TextView mobileTextView9 = memberView.findViewById(R.id.number);
                 TextView nameEditText9 = memberView.findViewById(R.id.email);
                 TextView dateTextView9 = memberView.findViewById(R.id.address);
                 TextView nameTextView9 = memberView.findViewById(R.id.name);
 
                 nameTextView9.setText(username);
-                ageEditText9.setText(loginMobile);
+                mobileTextView9.setText(loginMobile);
                 nameEditText9.setText(loginEmail);
                 dateTextView9.setText(username2);
 
@@ -770,13 +770,13 @@ public class NextActivity2 extends AppCompatActivity {
             case "ten":
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_ten, null, false);
 
-                TextView ageEditText10 = memberView.findViewById(R.id.number);
+                TextView mobileTextView10 = memberView.findViewById(R.id.number);
                 TextView nameEditText10 = memberView.findViewById(R.id.email);
                 TextView dateTextView10 = memberView.findViewById(R.id.address);
                 TextView nameTextView10 = memberView.findViewById(R.id.name);
 
                 nameTextView10.setText(username);
-                ageEditText10.setText(loginMobile);
+                mobileTextView10.setText(loginMobile);
                 nameEditText10.setText(loginEmail);
                 dateTextView10.setText(username2);
 
@@ -787,12 +787,12 @@ public class NextActivity2 extends AppCompatActivity {
             case "one_without":
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_one, null, false);
 
-                TextView ageEditTextOne = memberView.findViewById(R.id.number);
+                TextView mobileTextViewOne = memberView.findViewById(R.id.number);
                 TextView nameEditTextOne = memberView.findViewById(R.id.email);
                 TextView nameTextViewOne = memberView.findViewById(R.id.name);
 
                 nameTextViewOne.setText(username);
-                ageEditTextOne.setText(loginMobile);
+                mobileTextViewOne.setText(loginMobile);
                 nameEditTextOne.setText(loginEmail);
 
                 addLayout.addView(memberView);
@@ -801,13 +801,13 @@ public class NextActivity2 extends AppCompatActivity {
             case "two_without":
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_two, null, false);
 
-                TextView ageEditText2two = memberView.findViewById(R.id.number);
+                TextView mobileTextView2two = memberView.findViewById(R.id.number);
                 TextView nameEditText2two = memberView.findViewById(R.id.email);
                 TextView dateTextView2two = memberView.findViewById(R.id.address);
                 TextView nameTextView2two = memberView.findViewById(R.id.name);
 
                 nameTextView2two.setText(username);
-                ageEditText2two.setText(loginMobile);
+                mobileTextView2two.setText(loginMobile);
                 nameEditText2two.setText(loginEmail);
                 dateTextView2two.setText(username2);
 
@@ -817,13 +817,13 @@ public class NextActivity2 extends AppCompatActivity {
             case "three_without":
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_three, null, false);
 
-                TextView ageEditText3three = memberView.findViewById(R.id.number);
+                TextView mobileTextView3three = memberView.findViewById(R.id.number);
                 TextView nameEditText3three = memberView.findViewById(R.id.email);
                 TextView dateTextView3three = memberView.findViewById(R.id.address);
                 TextView nameTextView3three = memberView.findViewById(R.id.name);
 
                 nameTextView3three.setText(username);
-                ageEditText3three.setText(loginMobile);
+                mobileTextView3three.setText(loginMobile);
                 nameEditText3three.setText(loginEmail);
                 dateTextView3three.setText(username2);
 
@@ -832,13 +832,13 @@ public class NextActivity2 extends AppCompatActivity {
             case "four_without":
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_fout, null, false);
 
-                TextView ageEditText4four = memberView.findViewById(R.id.number);
+                TextView mobileTextView4four = memberView.findViewById(R.id.number);
                 TextView nameEditText4four = memberView.findViewById(R.id.email);
                 TextView dateTextView4four = memberView.findViewById(R.id.address);
                 TextView nameTextView4four = memberView.findViewById(R.id.name);
 
                 nameTextView4four.setText(username);
-                ageEditText4four.setText(loginMobile);
+                mobileTextView4four.setText(loginMobile);
                 nameEditText4four.setText(loginEmail);
                 dateTextView4four.setText(username2);
 
@@ -847,13 +847,13 @@ public class NextActivity2 extends AppCompatActivity {
             case "five_without":
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_five, null, false);
 
-                TextView ageEditText5five = memberView.findViewById(R.id.number);
+                TextView mobileTextView5five = memberView.findViewById(R.id.number);
                 TextView nameEditText5five = memberView.findViewById(R.id.email);
                 TextView dateTextView5five = memberView.findViewById(R.id.address);
                 TextView nameTextView5five = memberView.findViewById(R.id.name);
 
                 nameTextView5five.setText(username);
-                ageEditText5five.setText(loginMobile);
+                mobileTextView5five.setText(loginMobile);
                 nameEditText5five.setText(loginEmail);
                 dateTextView5five.setText(username2);
 
@@ -862,13 +862,13 @@ public class NextActivity2 extends AppCompatActivity {
             case "six_without":
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_six, null, false);
 
-                TextView ageEditText6six = memberView.findViewById(R.id.number);
+                TextView mobileTextView6six = memberView.findViewById(R.id.number);
                 TextView nameEditText6six = memberView.findViewById(R.id.email);
                 TextView dateTextView6six = memberView.findViewById(R.id.address);
                 TextView nameTextView6six = memberView.findViewById(R.id.name);
 
                 nameTextView6six.setText(username);
-                ageEditText6six.setText(loginMobile);
+                mobileTextView6six.setText(loginMobile);
                 nameEditText6six.setText(loginEmail);
                 dateTextView6six.setText(username2);
 
@@ -878,13 +878,13 @@ public class NextActivity2 extends AppCompatActivity {
             case "seven_without":
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_seven, null, false);
 
-                TextView ageEditText7seven = memberView.findViewById(R.id.number);
+                TextView mobileTextView7seven = memberView.findViewById(R.id.number);
                 TextView nameEditText7seven = memberView.findViewById(R.id.email);
                 TextView dateTextView7seven = memberView.findViewById(R.id.address);
                 TextView nameTextView7seven = memberView.findViewById(R.id.name);
 
                 nameTextView7seven.setText(username);
-                ageEditText7seven.setText(loginMobile);
+                mobileTextView7seven.setText(loginMobile);
                 nameEditText7seven.setText(loginEmail);
                 dateTextView7seven.setText(username2);
 
@@ -894,13 +894,13 @@ public class NextActivity2 extends AppCompatActivity {
             case "eight_without":
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_eight, null, false);
 
-                TextView ageEditText8eight = memberView.findViewById(R.id.number);
+                TextView mobileTextView8eight = memberView.findViewById(R.id.number);
                 TextView nameEditText8eight = memberView.findViewById(R.id.email);
                 TextView dateTextView8eight = memberView.findViewById(R.id.address);
                 TextView nameTextView8eight = memberView.findViewById(R.id.name);
 
                 nameTextView8eight.setText(username);
-                ageEditText8eight.setText(loginMobile);
+                mobileTextView8eight.setText(loginMobile);
                 nameEditText8eight.setText(loginEmail);
                 dateTextView8eight.setText(username2);
 
@@ -909,13 +909,13 @@ public class NextActivity2 extends AppCompatActivity {
             case "nine_without":
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_nine, null, false);
 
-                TextView ageEditText9nine = memberView.findViewById(R.id.number);
+                TextView mobileTextView9nine = memberView.findViewById(R.id.number);
                 TextView nameEditText9nine = memberView.findViewById(R.id.email);
                 TextView dateTextView9nine = memberView.findViewById(R.id.address);
                 TextView nameTextView9nine = memberView.findViewById(R.id.name);
 
                 nameTextView9nine.setText(username);
-                ageEditText9nine.setText(loginMobile);
+                mobileTextView9nine.setText(loginMobile);
                 nameEditText9nine.setText(loginEmail);
                 dateTextView9nine.setText(username2);
 
@@ -924,13 +924,13 @@ public class NextActivity2 extends AppCompatActivity {
             case "ten_without":
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_ten, null, false);
 
-                TextView ageEditText10ten = memberView.findViewById(R.id.number);
+                TextView mobileTextView10ten = memberView.findViewById(R.id.number);
                 TextView nameEditText10ten = memberView.findViewById(R.id.email);
                 TextView dateTextView10ten = memberView.findViewById(R.id.address);
                 TextView nameTextView10ten = memberView.findViewById(R.id.name);
 
                 nameTextView10ten.setText(username);
-                ageEditText10ten.setText(loginMobile);
+                mobileTextView10ten.setText(loginMobile);
                 nameEditText10ten.setText(loginEmail);
                 dateTextView10ten.setText(username2);
 
