@@ -622,7 +622,7 @@ public class NextActivity2 extends AppCompatActivity {
      * layout_info picks the design layout. An unrecognised key adds nothing and leaves memberView
      * as it was. Arguments arrive as name, mobile, email and address; the last parameter,
      * username2, holds the address. Going by their ids, the mobileTextView views are R.id.number and
-     * get the mobile, and the nameEditText views are R.id.email. The dateTextView views are
+     * get the mobile, and the emailTextView views are R.id.email. The dateTextView views are
      * R.id.address, except in "one", where it is R.id.name.
      */
     private void addMember(String layout_info, String username, String loginMobile, String loginEmail, String username2) {
@@ -633,11 +633,11 @@ public class NextActivity2 extends AppCompatActivity {
 
                 // Fill username, mobile no and email
                 TextView mobileTextView = memberView.findViewById(R.id.number);
-                TextView nameEditText = memberView.findViewById(R.id.email);
+                TextView emailTextView = memberView.findViewById(R.id.email);
                 TextView dateTextView = memberView.findViewById(R.id.name);
 
                 mobileTextView.setText(loginMobile);
-                nameEditText.setText(loginEmail);
+                emailTextView.setText(loginEmail);
                 dateTextView.setText(username);
 
                 addLayout.addView(memberView);
@@ -647,13 +647,13 @@ public class NextActivity2 extends AppCompatActivity {
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_two, null, false);
 
                 TextView mobileTextView2 = memberView.findViewById(R.id.number);
-                TextView nameEditText2 = memberView.findViewById(R.id.email);
+                TextView emailTextView2 = memberView.findViewById(R.id.email);
                 TextView dateTextView2 = memberView.findViewById(R.id.address);
                 TextView nameTextView2 = memberView.findViewById(R.id.name);
 
                 nameTextView2.setText(username);
                 mobileTextView2.setText(loginMobile);
-                nameEditText2.setText(loginEmail);
+                emailTextView2.setText(loginEmail);
                 dateTextView2.setText(username2);
 
                 addLayout.addView(memberView);
@@ -663,13 +663,13 @@ public class NextActivity2 extends AppCompatActivity {
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_three, null, false);
 
                 TextView mobileTextView3 = memberView.findViewById(R.id.number);
-                TextView nameEditText3 = memberView.findViewById(R.id.email);
+                TextView emailTextView3 = memberView.findViewById(R.id.email);
                 TextView dateTextView3 = memberView.findViewById(R.id.address);
                 TextView nameTextView3 = memberView.findViewById(R.id.name);
 
                 nameTextView3.setText(username);
                 mobileTextView3.setText(loginMobile);
-                nameEditText3.setText(loginEmail);
+                emailTextView3.setText(loginEmail);
                 dateTextView3.setText(username2);
 
                 addLayout.addView(memberView);
@@ -679,13 +679,13 @@ public class NextActivity2 extends AppCompatActivity {
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_fout, null, false);
 
                 TextView mobileTextView4 = memberView.findViewById(R.id.number);
-                TextView nameEditText4 = memberView.findViewById(R.id.email);
+                TextView emailTextView4 = memberView.findViewById(R.id.email);
                 TextView dateTextView4 = memberView.findViewById(R.id.address);
                 TextView nameTextView4 = memberView.findViewById(R.id.name);
 
                 nameTextView4.setText(username);
                 mobileTextView4.setText(loginMobile);
-                nameEditText4.setText(loginEmail);
+                emailTextView4.setText(loginEmail);
                 dateTextView4.setText(username2);
 
                 addLayout.addView(memberView);
@@ -694,13 +694,13 @@ public class NextActivity2 extends AppCompatActivity {
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_five, null, false);
 
                 TextView mobileTextView5 = memberView.findViewById(R.id.number);
-                TextView nameEditText5 = memberView.findViewById(R.id.email);
+                TextView emailTextView5 = memberView.findViewById(R.id.email);
                 TextView dateTextView5 = memberView.findViewById(R.id.address);
                 TextView nameTextView5 = memberView.findViewById(R.id.name);
 
                 nameTextView5.setText(username);
                 mobileTextView5.setText(loginMobile);
-                nameEditText5.setText(loginEmail);
+                emailTextView5.setText(loginEmail);
                 dateTextView5.setText(username2);
 
                 addLayout.addView(memberView);
@@ -709,13 +709,13 @@ public class NextActivity2 extends AppCompatActivity {
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_six, null, false);
 
                 TextView mobileTextView6 = memberView.findViewById(R.id.number);
-                TextView nameEditText6 = memberView.findViewById(R.id.email);
+                TextView emailTextView6 = memberView.findViewById(R.id.email);
                 TextView dateTextView6 = memberView.findViewById(R.id.address);
                 TextView nameTextView6 = memberView.findViewById(R.id.name);
 
                 nameTextView6.setText(username);
                 mobileTextView6.setText(loginMobile);
-                nameEditText6.setText(loginEmail);
+                emailTextView6.setText(loginEmail);
                 dateTextView6.setText(username2);
 
                 addLayout.addView(memberView);
@@ -725,13 +725,13 @@ public class NextActivity2 extends AppCompatActivity {
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_seven, null, false);
 
                 TextView mobileTextView7 = memberView.findViewById(R.id.number);
-                TextView nameEditText7 = memberView.findViewById(R.id.email);
+                TextView emailTextView7 = memberView.findViewById(R.id.email);
                 TextView dateTextView7 = memberView.findViewById(R.id.address);
                 TextView nameTextView7 = memberView.findViewById(R.id.name);
 
                 nameTextView7.setText(username);
                 mobileTextView7.setText(loginMobile);
-                nameEditText7.setText(loginEmail);
+                emailTextView7.setText(loginEmail);
                 dateTextView7.setText(username2);
 
                 addLayout.addView(memberView);
@@ -741,13 +741,13 @@ public class NextActivity2 extends AppCompatActivity {
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_eight, null, false);
 
                 TextView mobileTextView8 = memberView.findViewById(R.id.number);
-                TextView nameEditText8 = memberView.findViewById(R.id.email);
+                TextView emailTextView8 = memberView.findViewById(R.id.email);
                 TextView dateTextView8 = memberView.findViewById(R.id.address);
                 TextView nameTextView8 = memberView.findViewById(R.id.name);
 
                 nameTextView8.setText(username);
                 mobileTextView8.setText(loginMobile);
-                nameEditText8.setText(loginEmail);
+                emailTextView8.setText(loginEmail);
                 dateTextView8.setText(username2);
 
                 addLayout.addView(memberView);
@@ -756,13 +756,13 @@ public class NextActivity2 extends AppCompatActivity {
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_nine, null, false);
 
                 TextView mobileTextView9 = memberView.findViewById(R.id.number);
-                TextView nameEditText9 = memberView.findViewById(R.id.email);
+                TextView emailTextView9 = memberView.findViewById(R.id.email);
                 TextView dateTextView9 = memberView.findViewById(R.id.address);
                 TextView nameTextView9 = memberView.findViewById(R.id.name);
 
                 nameTextView9.setText(username);
                 mobileTextView9.setText(loginMobile);
-                nameEditText9.setText(loginEmail);
+                emailTextView9.setText(loginEmail);
                 dateTextView9.setText(username2);
 
                 addLayout.addView(memberView);
@@ -771,13 +771,13 @@ public class NextActivity2 extends AppCompatActivity {
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_ten, null, false);
 
                 TextView mobileTextView10 = memberView.findViewById(R.id.number);
-                TextView nameEditText10 = memberView.findViewById(R.id.email);
+                TextView emailTextView10 = memberView.findViewById(R.id.email);
                 TextView dateTextView10 = memberView.findViewById(R.id.address);
                 TextView nameTextView10 = memberView.findViewById(R.id.name);
 
                 nameTextView10.setText(username);
                 mobileTextView10.setText(loginMobile);
-                nameEditText10.setText(loginEmail);
+                emailTextView10.setText(loginEmail);
                 dateTextView10.setText(username2);
 
                 addLayout.addView(memberView);
@@ -788,12 +788,12 @@ public class NextActivity2 extends AppCompatActivity {
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_one, null, false);
 
                 TextView mobileTextViewOne = memberView.findViewById(R.id.number);
-                TextView nameEditTextOne = memberView.findViewById(R.id.email);
+                TextView emailTextViewOne = memberView.findViewById(R.id.email);
                 TextView nameTextViewOne = memberView.findViewById(R.id.name);
 
                 nameTextViewOne.setText(username);
                 mobileTextViewOne.setText(loginMobile);
-                nameEditTextOne.setText(loginEmail);
+                emailTextViewOne.setText(loginEmail);
 
                 addLayout.addView(memberView);
 
@@ -802,13 +802,13 @@ public class NextActivity2 extends AppCompatActivity {
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_two, null, false);
 
                 TextView mobileTextView2two = memberView.findViewById(R.id.number);
-                TextView nameEditText2two = memberView.findViewById(R.id.email);
+                TextView emailTextView2two = memberView.findViewById(R.id.email);
                 TextView dateTextView2two = memberView.findViewById(R.id.address);
                 TextView nameTextView2two = memberView.findViewById(R.id.name);
 
                 nameTextView2two.setText(username);
                 mobileTextView2two.setText(loginMobile);
-                nameEditText2two.setText(loginEmail);
+                emailTextView2two.setText(loginEmail);
                 dateTextView2two.setText(username2);
 
                 addLayout.addView(memberView);
@@ -818,13 +818,13 @@ public class NextActivity2 extends AppCompatActivity {
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_three, null, false);
 
                 TextView mobileTextView3three = memberView.findViewById(R.id.number);
-                TextView nameEditText3three = memberView.findViewById(R.id.email);
+                TextView emailTextView3three = memberView.findViewById(R.id.email);
                 TextView dateTextView3three = memberView.findViewById(R.id.address);
                 TextView nameTextView3three = memberView.findViewById(R.id.name);
 
                 nameTextView3three.setText(username);
                 mobileTextView3three.setText(loginMobile);
-                nameEditText3three.setText(loginEmail);
+                emailTextView3three.setText(loginEmail);
                 dateTextView3three.setText(username2);
 
                 addLayout.addView(memberView);
@@ -833,13 +833,13 @@ public class NextActivity2 extends AppCompatActivity {
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_fout, null, false);
 
                 TextView mobileTextView4four = memberView.findViewById(R.id.number);
-                TextView nameEditText4four = memberView.findViewById(R.id.email);
+                TextView emailTextView4four = memberView.findViewById(R.id.email);
                 TextView dateTextView4four = memberView.findViewById(R.id.address);
                 TextView nameTextView4four = memberView.findViewById(R.id.name);
 
                 nameTextView4four.setText(username);
                 mobileTextView4four.setText(loginMobile);
-                nameEditText4four.setText(loginEmail);
+                emailTextView4four.setText(loginEmail);
                 dateTextView4four.setText(username2);
 
                 addLayout.addView(memberView);
@@ -848,13 +848,13 @@ public class NextActivity2 extends AppCompatActivity {
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_five, null, false);
 
                 TextView mobileTextView5five = memberView.findViewById(R.id.number);
-                TextView nameEditText5five = memberView.findViewById(R.id.email);
+                TextView emailTextView5five = memberView.findViewById(R.id.email);
                 TextView dateTextView5five = memberView.findViewById(R.id.address);
                 TextView nameTextView5five = memberView.findViewById(R.id.name);
 
                 nameTextView5five.setText(username);
                 mobileTextView5five.setText(loginMobile);
-                nameEditText5five.setText(loginEmail);
+                emailTextView5five.setText(loginEmail);
                 dateTextView5five.setText(username2);
 
                 addLayout.addView(memberView);
@@ -863,13 +863,13 @@ public class NextActivity2 extends AppCompatActivity {
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_six, null, false);
 
                 TextView mobileTextView6six = memberView.findViewById(R.id.number);
-                TextView nameEditText6six = memberView.findViewById(R.id.email);
+                TextView emailTextView6six = memberView.findViewById(R.id.email);
                 TextView dateTextView6six = memberView.findViewById(R.id.address);
                 TextView nameTextView6six = memberView.findViewById(R.id.name);
 
                 nameTextView6six.setText(username);
                 mobileTextView6six.setText(loginMobile);
-                nameEditText6six.setText(loginEmail);
+                emailTextView6six.setText(loginEmail);
                 dateTextView6six.setText(username2);
 
                 addLayout.addView(memberView);
@@ -879,13 +879,13 @@ public class NextActivity2 extends AppCompatActivity {
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_seven, null, false);
 
                 TextView mobileTextView7seven = memberView.findViewById(R.id.number);
-                TextView nameEditText7seven = memberView.findViewById(R.id.email);
+                TextView emailTextView7seven = memberView.findViewById(R.id.email);
                 TextView dateTextView7seven = memberView.findViewById(R.id.address);
                 TextView nameTextView7seven = memberView.findViewById(R.id.name);
 
                 nameTextView7seven.setText(username);
                 mobileTextView7seven.setText(loginMobile);
-                nameEditText7seven.setText(loginEmail);
+                emailTextView7seven.setText(loginEmail);
                 dateTextView7seven.setText(username2);
 
                 addLayout.addView(memberView);
@@ -895,13 +895,13 @@ public class NextActivity2 extends AppCompatActivity {
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_eight, null, false);
 
                 TextView mobileTextView8eight = memberView.findViewById(R.id.number);
-                TextView nameEditText8eight = memberView.findViewById(R.id.email);
+                TextView emailTextView8eight = memberView.findViewById(R.id.email);
                 TextView dateTextView8eight = memberView.findViewById(R.id.address);
                 TextView nameTextView8eight = memberView.findViewById(R.id.name);
 
                 nameTextView8eight.setText(username);
                 mobileTextView8eight.setText(loginMobile);
-                nameEditText8eight.setText(loginEmail);
+                emailTextView8eight.setText(loginEmail);
                 dateTextView8eight.setText(username2);
 
                 addLayout.addView(memberView);
@@ -910,13 +910,13 @@ public class NextActivity2 extends AppCompatActivity {
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_nine, null, false);
 
                 TextView mobileTextView9nine = memberView.findViewById(R.id.number);
-                TextView nameEditText9nine = memberView.findViewById(R.id.email);
+                TextView emailTextView9nine = memberView.findViewById(R.id.email);
                 TextView dateTextView9nine = memberView.findViewById(R.id.address);
                 TextView nameTextView9nine = memberView.findViewById(R.id.name);
 
                 nameTextView9nine.setText(username);
                 mobileTextView9nine.setText(loginMobile);
-                nameEditText9nine.setText(loginEmail);
+                emailTextView9nine.setText(loginEmail);
                 dateTextView9nine.setText(username2);
 
                 addLayout.addView(memberView);
@@ -925,13 +925,13 @@ public class NextActivity2 extends AppCompatActivity {
                 memberView = getLayoutInflater().inflate(R.layout.frame_sheet_ten, null, false);
 
                 TextView mobileTextView10ten = memberView.findViewById(R.id.number);
-                TextView nameEditText10ten = memberView.findViewById(R.id.email);
+                TextView emailTextView10ten = memberView.findViewById(R.id.email);
                 TextView dateTextView10ten = memberView.findViewById(R.id.address);
                 TextView nameTextView10ten = memberView.findViewById(R.id.name);
 
                 nameTextView10ten.setText(username);
                 mobileTextView10ten.setText(loginMobile);
-                nameEditText10ten.setText(loginEmail);
+                emailTextView10ten.setText(loginEmail);
                 dateTextView10ten.setText(username2);
 
                 addLayout.addView(memberView);
