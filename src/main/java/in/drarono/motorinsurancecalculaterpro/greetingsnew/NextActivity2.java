@@ -622,8 +622,7 @@ public class NextActivity2 extends AppCompatActivity {
      * layout_info picks the design layout. An unrecognised key adds nothing and leaves memberView
      * as it was. Arguments arrive as name, mobile, email and address; the last parameter,
      * username2, holds the address. Going by their ids, the mobileTextView views are R.id.number and
-     * get the mobile, and the emailTextView views are R.id.email. The dateTextView views are
-     * R.id.address, except in "one", where it is R.id.name.
+     * get the mobile, and the emailTextView views are R.id.email.
      */
     private void addMember(String layout_info, String username, String loginMobile, String loginEmail, String username2) {
         switch (layout_info) {
@@ -634,11 +633,11 @@ public class NextActivity2 extends AppCompatActivity {
                 // Fill username, mobile no and email
                 TextView mobileTextView = memberView.findViewById(R.id.number);
                 TextView emailTextView = memberView.findViewById(R.id.email);
-                TextView dateTextView = memberView.findViewById(R.id.name);
+                TextView nameTextView = memberView.findViewById(R.id.name);
 
                 mobileTextView.setText(loginMobile);
                 emailTextView.setText(loginEmail);
-                dateTextView.setText(username);
+                nameTextView.setText(username);
 
                 addLayout.addView(memberView);
 
@@ -648,13 +647,13 @@ public class NextActivity2 extends AppCompatActivity {
 
                 TextView mobileTextView2 = memberView.findViewById(R.id.number);
                 TextView emailTextView2 = memberView.findViewById(R.id.email);
-                TextView dateTextView2 = memberView.findViewById(R.id.address);
+                TextView addressTextView2 = memberView.findViewById(R.id.address);
                 TextView nameTextView2 = memberView.findViewById(R.id.name);
 
                 nameTextView2.setText(username);
                 mobileTextView2.setText(loginMobile);
                 emailTextView2.setText(loginEmail);
-                dateTextView2.setText(username2);
+                addressTextView2.setText(username2);
 
                 addLayout.addView(memberView);
 
@@ -664,13 +663,13 @@ public class NextActivity2 extends AppCompatActivity {
 
                 TextView mobileTextView3 = memberView.findViewById(R.id.number);
                 TextView emailTextView3 = memberView.findViewById(R.id.email);
-                TextView dateTextView3 = memberView.findViewById(R.id.address);
+                TextView addressTextView3 = memberView.findViewById(R.id.address);
                 TextView nameTextView3 = memberView.findViewById(R.id.name);
 
                 nameTextView3.setText(username);
                 mobileTextView3.setText(loginMobile);
                 emailTextView3.setText(loginEmail);
-                dateTextView3.setText(username2);
+                addressTextView3.setText(username2);
 
                 addLayout.addView(memberView);
                 break;
@@ -680,13 +679,13 @@ public class NextActivity2 extends AppCompatActivity {
 
                 TextView mobileTextView4 = memberView.findViewById(R.id.number);
                 TextView emailTextView4 = memberView.findViewById(R.id.email);
-                TextView dateTextView4 = memberView.findViewById(R.id.address);
+                TextView addressTextView4 = memberView.findViewById(R.id.address);
                 TextView nameTextView4 = memberView.findViewById(R.id.name);
 
                 nameTextView4.setText(username);
                 mobileTextView4.setText(loginMobile);
                 emailTextView4.setText(loginEmail);
-                dateTextView4.setText(username2);
+                addressTextView4.setText(username2);
 
                 addLayout.addView(memberView);
                 break;
@@ -695,13 +694,13 @@ public class NextActivity2 extends AppCompatActivity {
 
                 TextView mobileTextView5 = memberView.findViewById(R.id.number);
                 TextView emailTextView5 = memberView.findViewById(R.id.email);
-                TextView dateTextView5 = memberView.findViewById(R.id.address);
+                TextView addressTextView5 = memberView.findViewById(R.id.address);
                 TextView nameTextView5 = memberView.findViewById(R.id.name);
 
                 nameTextView5.setText(username);
                 mobileTextView5.setText(loginMobile);
                 emailTextView5.setText(loginEmail);
-                dateTextView5.setText(username2);
+                addressTextView5.setText(username2);
 
                 addLayout.addView(memberView);
                 break;
@@ -710,13 +709,13 @@ public class NextActivity2 extends AppCompatActivity {
 
                 TextView mobileTextView6 = memberView.findViewById(R.id.number);
                 TextView emailTextView6 = memberView.findViewById(R.id.email);
-                TextView dateTextView6 = memberView.findViewById(R.id.address);
+                TextView addressTextView6 = memberView.findViewById(R.id.address);
                 TextView nameTextView6 = memberView.findViewById(R.id.name);
 
                 nameTextView6.setText(username);
                 mobileTextView6.setText(loginMobile);
                 emailTextView6.setText(loginEmail);
-                dateTextView6.setText(username2);
+                addressTextView6.setText(username2);
 
                 addLayout.addView(memberView);
                 break;
@@ -726,13 +725,13 @@ public class NextActivity2 extends AppCompatActivity {
 
                 TextView mobileTextView7 = memberView.findViewById(R.id.number);
                 TextView emailTextView7 = memberView.findViewById(R.id.email);
-                TextView dateTextView7 = memberView.findViewById(R.id.address);
+                TextView addressTextView7 = memberView.findViewById(R.id.address);
                 TextView nameTextView7 = memberView.findViewById(R.id.name);
 
                 nameTextView7.setText(username);
                 mobileTextView7.setText(loginMobile);
                 emailTextView7.setText(loginEmail);
-                dateTextView7.setText(username2);
+                addressTextView7.setText(username2);
 
                 addLayout.addView(memberView);
                 break;
@@ -742,13 +741,13 @@ public class NextActivity2 extends AppCompatActivity {
 
                 TextView mobileTextView8 = memberView.findViewById(R.id.number);
                 TextView emailTextView8 = memberView.findViewById(R.id.email);
-                TextView dateTextView8 = memberView.findViewById(R.id.address);
+                TextView addressTextView8 = memberView.findViewById(R.id.address);
                 TextView nameTextView8 = memberView.findViewById(R.id.name);
 
                 nameTextView8.setText(username);
                 mobileTextView8.setText(loginMobile);
                 emailTextView8.setText(loginEmail);
-                dateTextView8.setText(username2);
+                addressTextView8.setText(username2);
 
                 addLayout.addView(memberView);
                 break;
@@ -757,13 +756,13 @@ public class NextActivity2 extends AppCompatActivity {
 
                 TextView mobileTextView9 = memberView.findViewById(R.id.number);
                 TextView emailTextView9 = memberView.findViewById(R.id.email);
-                TextView dateTextView9 = memberView.findViewById(R.id.address);
+                TextView addressTextView9 = memberView.findViewById(R.id.address);
                 TextView nameTextView9 = memberView.findViewById(R.id.name);
 
                 nameTextView9.setText(username);
                 mobileTextView9.setText(loginMobile);
                 emailTextView9.setText(loginEmail);
-                dateTextView9.setText(username2);
+                addressTextView9.setText(username2);
 
                 addLayout.addView(memberView);
                 break;
@@ -772,13 +771,13 @@ public class NextActivity2 extends AppCompatActivity {
 
                 TextView mobileTextView10 = memberView.findViewById(R.id.number);
                 TextView emailTextView10 = memberView.findViewById(R.id.email);
-                TextView dateTextView10 = memberView.findViewById(R.id.address);
+                TextView addressTextView10 = memberView.findViewById(R.id.address);
                 TextView nameTextView10 = memberView.findViewById(R.id.name);
 
                 nameTextView10.setText(username);
                 mobileTextView10.setText(loginMobile);
                 emailTextView10.setText(loginEmail);
-                dateTextView10.setText(username2);
+                addressTextView10.setText(username2);
 
                 addLayout.addView(memberView);
                 break;
@@ -803,13 +802,13 @@ public class NextActivity2 extends AppCompatActivity {
 
                 TextView mobileTextView2two = memberView.findViewById(R.id.number);
                 TextView emailTextView2two = memberView.findViewById(R.id.email);
-                TextView dateTextView2two = memberView.findViewById(R.id.address);
+                TextView addressTextView2two = memberView.findViewById(R.id.address);
                 TextView nameTextView2two = memberView.findViewById(R.id.name);
 
                 nameTextView2two.setText(username);
                 mobileTextView2two.setText(loginMobile);
                 emailTextView2two.setText(loginEmail);
-                dateTextView2two.setText(username2);
+                addressTextView2two.setText(username2);
 
                 addLayout.addView(memberView);
 
@@ -819,13 +818,13 @@ public class NextActivity2 extends AppCompatActivity {
 
                 TextView mobileTextView3three = memberView.findViewById(R.id.number);
                 TextView emailTextView3three = memberView.findViewById(R.id.email);
-                TextView dateTextView3three = memberView.findViewById(R.id.address);
+                TextView addressTextView3three = memberView.findViewById(R.id.address);
                 TextView nameTextView3three = memberView.findViewById(R.id.name);
 
                 nameTextView3three.setText(username);
                 mobileTextView3three.setText(loginMobile);
                 emailTextView3three.setText(loginEmail);
-                dateTextView3three.setText(username2);
+                addressTextView3three.setText(username2);
 
                 addLayout.addView(memberView);
                 break;
@@ -834,13 +833,13 @@ public class NextActivity2 extends AppCompatActivity {
 
                 TextView mobileTextView4four = memberView.findViewById(R.id.number);
                 TextView emailTextView4four = memberView.findViewById(R.id.email);
-                TextView dateTextView4four = memberView.findViewById(R.id.address);
+                TextView addressTextView4four = memberView.findViewById(R.id.address);
                 TextView nameTextView4four = memberView.findViewById(R.id.name);
 
                 nameTextView4four.setText(username);
                 mobileTextView4four.setText(loginMobile);
                 emailTextView4four.setText(loginEmail);
-                dateTextView4four.setText(username2);
+                addressTextView4four.setText(username2);
 
                 addLayout.addView(memberView);
                 break;
@@ -849,13 +848,13 @@ public class NextActivity2 extends AppCompatActivity {
 
                 TextView mobileTextView5five = memberView.findViewById(R.id.number);
                 TextView emailTextView5five = memberView.findViewById(R.id.email);
-                TextView dateTextView5five = memberView.findViewById(R.id.address);
+                TextView addressTextView5five = memberView.findViewById(R.id.address);
                 TextView nameTextView5five = memberView.findViewById(R.id.name);
 
                 nameTextView5five.setText(username);
                 mobileTextView5five.setText(loginMobile);
                 emailTextView5five.setText(loginEmail);
-                dateTextView5five.setText(username2);
+                addressTextView5five.setText(username2);
 
                 addLayout.addView(memberView);
                 break;
@@ -864,13 +863,13 @@ public class NextActivity2 extends AppCompatActivity {
 
                 TextView mobileTextView6six = memberView.findViewById(R.id.number);
                 TextView emailTextView6six = memberView.findViewById(R.id.email);
-                TextView dateTextView6six = memberView.findViewById(R.id.address);
+                TextView addressTextView6six = memberView.findViewById(R.id.address);
                 TextView nameTextView6six = memberView.findViewById(R.id.name);
 
                 nameTextView6six.setText(username);
                 mobileTextView6six.setText(loginMobile);
                 emailTextView6six.setText(loginEmail);
-                dateTextView6six.setText(username2);
+                addressTextView6six.setText(username2);
 
                 addLayout.addView(memberView);
                 break;
@@ -880,13 +879,13 @@ public class NextActivity2 extends AppCompatActivity {
 
                 TextView mobileTextView7seven = memberView.findViewById(R.id.number);
                 TextView emailTextView7seven = memberView.findViewById(R.id.email);
-                TextView dateTextView7seven = memberView.findViewById(R.id.address);
+                TextView addressTextView7seven = memberView.findViewById(R.id.address);
                 TextView nameTextView7seven = memberView.findViewById(R.id.name);
 
                 nameTextView7seven.setText(username);
                 mobileTextView7seven.setText(loginMobile);
                 emailTextView7seven.setText(loginEmail);
-                dateTextView7seven.setText(username2);
+                addressTextView7seven.setText(username2);
 
                 addLayout.addView(memberView);
                 break;
@@ -896,13 +895,13 @@ public class NextActivity2 extends AppCompatActivity {
 
                 TextView mobileTextView8eight = memberView.findViewById(R.id.number);
                 TextView emailTextView8eight = memberView.findViewById(R.id.email);
-                TextView dateTextView8eight = memberView.findViewById(R.id.address);
+                TextView addressTextView8eight = memberView.findViewById(R.id.address);
                 TextView nameTextView8eight = memberView.findViewById(R.id.name);
 
                 nameTextView8eight.setText(username);
                 mobileTextView8eight.setText(loginMobile);
                 emailTextView8eight.setText(loginEmail);
-                dateTextView8eight.setText(username2);
+                addressTextView8eight.setText(username2);
 
                 addLayout.addView(memberView);
                 break;
@@ -911,13 +910,13 @@ public class NextActivity2 extends AppCompatActivity {
 
                 TextView mobileTextView9nine = memberView.findViewById(R.id.number);
                 TextView emailTextView9nine = memberView.findViewById(R.id.email);
-                TextView dateTextView9nine = memberView.findViewById(R.id.address);
+                TextView addressTextView9nine = memberView.findViewById(R.id.address);
                 TextView nameTextView9nine = memberView.findViewById(R.id.name);
 
                 nameTextView9nine.setText(username);
                 mobileTextView9nine.setText(loginMobile);
                 emailTextView9nine.setText(loginEmail);
-                dateTextView9nine.setText(username2);
+                addressTextView9nine.setText(username2);
 
                 addLayout.addView(memberView);
                 break;
@@ -926,13 +925,13 @@ public class NextActivity2 extends AppCompatActivity {
 
                 TextView mobileTextView10ten = memberView.findViewById(R.id.number);
                 TextView emailTextView10ten = memberView.findViewById(R.id.email);
-                TextView dateTextView10ten = memberView.findViewById(R.id.address);
+                TextView addressTextView10ten = memberView.findViewById(R.id.address);
                 TextView nameTextView10ten = memberView.findViewById(R.id.name);
 
                 nameTextView10ten.setText(username);
                 mobileTextView10ten.setText(loginMobile);
                 emailTextView10ten.setText(loginEmail);
-                dateTextView10ten.setText(username2);
+                addressTextView10ten.setText(username2);
 
                 addLayout.addView(memberView);
                 break;
