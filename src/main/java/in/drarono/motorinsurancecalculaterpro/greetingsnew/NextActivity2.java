@@ -620,11 +620,9 @@ public class NextActivity2 extends AppCompatActivity {
 
     /**
      * layout_info picks the design layout. An unrecognised key adds nothing and leaves memberView
-     * as it was. Arguments arrive as name, mobile, email and address; the last parameter,
-     * username2, holds the address. Going by their ids, the mobileTextView views are R.id.number and
-     * get the mobile, and the emailTextView views are R.id.email.
+     * as it was. Arguments arrive as name, mobile, email and address.
      */
-    private void addMember(String layout_info, String username, String loginMobile, String loginEmail, String username2) {
+    private void addMember(String layout_info, String username, String loginMobile, String loginEmail, String loginAddress) {
         switch (layout_info) {
             case "one":
                 // Inflate first Design Layout
@@ -653,7 +651,7 @@ public class NextActivity2 extends AppCompatActivity {
                 nameTextView2.setText(username);
                 mobileTextView2.setText(loginMobile);
                 emailTextView2.setText(loginEmail);
-                addressTextView2.setText(username2);
+                addressTextView2.setText(loginAddress);
 
                 addLayout.addView(memberView);
 
@@ -669,7 +667,7 @@ public class NextActivity2 extends AppCompatActivity {
                 nameTextView3.setText(username);
                 mobileTextView3.setText(loginMobile);
                 emailTextView3.setText(loginEmail);
-                addressTextView3.setText(username2);
+                addressTextView3.setText(loginAddress);
 
                 addLayout.addView(memberView);
                 break;
@@ -685,7 +683,7 @@ public class NextActivity2 extends AppCompatActivity {
                 nameTextView4.setText(username);
                 mobileTextView4.setText(loginMobile);
                 emailTextView4.setText(loginEmail);
-                addressTextView4.setText(username2);
+                addressTextView4.setText(loginAddress);
 
                 addLayout.addView(memberView);
                 break;
@@ -700,7 +698,7 @@ public class NextActivity2 extends AppCompatActivity {
                 nameTextView5.setText(username);
                 mobileTextView5.setText(loginMobile);
                 emailTextView5.setText(loginEmail);
-                addressTextView5.setText(username2);
+                addressTextView5.setText(loginAddress);
 
                 addLayout.addView(memberView);
                 break;
@@ -715,7 +713,7 @@ public class NextActivity2 extends AppCompatActivity {
                 nameTextView6.setText(username);
                 mobileTextView6.setText(loginMobile);
                 emailTextView6.setText(loginEmail);
-                addressTextView6.setText(username2);
+                addressTextView6.setText(loginAddress);
 
                 addLayout.addView(memberView);
                 break;
@@ -731,7 +729,7 @@ public class NextActivity2 extends AppCompatActivity {
                 nameTextView7.setText(username);
                 mobileTextView7.setText(loginMobile);
                 emailTextView7.setText(loginEmail);
-                addressTextView7.setText(username2);
+                addressTextView7.setText(loginAddress);
 
                 addLayout.addView(memberView);
                 break;
@@ -747,7 +745,7 @@ public class NextActivity2 extends AppCompatActivity {
                 nameTextView8.setText(username);
                 mobileTextView8.setText(loginMobile);
                 emailTextView8.setText(loginEmail);
-                addressTextView8.setText(username2);
+                addressTextView8.setText(loginAddress);
 
                 addLayout.addView(memberView);
                 break;
@@ -762,7 +760,7 @@ public class NextActivity2 extends AppCompatActivity {
                 nameTextView9.setText(username);
                 mobileTextView9.setText(loginMobile);
                 emailTextView9.setText(loginEmail);
-                addressTextView9.setText(username2);
+                addressTextView9.setText(loginAddress);
 
                 addLayout.addView(memberView);
                 break;
@@ -777,7 +775,7 @@ public class NextActivity2 extends AppCompatActivity {
                 nameTextView10.setText(username);
                 mobileTextView10.setText(loginMobile);
                 emailTextView10.setText(loginEmail);
-                addressTextView10.setText(username2);
+                addressTextView10.setText(loginAddress);
 
                 addLayout.addView(memberView);
                 break;
@@ -808,7 +806,7 @@ public class NextActivity2 extends AppCompatActivity {
                 nameTextView2two.setText(username);
                 mobileTextView2two.setText(loginMobile);
                 emailTextView2two.setText(loginEmail);
-                addressTextView2two.setText(username2);
+                addressTextView2two.setText(loginAddress);
 
                 addLayout.addView(memberView);
 
@@ -824,7 +822,7 @@ public class NextActivity2 extends AppCompatActivity {
                 nameTextView3three.setText(username);
                 mobileTextView3three.setText(loginMobile);
                 emailTextView3three.setText(loginEmail);
-                addressTextView3three.setText(username2);
+                addressTextView3three.setText(loginAddress);
 
                 addLayout.addView(memberView);
                 break;
@@ -839,7 +837,7 @@ public class NextActivity2 extends AppCompatActivity {
                 nameTextView4four.setText(username);
                 mobileTextView4four.setText(loginMobile);
                 emailTextView4four.setText(loginEmail);
-                addressTextView4four.setText(username2);
+                addressTextView4four.setText(loginAddress);
 
                 addLayout.addView(memberView);
                 break;
@@ -854,7 +852,7 @@ public class NextActivity2 extends AppCompatActivity {
                 nameTextView5five.setText(username);
                 mobileTextView5five.setText(loginMobile);
                 emailTextView5five.setText(loginEmail);
-                addressTextView5five.setText(username2);
+                addressTextView5five.setText(loginAddress);
 
                 addLayout.addView(memberView);
                 break;
@@ -869,7 +867,7 @@ public class NextActivity2 extends AppCompatActivity {
                 nameTextView6six.setText(username);
                 mobileTextView6six.setText(loginMobile);
                 emailTextView6six.setText(loginEmail);
-                addressTextView6six.setText(username2);
+                addressTextView6six.setText(loginAddress);
 
                 addLayout.addView(memberView);
                 break;
@@ -885,7 +883,7 @@ public class NextActivity2 extends AppCompatActivity {
                 nameTextView7seven.setText(username);
                 mobileTextView7seven.setText(loginMobile);
                 emailTextView7seven.setText(loginEmail);
-                addressTextView7seven.setText(username2);
+                addressTextView7seven.setText(loginAddress);
 
                 addLayout.addView(memberView);
                 break;
@@ -901,7 +899,7 @@ public class NextActivity2 extends AppCompatActivity {
                 nameTextView8eight.setText(username);
                 mobileTextView8eight.setText(loginMobile);
                 emailTextView8eight.setText(loginEmail);
-                addressTextView8eight.setText(username2);
+                addressTextView8eight.setText(loginAddress);
 
                 addLayout.addView(memberView);
                 break;
@@ -916,7 +914,7 @@ public class NextActivity2 extends AppCompatActivity {
                 nameTextView9nine.setText(username);
                 mobileTextView9nine.setText(loginMobile);
                 emailTextView9nine.setText(loginEmail);
-                addressTextView9nine.setText(username2);
+                addressTextView9nine.setText(loginAddress);
 
                 addLayout.addView(memberView);
                 break;
@@ -931,7 +929,7 @@ public class NextActivity2 extends AppCompatActivity {
                 nameTextView10ten.setText(username);
                 mobileTextView10ten.setText(loginMobile);
                 emailTextView10ten.setText(loginEmail);
-                addressTextView10ten.setText(username2);
+                addressTextView10ten.setText(loginAddress);
 
                 addLayout.addView(memberView);
                 break;
