@@ -362,9 +362,9 @@ public class FrameEditingViewImpl extends ObservableBaseViewMvc<FrameEditingView
     public void bindFrame(int frameId) {
         // Relies on originContentWidth and originContentHeight from the first layout pass. If it
         // is called earlier, both are still 0.
-        Pair<Integer, Integer> freakingSize = BitmapUtil.originalSizeOfImage(getContext().getResources(), frameId);
+        Pair<Integer, Integer> originalSize = BitmapUtil.originalSizeOfImage(getContext().getResources(), frameId);
         Pair<Integer, Integer> expectedSize = new Pair<>(originContentWidth, originContentHeight);
-        Pair<Integer, Integer> expectedImageFrameSize = BitmapUtil.getImageViewSizeBasedOnBitmapSize(expectedSize, freakingSize);
+        Pair<Integer, Integer> expectedImageFrameSize = BitmapUtil.getImageViewSizeBasedOnBitmapSize(expectedSize, originalSize);
         // A target height of 0 makes Picasso scale the height to keep the frame's aspect ratio at
         // the computed width.
         Picasso.get().load(frameId).resize(expectedImageFrameSize.first, 0).into(foreground, new Callback() {
