@@ -103,9 +103,9 @@ String firstKeyName0,firstKeyName1,firstKeyName2,firstKeyName3;
                 // ones below it.
                 arrayMake = dbnew.getIDVMake(vehicle_type.getSelectedItem().toString());
                 System.out.println("Make: "+arrayMake);
-                ArrayAdapter<String> get = new ArrayAdapter<String>(IdvMaster.this, R.layout.textview, arrayMake);
-                get.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                make.setAdapter(get);
+                ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<String>(IdvMaster.this, R.layout.textview, arrayMake);
+                spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                make.setAdapter(spinnerAdapter);
             }
 
             @Override
@@ -122,9 +122,9 @@ String firstKeyName0,firstKeyName1,firstKeyName2,firstKeyName3;
                 // hold a selection when this runs.
                 arrayModel = dbnew.getIDVModel(make.getSelectedItem().toString(),vehicle_type.getSelectedItem().toString());
                 System.out.println("Model: "+arrayModel);
-                ArrayAdapter<String> get = new ArrayAdapter<String>(IdvMaster.this, R.layout.textview, arrayModel);
-                get.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                model.setAdapter(get);
+                ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<String>(IdvMaster.this, R.layout.textview, arrayModel);
+                spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                model.setAdapter(spinnerAdapter);
             }
 
             @Override
@@ -140,9 +140,9 @@ String firstKeyName0,firstKeyName1,firstKeyName2,firstKeyName3;
                 // Variants are filtered by model and make only; vehicle type is not passed.
                 arrayVariant = dbnew.getIDVVariant(model.getSelectedItem().toString(),make.getSelectedItem().toString());
                 System.out.println("Model: "+arrayVariant);
-                ArrayAdapter<String> get = new ArrayAdapter<String>(IdvMaster.this, R.layout.textview, arrayVariant);
-                get.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                variant.setAdapter(get);
+                ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<String>(IdvMaster.this, R.layout.textview, arrayVariant);
+                spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                variant.setAdapter(spinnerAdapter);
             }
 
             @Override
