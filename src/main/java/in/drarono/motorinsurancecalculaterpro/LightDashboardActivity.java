@@ -93,7 +93,7 @@ public class LightDashboardActivity extends AppCompatActivity implements Navigat
 
     TextView textViewUsername, textViewMobile, textViewEmail, textViewMembership, textViewAppVersion;
     CircleImageView profile_image;
-    File imgurl;
+    File profileImageFile;
     public String device_unique_id;
 
     String dateToStr;
@@ -339,9 +339,9 @@ public class LightDashboardActivity extends AppCompatActivity implements Navigat
         textViewEmail.setText(Constant.login_email);
         textViewMobile.setText(Constant.login_mobile);
         textViewMembership.setText("Validity: "+Constant.login_validity);
-        imgurl = new File(Constant.login_image);
-        if (imgurl.exists()) {
-            profile_image.setImageURI(Uri.fromFile(imgurl));
+        profileImageFile = new File(Constant.login_image);
+        if (profileImageFile.exists()) {
+            profile_image.setImageURI(Uri.fromFile(profileImageFile));
         } else {
             profile_image.setImageResource(R.drawable.profile);
         }

@@ -32,9 +32,9 @@ public class ProfileActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.textViewValidity)).setText("Validity: " + in.getStringExtra("validity"));
 
         ImageView image = findViewById(R.id.profile_image);
-        File imgurl = new File(in.getStringExtra("image"));
-        if (imgurl.exists()) {
-            image.setImageURI(Uri.fromFile(imgurl));
+        File profileImageFile = new File(in.getStringExtra("image"));
+        if (profileImageFile.exists()) {
+            image.setImageURI(Uri.fromFile(profileImageFile));
         } else {
             image.setImageResource(R.drawable.profile);
         }

@@ -71,7 +71,7 @@ public class NextActivity2 extends AppCompatActivity {
     String final_name1;
     ImageView imageView;
     RelativeLayout default_frame;
-    File imgurl;
+    File profileImageFile;
     boolean left_side_check = true;
     boolean right_side_check = false;
     LinearLayout addLayout;
@@ -119,9 +119,9 @@ public class NextActivity2 extends AppCompatActivity {
         // Constant.login_image must be non-null here, since new File(null) throws
         // NullPointerException. A path with no file behind it falls back to the bundled profile
         // drawable.
-        imgurl = new File(firstKeyName4);
-        if (imgurl.exists()) {
-            profile_image.setImageURI(Uri.fromFile(imgurl));
+        profileImageFile = new File(firstKeyName4);
+        if (profileImageFile.exists()) {
+            profile_image.setImageURI(Uri.fromFile(profileImageFile));
         } else {
             profile_image.setImageResource(R.drawable.profile);
         }
@@ -184,9 +184,9 @@ public class NextActivity2 extends AppCompatActivity {
 
         // This is the same existence check as for the profile image. The side images show the
         // profile photo or the same fallback drawable.
-        if (imgurl.exists()) {
-            left_side_ImageView.setImageURI(Uri.fromFile(imgurl));
-            right_side_ImageView.setImageURI(Uri.fromFile(imgurl));
+        if (profileImageFile.exists()) {
+            left_side_ImageView.setImageURI(Uri.fromFile(profileImageFile));
+            right_side_ImageView.setImageURI(Uri.fromFile(profileImageFile));
         } else {
             left_side_ImageView.setImageResource(R.drawable.profile);
             right_side_ImageView.setImageResource(R.drawable.profile);

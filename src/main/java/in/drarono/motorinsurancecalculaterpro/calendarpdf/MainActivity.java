@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
      * 1920-wide landscape ones.
      */
     int pageWidth = 1698;
-    File imgurl;
+    File profileImageFile;
     JSONObject userJson;
     private String device_unique_id;
     TextView title;
@@ -228,11 +228,11 @@ public class MainActivity extends AppCompatActivity {
         scaledbannerimg = Bitmap.createScaledBitmap(bannerimg, 1618, 150, false);
         profileimg = BitmapFactory.decodeResource(getResources(), R.drawable.profile);
 
-        imgurl = new File(Constant.login_image);
+        profileImageFile = new File(Constant.login_image);
         // A null Constant.login_image makes the File constructor throw. If the file exists but
         // cannot be decoded, decodeFile returns null and getCircularBitmap then fails on getWidth.
         // Only a missing file falls back to the bundled profile drawable.
-        if (imgurl.exists()) {
+        if (profileImageFile.exists()) {
             picBitmap = BitmapFactory.decodeFile(Constant.login_image);
         } else {
             picBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.profile);
@@ -315,8 +315,8 @@ public class MainActivity extends AppCompatActivity {
 
         profileimg = BitmapFactory.decodeResource(getResources(), R.drawable.profile);
 
-        imgurl = new File(Constant.login_image);
-        if (imgurl.exists()) {
+        profileImageFile = new File(Constant.login_image);
+        if (profileImageFile.exists()) {
             picBitmap = BitmapFactory.decodeFile(Constant.login_image);
         } else {
             picBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.profile);
@@ -372,8 +372,8 @@ public class MainActivity extends AppCompatActivity {
 
         profileimg = BitmapFactory.decodeResource(getResources(), R.drawable.profile);
 
-        imgurl = new File(Constant.login_image);
-        if (imgurl.exists()) {
+        profileImageFile = new File(Constant.login_image);
+        if (profileImageFile.exists()) {
             picBitmap = BitmapFactory.decodeFile(Constant.login_image);
         } else {
             picBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.profile);
@@ -436,8 +436,8 @@ public class MainActivity extends AppCompatActivity {
 
         profileimg = BitmapFactory.decodeResource(getResources(), R.drawable.profile);
 
-        imgurl = new File(Constant.login_image);
-        if (imgurl.exists()) {
+        profileImageFile = new File(Constant.login_image);
+        if (profileImageFile.exists()) {
             picBitmap = BitmapFactory.decodeFile(Constant.login_image);
         } else {
             picBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.profile);
@@ -492,8 +492,8 @@ public class MainActivity extends AppCompatActivity {
 
         profileimg = BitmapFactory.decodeResource(getResources(), R.drawable.profile);
 
-        imgurl = new File(Constant.login_image);
-        if (imgurl.exists()) {
+        profileImageFile = new File(Constant.login_image);
+        if (profileImageFile.exists()) {
             picBitmap = BitmapFactory.decodeFile(Constant.login_image);
         } else {
             picBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.profile);
@@ -548,8 +548,8 @@ public class MainActivity extends AppCompatActivity {
 
         profileimg = BitmapFactory.decodeResource(getResources(), R.drawable.profile);
 
-        imgurl = new File(Constant.login_image);
-        if (imgurl.exists()) {
+        profileImageFile = new File(Constant.login_image);
+        if (profileImageFile.exists()) {
             picBitmap = BitmapFactory.decodeFile(Constant.login_image);
         } else {
             picBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.profile);
@@ -604,8 +604,8 @@ public class MainActivity extends AppCompatActivity {
 
         profileimg = BitmapFactory.decodeResource(getResources(), R.drawable.profile);
 
-        imgurl = new File(Constant.login_image);
-        if (imgurl.exists()) {
+        profileImageFile = new File(Constant.login_image);
+        if (profileImageFile.exists()) {
             picBitmap = BitmapFactory.decodeFile(Constant.login_image);
         } else {
             picBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.profile);
@@ -660,8 +660,8 @@ public class MainActivity extends AppCompatActivity {
 
         profileimg = BitmapFactory.decodeResource(getResources(), R.drawable.profile);
 
-        imgurl = new File(Constant.login_image);
-        if (imgurl.exists()) {
+        profileImageFile = new File(Constant.login_image);
+        if (profileImageFile.exists()) {
             picBitmap = BitmapFactory.decodeFile(Constant.login_image);
         } else {
             picBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.profile);
@@ -716,8 +716,8 @@ public class MainActivity extends AppCompatActivity {
 
         profileimg = BitmapFactory.decodeResource(getResources(), R.drawable.profile);
 
-        imgurl = new File(Constant.login_image);
-        if (imgurl.exists()) {
+        profileImageFile = new File(Constant.login_image);
+        if (profileImageFile.exists()) {
             picBitmap = BitmapFactory.decodeFile(Constant.login_image);
         } else {
             picBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.profile);
@@ -772,8 +772,8 @@ public class MainActivity extends AppCompatActivity {
 
         profileimg = BitmapFactory.decodeResource(getResources(), R.drawable.profile);
 
-        imgurl = new File(Constant.login_image);
-        if (imgurl.exists()) {
+        profileImageFile = new File(Constant.login_image);
+        if (profileImageFile.exists()) {
             picBitmap = BitmapFactory.decodeFile(Constant.login_image);
         } else {
             picBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.profile);

@@ -58,7 +58,7 @@ import java.util.Locale;
  */
 public class NextActivity2 extends AppCompatActivity {
     CircleImageView profile_image;
-    File imgurl;
+    File profileImageFile;
     String loginUsername, loginEmail, loginMobile, loginImage, titleText;
     TextView sender_name, sender_designation, sender_mobile;
     TextView title, final_name;
@@ -113,10 +113,10 @@ public class NextActivity2 extends AppCompatActivity {
         profile_image = findViewById(R.id.profile_image);
         // The same profile file feeds the round profile image and both side images. When it does
         // not exist, all three fall back to R.drawable.profile.
-        imgurl = new File(loginImage);
+        profileImageFile = new File(loginImage);
 
-        if (imgurl.exists()) {
-            profile_image.setImageURI(Uri.fromFile(imgurl));
+        if (profileImageFile.exists()) {
+            profile_image.setImageURI(Uri.fromFile(profileImageFile));
         } else {
             profile_image.setImageResource(R.drawable.profile);
         }
@@ -184,9 +184,9 @@ public class NextActivity2 extends AppCompatActivity {
         // CHECK SIDE
         right_side_ImageView = findViewById(R.id.right_side_ImageView);
 
-        if (imgurl.exists()) {
-            left_side_ImageView.setImageURI(Uri.fromFile(imgurl));
-            right_side_ImageView.setImageURI(Uri.fromFile(imgurl));
+        if (profileImageFile.exists()) {
+            left_side_ImageView.setImageURI(Uri.fromFile(profileImageFile));
+            right_side_ImageView.setImageURI(Uri.fromFile(profileImageFile));
         } else {
             left_side_ImageView.setImageResource(R.drawable.profile);
             right_side_ImageView.setImageResource(R.drawable.profile);

@@ -119,11 +119,11 @@ public class NextActivity2 extends AppCompatActivity {
         profile_image = findViewById(R.id.profile_image);
         // new File throws NullPointerException if Constant.login_image is null, so a login image
         // path must be set before this screen opens.
-        imgurl = new File(imagePath);
+        profileImageFile = new File(imagePath);
         // A missing file falls back to the bundled profile drawable. The same fallback is used for
         // both side images below.
-        if (imgurl.exists()) {
-            profile_image.setImageURI(Uri.fromFile(imgurl));
+        if (profileImageFile.exists()) {
+            profile_image.setImageURI(Uri.fromFile(profileImageFile));
         } else {
             profile_image.setImageResource(R.drawable.profile);
         }
@@ -181,9 +181,9 @@ public class NextActivity2 extends AppCompatActivity {
         left_side_ImageView = findViewById(R.id.left_side_ImageView);
         right_side_ImageView = findViewById(R.id.right_side_ImageView);
 
-        if (imgurl.exists()) {
-            left_side_ImageView.setImageURI(Uri.fromFile(imgurl));
-            right_side_ImageView.setImageURI(Uri.fromFile(imgurl));
+        if (profileImageFile.exists()) {
+            left_side_ImageView.setImageURI(Uri.fromFile(profileImageFile));
+            right_side_ImageView.setImageURI(Uri.fromFile(profileImageFile));
 
         } else {
             left_side_ImageView.setImageResource(R.drawable.profile);
@@ -477,10 +477,9 @@ public class NextActivity2 extends AppCompatActivity {
     }
 
     /**
-     * Set in onCreate from the login image path. takeScreenshot declares a local of the same name,
-     * so the image file it writes never replaces this field.
+     * Set in onCreate from the login image path.
      */
-    File imgurl;
+    File profileImageFile;
 
     private void takeScreenshot() {
         // An empty name row is hidden so it does not appear in the captured image. It comes back
