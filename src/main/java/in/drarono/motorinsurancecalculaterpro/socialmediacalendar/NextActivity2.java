@@ -510,8 +510,8 @@ public class NextActivity2 extends AppCompatActivity {
             view.setDrawingCacheEnabled(true);
             Bitmap bitmap = Bitmap.createBitmap(view.getDrawingCache());
             view.setDrawingCacheEnabled(false);
-            File imgurl = new File(filePath);
-            FileOutputStream outputStream = new FileOutputStream(imgurl);
+            File imageFile = new File(filePath);
+            FileOutputStream outputStream = new FileOutputStream(imageFile);
             // 100 is the highest JPEG quality, which gives the largest file.
             int quality = 100;
             // The JPEG is written straight from the copied bitmap, so it has the card's pixel size
