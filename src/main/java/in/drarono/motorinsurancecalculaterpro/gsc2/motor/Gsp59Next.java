@@ -393,15 +393,13 @@ public class Gsp59Next extends AppCompatActivity {
 
     // Read the name and phone number columns of the current cursor row
     protected void showRecords_1() {
-        String name, residence;
+        String name, phone;
         // Columns 1 and 3 are read by fixed position. Adding, removing or reordering columns in
         // the query that fills c shifts which values land in _name and _phone_no.
         name = c.getString(1);
-        // The value from column 3 is stored as the phone number. The local variable's name does
-        // not change that.
-        residence = c.getString(3);
+        phone = c.getString(3);
         _name = name;
-        _phone_no = residence;
+        _phone_no = phone;
 
     }
 }
