@@ -27,7 +27,7 @@ public class Gsp190Next extends AppCompatActivity {
     private static final String SELECT_MAX_PC_ID_SQL = "SELECT max(pc_id) as pc_id FROM private_car";
     private static final String SELECT_MEMBER_SQL = "SELECT * FROM member";
     String  autoId, autoId1, memberName, memberPhoneNo;
-    TextView pcField, gvwField, blpField,rtppdField,cngField,lleField,llField,geoField,paField,otherCessField,title,premiumAfterGstField, yomField, gstRestField, totalLiabilityField;
+    TextView gstCalField, gvwField, blpField,rtppdField,cngField,lleField,llField,geoField,paField,otherCessField,title,premiumAfterGstField, yomField, gstRestField, totalLiabilityField;
     TextView spareField15, spareField16, spareField17, spareField18, spareField19;
     TextView spareField20, spareField21, spareField22, spareField23, spareField24;
     TextView spareField25, spareField26, spareField27, spareField28;
@@ -174,17 +174,16 @@ public class Gsp190Next extends AppCompatActivity {
         {
             totalLiabilityField.setText("");
         }
-        // GST_CAL is shown in pcField and OTHER_CESS in gvwField, so the field names do not follow
-        // the keys.
+        // OTHER_CESS is shown in gvwField, so that name does not follow its key.
         gstCalValue=in.getStringExtra("GST_CAL");
-        pcField=(TextView) findViewById(R.id.editText121);
-        if((pcField.getText().toString()).equals("")==true)
+        gstCalField=(TextView) findViewById(R.id.editText121);
+        if((gstCalField.getText().toString()).equals("")==true)
         {
-            pcField.setText( gstCalValue);
+            gstCalField.setText( gstCalValue);
         }
         else
         {
-            pcField.setText("");
+            gstCalField.setText("");
         }
         gstRestValue=in.getStringExtra("GST_REST");
         gstRestField=(TextView) findViewById(R.id.editText1212);
