@@ -60,6 +60,9 @@ public class MainActivity extends AppCompatActivity {
 
         recyclerView = findViewById(R.id.recyclerView);
         arrayList = new ArrayList<>();
+        arrayList.add(new WishModel("Festival Wishes", R.drawable.festival_next, "#ffffff"));
+        arrayList.add(new WishModel("Special Days", R.drawable.festival_next, "#ffffff"));
+        arrayList.add(new WishModel("Diwali", R.drawable.festival_next, "#ffffff"));
 
         // This call picks the MainActivity constructor of WishAdapter, so row clicks come back to
         // onItemClick here.
