@@ -60,6 +60,8 @@ public class FestivalActivity extends AppCompatActivity {
 
         recyclerView = findViewById(R.id.recyclerView);
         arrayList = new ArrayList<>();
+        arrayList.add(new WishModel("Holi", R.drawable.festival_next, "#ffffff"));
+        arrayList.add(new WishModel("Pongal", R.drawable.festival_next, "#ffffff"));
 
         // This call picks the FestivalActivity constructor of WishAdapter, so row clicks come back
         // to onItemClick here.
