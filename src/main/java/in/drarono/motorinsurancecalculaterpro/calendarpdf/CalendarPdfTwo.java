@@ -43,6 +43,8 @@ public class CalendarPdfTwo extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calendar_common);
+        button = findViewById(R.id.create_pdf);
+        button.setVisibility(View.VISIBLE);
 
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
 

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -24,6 +26,7 @@ import in.drarono.motorinsurancecalculaterpro.R;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 /**
  * The PDF calendars (ten templates with the user's photo, name, email and mobile), opened as the
@@ -67,5 +70,18 @@ public class CalendarPdfTest extends AppTestBase {
         // the viewer takes the file (its pdfium drawing needs native code Robolectric can't load)
         CalendarPDFView viewer = Robolectric.buildActivity(CalendarPDFView.class, view).setup().get();
         assertNotNull(viewer.findViewById(R.id.pdfView));
+    }
+
+    @Test
+    public void calendarsTwoAndThreeWriteTheirPdfOnTheButton() throws Exception {
+        File pdf = new File(Environment.getExternalStorageDirectory(), "Download/cal1.pdf");
+        pdf.getParentFile().mkdirs();
+        for (Class<? extends Activity> screen : Arrays.asList(CalendarPdfTwo.class, CalendarPdfThree.class)) {
+            pdf.delete();
+            View button = Robolectric.buildActivity(screen).setup().get().findViewById(R.id.create_pdf);
+            assertEquals(View.VISIBLE, button.getVisibility());
+            button.performClick();
+            assertTrue(new String(Files.readAllBytes(pdf.toPath())).startsWith("%PDF"));
+        }
     }
 }
