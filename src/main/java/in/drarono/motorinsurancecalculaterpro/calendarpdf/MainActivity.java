@@ -364,10 +364,11 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Produces a single 1920x1380 landscape page that uses the bmp field as its background. The
+     * Produces a single 1920x1380 landscape page with its own template as the background. The
      * photo and white text are placed at the same coordinates as in createPDFTwo.
      */
     private void createPDFThree() {
+        bmp = BitmapFactory.decodeResource(getResources(), R.drawable.calendar_template_three);
         scaledBmp = Bitmap.createScaledBitmap(bmp, 1920, 1380, false);
 
         profileimg = BitmapFactory.decodeResource(getResources(), R.drawable.profile);
@@ -432,6 +433,7 @@ public class MainActivity extends AppCompatActivity {
      * separately.
      */
     private void createPDFFour() {
+        bmp = BitmapFactory.decodeResource(getResources(), R.drawable.calendar_template_four);
         scaledBmp = Bitmap.createScaledBitmap(bmp, 1920, 1380, false);
 
         profileimg = BitmapFactory.decodeResource(getResources(), R.drawable.profile);
@@ -488,6 +490,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void createPDFFive() {
+        bmp = BitmapFactory.decodeResource(getResources(), R.drawable.calendar_template_five);
         scaledBmp = Bitmap.createScaledBitmap(bmp, 1920, 1380, false);
 
         profileimg = BitmapFactory.decodeResource(getResources(), R.drawable.profile);
@@ -544,6 +547,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void createPDFSix() {
+        bmp = BitmapFactory.decodeResource(getResources(), R.drawable.calendar_template_six);
         scaledBmp = Bitmap.createScaledBitmap(bmp, 1920, 1380, false);
 
         profileimg = BitmapFactory.decodeResource(getResources(), R.drawable.profile);
@@ -600,6 +604,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void createPDFSeven() {
+        bmp = BitmapFactory.decodeResource(getResources(), R.drawable.calendar_template_seven);
         scaledBmp = Bitmap.createScaledBitmap(bmp, 1920, 1380, false);
 
         profileimg = BitmapFactory.decodeResource(getResources(), R.drawable.profile);
@@ -656,6 +661,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void createPDFEight() {
+        bmp = BitmapFactory.decodeResource(getResources(), R.drawable.calendar_template_eight);
         scaledBmp = Bitmap.createScaledBitmap(bmp, 1920, 1380, false);
 
         profileimg = BitmapFactory.decodeResource(getResources(), R.drawable.profile);
@@ -712,6 +718,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void createPDFNine() {
+        bmp = BitmapFactory.decodeResource(getResources(), R.drawable.calendar_template_nine);
         scaledBmp = Bitmap.createScaledBitmap(bmp, 1920, 1380, false);
 
         profileimg = BitmapFactory.decodeResource(getResources(), R.drawable.profile);
@@ -768,6 +775,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void createPDFTen() {
+        bmp = BitmapFactory.decodeResource(getResources(), R.drawable.calendar_template_ten);
         scaledBmp = Bitmap.createScaledBitmap(bmp, 1920, 1380, false);
 
         profileimg = BitmapFactory.decodeResource(getResources(), R.drawable.profile);

@@ -73,6 +73,19 @@ public class CalendarPdfTest extends AppTestBase {
     }
 
     @Test
+    public void aPaidMembersLandscapeCalendarIsWrittenWithoutAPortraitOneFirst() throws Exception {
+        Constant.login_flag = "1";
+        new File(Environment.getExternalStorageDirectory(), "Download").mkdirs();
+        MainActivity calendars = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int template : new int[]{R.id.calendar_three, R.id.calendar_four}) {
+            calendars.findViewById(template).performClick();
+            Intent view = shadowOf(calendars).getNextStartedActivity();
+            assertEquals(CalendarPDFView.class.getName(), view.getComponent().getClassName());
+            assertTrue(new String(Files.readAllBytes(new File(view.getStringExtra("pdfuri")).toPath())).startsWith("%PDF"));
+        }
+    }
+
+    @Test
     public void calendarsTwoAndThreeWriteTheirPdfOnTheButton() throws Exception {
         File pdf = new File(Environment.getExternalStorageDirectory(), "Download/cal1.pdf");
         pdf.getParentFile().mkdirs();
