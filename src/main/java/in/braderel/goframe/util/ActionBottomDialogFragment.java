@@ -26,11 +26,17 @@ import java.util.ArrayList;
 public class ActionBottomDialogFragment extends BottomSheetDialogFragment implements EmojiAdapter.ItemClickListener {
 
     public static final String TAG = "ActionBottomDialog";
+    private static final String EMOJIS = "emojis";
 
     private ArrayList<String> emojis;
 
+    public ActionBottomDialogFragment() {
+    }
+
     public ActionBottomDialogFragment(ArrayList<String> emojis) {
-        this.emojis = emojis;
+        Bundle args = new Bundle();
+        args.putStringArrayList(EMOJIS, emojis);
+        setArguments(args);
     }
 
     @Nullable
@@ -49,6 +55,7 @@ public class ActionBottomDialogFragment extends BottomSheetDialogFragment implem
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 4);
         recyclerView.setLayoutManager(layoutManager);
 
+        emojis = requireArguments().getStringArrayList(EMOJIS);
         EmojiAdapter emojiAdapter = new EmojiAdapter(getContext(), emojis, this);
         recyclerView.setAdapter(emojiAdapter);
     }

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,6 +31,7 @@ import in.braderel.goframe.constant.Constant;
 import in.braderel.goframe.sticker.BitmapSticker;
 import in.braderel.goframe.sticker.StickerView;
 import in.braderel.goframe.sticker.TextDrawableSticker;
+import in.braderel.goframe.util.ActionBottomDialogFragment;
 import in.braderel.goframe.util.AppConstants;
 
 import java.io.File;
@@ -139,6 +141,20 @@ public class GoFrameTest {
         GoFrameFlow.idle();
         assertFalse(saved.exists());
         assertTrue(share.isFinishing());
+    }
+
+    @Test
+    public void emojiSheetOutlivesARotation() {
+        ActivityController<MakerActivity> maker = Robolectric.buildActivity(MakerActivity.class).setup();
+        maker.get().findViewById(R.id.btnEmoji).performClick();
+        GoFrameFlow.idle();
+
+        maker.recreate();
+        GoFrameFlow.idle();
+        ActionBottomDialogFragment sheet = (ActionBottomDialogFragment) maker.get().getSupportFragmentManager()
+                .findFragmentByTag(ActionBottomDialogFragment.TAG);
+        RecyclerView grid = sheet.requireView().findViewById(R.id.recycler_view_emoji);
+        assertEquals(maker.get().getResources().getStringArray(R.array.emojis).length, grid.getAdapter().getItemCount());
     }
 
     private static android.content.Context editorContext() {
