@@ -304,15 +304,15 @@ public class DataBaseHelperBank extends SQLiteOpenHelper {
     }
 
     /**
-     * Matches by branch name alone. When several banks share a branch name, the values come from
-     * whichever matching row each query returns first.
+     * Matches the branch within the given city, district, state and bank.
      */
-    public void getData(String branch) {
-        String[] args = {String.valueOf(branch)};
+    public void getData(String branch, String city, String district, String state, String bank_name) {
+        String[] args = {String.valueOf(branch), String.valueOf(city), String.valueOf(district),
+                String.valueOf(state), String.valueOf(bank_name)};
 
         SQLiteDatabase db = this.getReadableDatabase();
         String query = "SELECT `address` FROM bank_name"+
-                " WHERE `branch`=?";
+                " WHERE `branch`=? AND `city`=? AND `district`=? AND `state`=? AND `name`=?";
         Cursor cursor = db.rawQuery(query, args);
 
         if(cursor!=null && cursor.moveToFirst())
@@ -326,7 +326,7 @@ public class DataBaseHelperBank extends SQLiteOpenHelper {
 
         db = this.getReadableDatabase();
         query = "SELECT `ifsc` FROM bank_name"+
-                " WHERE `branch`=?";
+                " WHERE `branch`=? AND `city`=? AND `district`=? AND `state`=? AND `name`=?";
         cursor = db.rawQuery(query, args);
 
         if(cursor!=null && cursor.moveToFirst())
@@ -338,7 +338,7 @@ public class DataBaseHelperBank extends SQLiteOpenHelper {
 
         db = this.getReadableDatabase();
         query = "SELECT `phone` FROM bank_name"+
-                " WHERE `branch`=?";
+                " WHERE `branch`=? AND `city`=? AND `district`=? AND `state`=? AND `name`=?";
         cursor = db.rawQuery(query, args);
 
         if(cursor!=null && cursor.moveToFirst())

@@ -212,7 +212,7 @@ public class BankIfscFinder extends AppCompatActivity {
                 u_branch = branch.getSelectedItem().toString();
                 // getData fills address1, ifsc1 and phone1 on the helper, and they are read
                 // straight after. The call must finish before these three lines run.
-                dbbank.getData(u_branch);
+                dbbank.getData(u_branch, city.getSelectedItem().toString(), district.getSelectedItem().toString(), state.getSelectedItem().toString(), bank_name.getSelectedItem().toString());
                 body_type.setText(dbbank.address1);
                 cc_watt.setText(dbbank.ifsc1);
                 fuel_type.setText(dbbank.phone1);

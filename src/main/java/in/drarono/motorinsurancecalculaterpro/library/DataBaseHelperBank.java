@@ -360,18 +360,17 @@ public ArrayList<String> getBankName() { //Get bank names and add into Array
 	}
 
 	/**
-	 * Fills address1, ifsc1 and phone1 for a branch name, matched without bank, city or state. If
-	 * several rows share that branch, whichever row SQLite returns first supplies each value. With
-	 * no matching row the fields keep their values.
+	 * Fills address1, ifsc1 and phone1 for a branch of the given city, district, state and bank.
+	 * With no matching row the fields keep their values.
 	 */
-	public void getData(String branch) {
+	public void getData(String branch, String city, String district, String state, String bank_name) {
 
 		SQLiteDatabase db1 = this.getReadableDatabase();
 		String getQuery = new String();
 
-			getQuery = "SELECT `address` FROM bank_name WHERE `branch`=?";
+			getQuery = "SELECT `address` FROM bank_name WHERE `branch`=? AND `city`=? AND `district`=? AND `state`=? AND `name`=?";
 
-			Cursor cursor = db1.rawQuery(getQuery, new String[]{branch});
+			Cursor cursor = db1.rawQuery(getQuery, new String[]{branch, city, district, state, bank_name});
 
 
 			// reading the first row
@@ -390,9 +389,9 @@ public ArrayList<String> getBankName() { //Get bank names and add into Array
 
 			SQLiteDatabase db2 = this.getReadableDatabase();
 
-		String zQuery = "SELECT `ifsc` FROM bank_name WHERE `branch`=?";
+		String zQuery = "SELECT `ifsc` FROM bank_name WHERE `branch`=? AND `city`=? AND `district`=? AND `state`=? AND `name`=?";
 
-		Cursor cursor1 = db2.rawQuery(zQuery, new String[]{branch});
+		Cursor cursor1 = db2.rawQuery(zQuery, new String[]{branch, city, district, state, bank_name});
 
 
 		// reading the first row
@@ -409,9 +408,9 @@ public ArrayList<String> getBankName() { //Get bank names and add into Array
 
 		SQLiteDatabase db3 = this.getReadableDatabase();
 
-		String yQuery = "SELECT `phone` FROM bank_name WHERE `branch`=?";
+		String yQuery = "SELECT `phone` FROM bank_name WHERE `branch`=? AND `city`=? AND `district`=? AND `state`=? AND `name`=?";
 
-		Cursor cursor2 = db3.rawQuery(yQuery, new String[]{branch});
+		Cursor cursor2 = db3.rawQuery(yQuery, new String[]{branch, city, district, state, bank_name});
 
 
 		// reading the first row
