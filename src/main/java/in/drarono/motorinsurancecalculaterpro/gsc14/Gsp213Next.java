@@ -143,6 +143,15 @@ public class Gsp213Next extends AppCompatActivity {
         }
 
 
+        gvwValue = intent.getStringExtra("GVW");
+        gvwView = (TextView) findViewById(R.id.editText103);
+        if (gvwView.getText().toString().equals("")) {
+            gvwView.setText(gvwValue);
+        } else {
+            gvwView.setText("");
+        }
+
+
         vbrValue = intent.getStringExtra("VBR");
         vbrView = (TextView) findViewById(R.id.editText104);
         if (vbrView.getText().toString().equals("")) {
@@ -600,8 +609,6 @@ public class Gsp213Next extends AppCompatActivity {
                 intent.putExtra("AGEV", agevValue);
                 intent.putExtra("YOM", yomValue);
                 intent.putExtra("ZONE", zoneValue);
-                // gvwValue is never read from the incoming Intent, so it still holds its field
-                // default here.
                 intent.putExtra("GVW", gvwValue);
                 intent.putExtra("VBR", vbrValue);
                 intent.putExtra("BV", basicValueValue);

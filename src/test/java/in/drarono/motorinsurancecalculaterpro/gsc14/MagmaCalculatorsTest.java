@@ -1,7 +1,9 @@
 package in.drarono.motorinsurancecalculaterpro.gsc14;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -368,6 +370,14 @@ public class MagmaCalculatorsTest {
             assertEquals(fresh.extra("IMT34"), calc.extra("IMT34"));
             assertEquals(fresh.extra("IMT34TP"), calc.extra("IMT34TP"));
         }
+    }
+
+    @Test
+    public void miscVehicleNextHandsOnTheVehicleType() {
+        CalcFlow calc = open(R.id.misc_vehicle).set(R.id.editText145, "100000").calculate();
+        Activity next = CalcFlow.start(calc.result);
+        next.findViewById(R.id.next).performClick();
+        assertEquals(calc.extra("GVW"), shadowOf(next).getNextStartedActivity().getStringExtra("GVW"));
     }
 
     @Test
