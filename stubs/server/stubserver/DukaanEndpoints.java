@@ -162,7 +162,7 @@ final class DukaanEndpoints {
             if (shop == null || imageBytes == 0) {
                 return reply(true, "Some error occurred");
             }
-            shop.put("imagepath", "http://upload.example/ImageUploadApi/uploads/" + shop.get("id") + ".jpg");
+            shop.put("imagepath", "https://upload.example/ImageUploadApi/uploads/" + shop.get("id") + ".jpg");
         }
         return reply(false, "File Uploaded Successfully");
     }

@@ -2,10 +2,11 @@
 // (api.example, service.example, 203.0.113.10[:1337], 203.0.113.1:1337, 203.0.113.20,
 // vehicle-data.example, pdf-store.example, ...). The app's URLs stay as they are: start() points
 // the JVM's proxy properties at this server (http.proxyHost/Port for plain http; https.proxyHost/
-// Port plus a trust store, made at start with the JDK's keytool, for the https host api.example),
-// so no call leaves the machine. A request is answered by the endpoint registered for its Host
-// header + path (on(...)), else by the file data/<host>/<path> under stubs/server/data (a port in
-// the host is written "_", e.g. data/203.0.113.10_1337/rewards), else 404.
+// Port plus a trust store, made at start with the JDK's keytool, for the https hosts: every host
+// above, listed in HTTPS_HOSTS), so no call leaves the machine. A request is answered by the
+// endpoint registered for its Host header + path (on(...)), else by the file data/<host>/<path>
+// under stubs/server/data (a port in the host is written "_", e.g. data/203.0.113.10_1337/rewards),
+// else 404.
 // Endpoints of a part go in a class of this package named *Endpoints with a static register()
 // method calling on(...); start() finds and calls them.
 // The sign-in calls are here: ApiNew.php?apicall=signup / login and the payment update Api2.php.
@@ -67,7 +68,13 @@ public final class StubServer {
         String answer(Request request) throws Exception;
     }
 
-    private static final String HTTPS_HOSTS = "dns:api.example,dns:insurance-backend.example";
+    private static final String HTTPS_HOSTS = "dns:api.example,dns:insurance-backend.example,dns:appserver.example,"
+            + "dns:companyinfo.example,dns:customer-service.example,dns:leads-portal.example,"
+            + "dns:pdf-store.example,dns:portal.example,dns:service.example,dns:shop.example,"
+            + "dns:upload.example,dns:uploads.example,dns:www.insurance-data.example,"
+            + "dns:www.motorquote.example,dns:www.vehicle-data.example,"
+            + "dns:www.vehicle-rates.example,dns:www.vehicledata.example,dns:zones.example,"
+            + "ip:203.0.113.1,ip:203.0.113.10,ip:203.0.113.20";
     private static final char[] STORE_PASSWORD = "changeit".toCharArray();
     private static final Map<String, Endpoint> ENDPOINTS = new ConcurrentHashMap<>();
     private static final List<Map<String, String>> USERS = new ArrayList<>();

@@ -67,7 +67,7 @@ public class BotChat extends AppCompatActivity implements  View.OnClickListener,
 
         web = (WebView) findViewById(R.id.web_live_chat);
 
-        web.loadUrl("http://service.example/app/chat2.html");
+        web.loadUrl("https://service.example/app/chat2.html");
 
         WebSettings webSettings = web.getSettings();
         webSettings.setJavaScriptEnabled(true);
@@ -183,7 +183,7 @@ public class BotChat extends AppCompatActivity implements  View.OnClickListener,
                 params.put("pin", pin);
 
                 //returning the response
-                return requestHandler.sendPostRequest("http://service.example/app/ApiNew.php?apicall=login", params);
+                return requestHandler.sendPostRequest("https://service.example/app/ApiNew.php?apicall=login", params);
             }
 
 

@@ -70,7 +70,7 @@ public class ClaimForm extends AppCompatActivity implements EasyPermissions.Perm
                 boolean isSDPresent = CheckForSDCard.isSDCardPresent();
 
                 if (isSDPresent) {
-                    url = "http://pdf-store.example/forms/pdf/Bajaj_Allianz.pdf";
+                    url = "https://pdf-store.example/forms/pdf/Bajaj_Allianz.pdf";
                     if (EasyPermissions.hasPermissions(ClaimForm.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new DownloadFile().execute(url);
                     } else {
@@ -88,7 +88,7 @@ public class ClaimForm extends AppCompatActivity implements EasyPermissions.Perm
                 boolean isSDPresent = CheckForSDCard.isSDCardPresent();
 
                 if (isSDPresent) {
-                    url = "http://pdf-store.example/forms/pdf/Bharti_Axa.pdf";
+                    url = "https://pdf-store.example/forms/pdf/Bharti_Axa.pdf";
                     if (EasyPermissions.hasPermissions(ClaimForm.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new DownloadFile().execute(url);
                     } else {
@@ -106,7 +106,7 @@ public class ClaimForm extends AppCompatActivity implements EasyPermissions.Perm
                 boolean isSDPresent = CheckForSDCard.isSDCardPresent();
 
                 if (isSDPresent) {
-                    url = "http://pdf-store.example/forms/pdf/Chola_MS.pdf";
+                    url = "https://pdf-store.example/forms/pdf/Chola_MS.pdf";
                     if (EasyPermissions.hasPermissions(ClaimForm.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new DownloadFile().execute(url);
                     } else {
@@ -124,7 +124,7 @@ public class ClaimForm extends AppCompatActivity implements EasyPermissions.Perm
                 boolean isSDPresent = CheckForSDCard.isSDCardPresent();
 
                 if (isSDPresent) {
-                    url = "http://pdf-store.example/forms/pdf/Future_Generali.pdf";
+                    url = "https://pdf-store.example/forms/pdf/Future_Generali.pdf";
                     if (EasyPermissions.hasPermissions(ClaimForm.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new DownloadFile().execute(url);
                     } else {
@@ -142,7 +142,7 @@ public class ClaimForm extends AppCompatActivity implements EasyPermissions.Perm
                 boolean isSDPresent = CheckForSDCard.isSDCardPresent();
 
                 if (isSDPresent) {
-                    url = "http://pdf-store.example/forms/pdf/HDFC_ERGO.pdf";
+                    url = "https://pdf-store.example/forms/pdf/HDFC_ERGO.pdf";
                     if (EasyPermissions.hasPermissions(ClaimForm.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new DownloadFile().execute(url);
                     } else {
@@ -160,7 +160,7 @@ public class ClaimForm extends AppCompatActivity implements EasyPermissions.Perm
                 boolean isSDPresent = CheckForSDCard.isSDCardPresent();
 
                 if (isSDPresent) {
-                    url = "http://pdf-store.example/forms/pdf/ICICI_Lombard.pdf";
+                    url = "https://pdf-store.example/forms/pdf/ICICI_Lombard.pdf";
                     if (EasyPermissions.hasPermissions(ClaimForm.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new DownloadFile().execute(url);
                     } else {
@@ -178,7 +178,7 @@ public class ClaimForm extends AppCompatActivity implements EasyPermissions.Perm
                 boolean isSDPresent = CheckForSDCard.isSDCardPresent();
 
                 if (isSDPresent) {
-                    url = "http://pdf-store.example/forms/pdf/Iffco_Tokio.pdf";
+                    url = "https://pdf-store.example/forms/pdf/Iffco_Tokio.pdf";
                     if (EasyPermissions.hasPermissions(ClaimForm.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new DownloadFile().execute(url);
                     } else {
@@ -196,7 +196,7 @@ public class ClaimForm extends AppCompatActivity implements EasyPermissions.Perm
                 boolean isSDPresent = CheckForSDCard.isSDCardPresent();
 
                 if (isSDPresent) {
-                    url = "http://pdf-store.example/forms/pdf/Magma_HDI.pdf";
+                    url = "https://pdf-store.example/forms/pdf/Magma_HDI.pdf";
                     if (EasyPermissions.hasPermissions(ClaimForm.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new DownloadFile().execute(url);
                     } else {
@@ -214,7 +214,7 @@ public class ClaimForm extends AppCompatActivity implements EasyPermissions.Perm
                 boolean isSDPresent = CheckForSDCard.isSDCardPresent();
 
                 if (isSDPresent) {
-                    url = "http://pdf-store.example/forms/pdf/NATIONAL.pdf";
+                    url = "https://pdf-store.example/forms/pdf/NATIONAL.pdf";
                     if (EasyPermissions.hasPermissions(ClaimForm.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new DownloadFile().execute(url);
                     } else {
@@ -232,7 +232,7 @@ public class ClaimForm extends AppCompatActivity implements EasyPermissions.Perm
                 boolean isSDPresent = CheckForSDCard.isSDCardPresent();
 
                 if (isSDPresent) {
-                    url = "http://pdf-store.example/forms/pdf/Reliance.pdf";
+                    url = "https://pdf-store.example/forms/pdf/Reliance.pdf";
                     if (EasyPermissions.hasPermissions(ClaimForm.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new DownloadFile().execute(url);
                     } else {
@@ -250,7 +250,7 @@ public class ClaimForm extends AppCompatActivity implements EasyPermissions.Perm
                 boolean isSDPresent = CheckForSDCard.isSDCardPresent();
 
                 if (isSDPresent) {
-                    url = "http://pdf-store.example/forms/pdf/Royal_Sundaram.pdf";
+                    url = "https://pdf-store.example/forms/pdf/Royal_Sundaram.pdf";
                     if (EasyPermissions.hasPermissions(ClaimForm.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new DownloadFile().execute(url);
                     } else {
@@ -268,7 +268,7 @@ public class ClaimForm extends AppCompatActivity implements EasyPermissions.Perm
                 boolean isSDPresent = CheckForSDCard.isSDCardPresent();
 
                 if (isSDPresent) {
-                    url = "http://pdf-store.example/forms/pdf/sbi_two_wheeler.pdf";
+                    url = "https://pdf-store.example/forms/pdf/sbi_two_wheeler.pdf";
                     if (EasyPermissions.hasPermissions(ClaimForm.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new DownloadFile().execute(url);
                     } else {
@@ -286,7 +286,7 @@ public class ClaimForm extends AppCompatActivity implements EasyPermissions.Perm
                 boolean isSDPresent = CheckForSDCard.isSDCardPresent();
 
                 if (isSDPresent) {
-                    url = "http://pdf-store.example/forms/pdf/sbi_private_car.pdf";
+                    url = "https://pdf-store.example/forms/pdf/sbi_private_car.pdf";
                     if (EasyPermissions.hasPermissions(ClaimForm.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new DownloadFile().execute(url);
                     } else {
@@ -304,7 +304,7 @@ public class ClaimForm extends AppCompatActivity implements EasyPermissions.Perm
                 boolean isSDPresent = CheckForSDCard.isSDCardPresent();
 
                 if (isSDPresent) {
-                    url = "http://pdf-store.example/forms/pdf/sbi_commercial_vehicle.pdf";
+                    url = "https://pdf-store.example/forms/pdf/sbi_commercial_vehicle.pdf";
                     if (EasyPermissions.hasPermissions(ClaimForm.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new DownloadFile().execute(url);
                     } else {
@@ -322,7 +322,7 @@ public class ClaimForm extends AppCompatActivity implements EasyPermissions.Perm
                 boolean isSDPresent = CheckForSDCard.isSDCardPresent();
 
                 if (isSDPresent) {
-                    url = "http://pdf-store.example/forms/pdf/Shriram.pdf";
+                    url = "https://pdf-store.example/forms/pdf/Shriram.pdf";
                     if (EasyPermissions.hasPermissions(ClaimForm.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new DownloadFile().execute(url);
                     } else {
@@ -340,7 +340,7 @@ public class ClaimForm extends AppCompatActivity implements EasyPermissions.Perm
                 boolean isSDPresent = CheckForSDCard.isSDCardPresent();
 
                 if (isSDPresent) {
-                    url = "http://pdf-store.example/forms/pdf/Tata_AIG.pdf";
+                    url = "https://pdf-store.example/forms/pdf/Tata_AIG.pdf";
                     if (EasyPermissions.hasPermissions(ClaimForm.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new DownloadFile().execute(url);
                     } else {
@@ -358,7 +358,7 @@ public class ClaimForm extends AppCompatActivity implements EasyPermissions.Perm
                 boolean isSDPresent = CheckForSDCard.isSDCardPresent();
 
                 if (isSDPresent) {
-                    url = "http://pdf-store.example/forms/pdf/The_New_India.pdf";
+                    url = "https://pdf-store.example/forms/pdf/The_New_India.pdf";
                     if (EasyPermissions.hasPermissions(ClaimForm.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new DownloadFile().execute(url);
                     } else {
@@ -376,7 +376,7 @@ public class ClaimForm extends AppCompatActivity implements EasyPermissions.Perm
                 boolean isSDPresent = CheckForSDCard.isSDCardPresent();
 
                 if (isSDPresent) {
-                    url = "http://pdf-store.example/forms/pdf/The_Oriental.pdf";
+                    url = "https://pdf-store.example/forms/pdf/The_Oriental.pdf";
                     if (EasyPermissions.hasPermissions(ClaimForm.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new DownloadFile().execute(url);
                     } else {
@@ -394,7 +394,7 @@ public class ClaimForm extends AppCompatActivity implements EasyPermissions.Perm
                 boolean isSDPresent = CheckForSDCard.isSDCardPresent();
 
                 if (isSDPresent) {
-                    url = "http://pdf-store.example/forms/pdf/United_Commercial_Vehicle.pdf";
+                    url = "https://pdf-store.example/forms/pdf/United_Commercial_Vehicle.pdf";
                     if (EasyPermissions.hasPermissions(ClaimForm.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new DownloadFile().execute(url);
                     } else {
@@ -412,7 +412,7 @@ public class ClaimForm extends AppCompatActivity implements EasyPermissions.Perm
                 boolean isSDPresent = CheckForSDCard.isSDCardPresent();
 
                 if (isSDPresent) {
-                    url = "http://pdf-store.example/forms/pdf/United_Private&Two_Wheeler.pdf";
+                    url = "https://pdf-store.example/forms/pdf/United_Private&Two_Wheeler.pdf";
                     if (EasyPermissions.hasPermissions(ClaimForm.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new DownloadFile().execute(url);
                     } else {
@@ -430,7 +430,7 @@ public class ClaimForm extends AppCompatActivity implements EasyPermissions.Perm
                 boolean isSDPresent = CheckForSDCard.isSDCardPresent();
 
                 if (isSDPresent) {
-                    url = "http://pdf-store.example/forms/pdf/Universal_Sompo.pdf";
+                    url = "https://pdf-store.example/forms/pdf/Universal_Sompo.pdf";
                     if (EasyPermissions.hasPermissions(ClaimForm.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new DownloadFile().execute(url);
                     } else {
@@ -448,7 +448,7 @@ public class ClaimForm extends AppCompatActivity implements EasyPermissions.Perm
                 boolean isSDPresent = CheckForSDCard.isSDCardPresent();
 
                 if (isSDPresent) {
-                    url = "http://pdf-store.example/forms/pdf/Acko_General _Insurance.pdf";
+                    url = "https://pdf-store.example/forms/pdf/Acko_General _Insurance.pdf";
                     if (EasyPermissions.hasPermissions(ClaimForm.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new DownloadFile().execute(url);
                     } else {
@@ -466,7 +466,7 @@ public class ClaimForm extends AppCompatActivity implements EasyPermissions.Perm
                 boolean isSDPresent = CheckForSDCard.isSDCardPresent();
 
                 if (isSDPresent) {
-                    url = "http://pdf-store.example/forms/pdf/NAVI.pdf";
+                    url = "https://pdf-store.example/forms/pdf/NAVI.pdf";
                     if (EasyPermissions.hasPermissions(ClaimForm.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new DownloadFile().execute(url);
                     } else {
@@ -484,7 +484,7 @@ public class ClaimForm extends AppCompatActivity implements EasyPermissions.Perm
                 boolean isSDPresent = CheckForSDCard.isSDCardPresent();
 
                 if (isSDPresent) {
-                    url = "http://pdf-store.example/forms/pdf/Kotak_General_Private _Car.pdf";
+                    url = "https://pdf-store.example/forms/pdf/Kotak_General_Private _Car.pdf";
                     if (EasyPermissions.hasPermissions(ClaimForm.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new DownloadFile().execute(url);
                     } else {
@@ -502,7 +502,7 @@ public class ClaimForm extends AppCompatActivity implements EasyPermissions.Perm
                 boolean isSDPresent = CheckForSDCard.isSDCardPresent();
 
                 if (isSDPresent) {
-                    url = "http://pdf-store.example/forms/pdf/Kotak_Mahindra_Commercial_Vehicle.pdf";
+                    url = "https://pdf-store.example/forms/pdf/Kotak_Mahindra_Commercial_Vehicle.pdf";
                     if (EasyPermissions.hasPermissions(ClaimForm.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new DownloadFile().execute(url);
                     } else {
@@ -520,7 +520,7 @@ public class ClaimForm extends AppCompatActivity implements EasyPermissions.Perm
                 boolean isSDPresent = CheckForSDCard.isSDCardPresent();
 
                 if (isSDPresent) {
-                    url = "http://pdf-store.example/forms/pdf/Liberty_General.PDF";
+                    url = "https://pdf-store.example/forms/pdf/Liberty_General.PDF";
                     if (EasyPermissions.hasPermissions(ClaimForm.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         new DownloadFile().execute(url);
                     } else {

@@ -269,7 +269,7 @@ String firstKeyName0,firstKeyName1,firstKeyName2,firstKeyName3;
             protected Void doInBackground(Void... arg0) {
                 Handler sh = new Handler();
                 // Making a request to url and getting response
-                mURL = "http://203.0.113.10/motorpro/get_variant_all.php?"+"yom=";
+                mURL = "https://203.0.113.10/motorpro/get_variant_all.php?"+"yom=";
                 try {
                     // Each value is URL-encoded so that spaces or '&' inside a name cannot split
                     // the query. UTF-8 is always supported by Java, so these catch blocks are not
@@ -378,7 +378,7 @@ String firstKeyName0,firstKeyName1,firstKeyName2,firstKeyName3;
             u_vehicle_type = vehicle_type.getSelectedItem().toString();
             Handler sh = new Handler();
             // Making a request to url and getting response
-            mURL = "http://203.0.113.10/motorpro/get_make.php?"+"class=";
+            mURL = "https://203.0.113.10/motorpro/get_make.php?"+"class=";
             try {
                 mQuery = URLEncoder.encode(u_vehicle_type, "UTF-8");
             } catch (UnsupportedEncodingException e) {
@@ -443,7 +443,7 @@ String firstKeyName0,firstKeyName1,firstKeyName2,firstKeyName3;
             u_make = make.getSelectedItem().toString();
             Handler sh = new Handler();
             // Making a request to url and getting response
-            mURL = "http://203.0.113.10/motorpro/get_make_model.php?"+"make=";
+            mURL = "https://203.0.113.10/motorpro/get_make_model.php?"+"make=";
             try {
                 mQuery = URLEncoder.encode(u_make, "UTF-8");
             } catch (UnsupportedEncodingException e) {
@@ -518,7 +518,7 @@ String firstKeyName0,firstKeyName1,firstKeyName2,firstKeyName3;
             u_make = make.getSelectedItem().toString();
             Handler sh = new Handler();
             // Making a request to url and getting response
-            mURL = "http://203.0.113.10/motorpro/get_model_variant.php?"+"model=";
+            mURL = "https://203.0.113.10/motorpro/get_model_variant.php?"+"model=";
             try {
                 mQuery = URLEncoder.encode(u_model, "UTF-8");
             } catch (UnsupportedEncodingException e) {

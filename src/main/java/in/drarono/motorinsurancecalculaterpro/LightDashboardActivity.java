@@ -1162,7 +1162,7 @@ public class LightDashboardActivity extends AppCompatActivity implements Navigat
 
     static class RetrofitClientInstance {
         private static Retrofit retrofit;
-        private static final String BASE_URL_CON = "http://203.0.113.10:1337/";
+        private static final String BASE_URL_CON = "https://203.0.113.10:1337/";
         public static Retrofit getRetrofitInstance() {
             if (retrofit == null) {
                 retrofit = new Retrofit.Builder()
@@ -1332,7 +1332,7 @@ public class LightDashboardActivity extends AppCompatActivity implements Navigat
                 params.put("email", email);
                 params.put("mobile", mobile);
                 //returning the response
-                return requestHandler.sendPostRequest("http://203.0.113.20/insurancedukaan/ApiNew.php?apicall=loginnew", params);
+                return requestHandler.sendPostRequest("https://203.0.113.20/insurancedukaan/ApiNew.php?apicall=loginnew", params);
             }
         }
 
@@ -1460,7 +1460,7 @@ public class LightDashboardActivity extends AppCompatActivity implements Navigat
                 params.put("email", email);
                 params.put("mobile", mobile);
                 //returning the response
-                return requestHandler.sendPostRequest("http://203.0.113.20/insurancedukaan/ApiNew.php?apicall=loginnew", params);
+                return requestHandler.sendPostRequest("https://203.0.113.20/insurancedukaan/ApiNew.php?apicall=loginnew", params);
             }
         }
 

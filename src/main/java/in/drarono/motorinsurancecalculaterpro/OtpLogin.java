@@ -117,7 +117,7 @@ public class OtpLogin extends AppCompatActivity implements OnOtpCompletionListen
                 params.put("device_unique_id", device_unique_id2);
                 params.put("pin", pin);
 
-                return requestHandler.sendPostRequest("http://service.example/app/ApiNew.php?apicall=login", params);
+                return requestHandler.sendPostRequest("https://service.example/app/ApiNew.php?apicall=login", params);
             }
         }
 

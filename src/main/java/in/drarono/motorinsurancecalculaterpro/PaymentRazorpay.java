@@ -313,7 +313,7 @@ public class PaymentRazorpay extends Activity implements PaymentResultListener {
 
                 System.out.println("Soumya4");
                 //returning the response
-                return requestHandler.sendPostRequest("http://api.example/motorpro/Api2.php", params);
+                return requestHandler.sendPostRequest("https://api.example/motorpro/Api2.php", params);
             }
 
             @Override
@@ -392,7 +392,7 @@ public class PaymentRazorpay extends Activity implements PaymentResultListener {
     static class RetrofitClientInstance {
 
         private static Retrofit retrofit;
-        private static final String BASE_URL_CON = "http://203.0.113.10:1337/";
+        private static final String BASE_URL_CON = "https://203.0.113.10:1337/";
 
         public static Retrofit getRetrofitInstance() {
             if (retrofit == null) {

@@ -131,7 +131,7 @@ public class PaymentRazorpayInsuranceDukaan extends Activity implements PaymentR
                 params.put("flag", "1");
 
                 //returning the response
-                return requestHandler.sendPostRequest("http://203.0.113.20/insurancedukaan/Api2.php", params);
+                return requestHandler.sendPostRequest("https://203.0.113.20/insurancedukaan/Api2.php", params);
             }
 
             @Override

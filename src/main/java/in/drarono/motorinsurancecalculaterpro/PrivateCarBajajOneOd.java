@@ -1386,7 +1386,7 @@ public class PrivateCarBajajOneOd extends AppCompatActivity {
             Handler sh = new Handler();
 
             // Making a request to url and getting response
-            mURL="http://www.vehicle-rates.example/model/get_model.php?mobile=";
+            mURL="https://www.vehicle-rates.example/model/get_model.php?mobile=";
             try {
                 // URL encoding keeps spaces and symbols in the name from breaking the query
                 // string; a name "A B" is sent as "A+B".
@@ -1474,7 +1474,7 @@ public class PrivateCarBajajOneOd extends AppCompatActivity {
             Handler sh = new Handler();
 
             // Making a request to url and getting response
-            String jsonStr = sh.makeServiceCall("http://www.vehicle-rates.example/model/get_single_data.php", 1);
+            String jsonStr = sh.makeServiceCall("https://www.vehicle-rates.example/model/get_single_data.php", 1);
 
             Log.e("Response_make: ", "> " + jsonStr);
 
@@ -1545,7 +1545,7 @@ public class PrivateCarBajajOneOd extends AppCompatActivity {
             Handler sh = new Handler();
 
             // Making a request to url and getting response
-            mURL="http://www.vehicle-rates.example/model/get_segment.php?mobile=";
+            mURL="https://www.vehicle-rates.example/model/get_segment.php?mobile=";
             try {
                 // Encoded the same way as the make name in the model lookup.
                 mQuery= URLEncoder.encode(modelName, "UTF-8");

@@ -1240,7 +1240,7 @@ public class PrivateCarBajajOneOd_Test extends AppCompatActivity {
             mobileName = spinnerMobile.getSelectedItem().toString();
 
             Handler sh = new Handler();
-            mURL = "http://www.vehicledata.example/motorpro/model/get_model.php?mobile=";
+            mURL = "https://www.vehicledata.example/motorpro/model/get_model.php?mobile=";
             try {
                 // UTF-8 is a charset that every Java platform must support, so this catch is not
                 // expected to run. Encoding keeps spaces and symbols in a make name from breaking
@@ -1344,7 +1344,7 @@ public class PrivateCarBajajOneOd_Test extends AppCompatActivity {
 
             Handler sh = new Handler();
             // Making a request to url and getting response
-            String jsonStr = sh.makeServiceCall("http://www.vehicledata.example/motorpro/model/get_single_data.php", 1);
+            String jsonStr = sh.makeServiceCall("https://www.vehicledata.example/motorpro/model/get_single_data.php", 1);
 
             Log.e("Response_make: ", "> " + jsonStr);
 
@@ -1431,7 +1431,7 @@ public class PrivateCarBajajOneOd_Test extends AppCompatActivity {
 
             Handler sh = new Handler();
             // The model name is URL-encoded in UTF-8 and appended to this query before the call.
-            mURL = "http://www.vehicledata.example/motorpro/model/get_segment.php?mobile=";
+            mURL = "https://www.vehicledata.example/motorpro/model/get_segment.php?mobile=";
             try {
                 mQuery = URLEncoder.encode(modelName,"UTF-8");
 

@@ -126,7 +126,7 @@ public class RTOZoneFinder extends AppCompatActivity {
                 params.put("rta_code", rta_code);
 
                 //returning the response
-                return requestHandler.sendPostRequest("http://www.vehicle-data.example/motorpro/get_rto_zone.php", params);
+                return requestHandler.sendPostRequest("https://www.vehicle-data.example/motorpro/get_rto_zone.php", params);
             }
         }
 

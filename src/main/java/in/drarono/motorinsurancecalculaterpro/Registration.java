@@ -176,7 +176,7 @@ public class Registration extends AppCompatActivity {
                 params.put("flag", flag);
 
                 //returning the response
-                return new RequestHandler().sendPostRequest("http://customer-service.example/motorinsurancecalculator/addCustPro.php", params);
+                return new RequestHandler().sendPostRequest("https://customer-service.example/motorinsurancecalculator/addCustPro.php", params);
             }
         }
         AddEmployee ae = new AddEmployee();

@@ -61,7 +61,7 @@ public class SignInTest extends AppTestBase {
         Constant.login_flag = post(API + "login", "device_unique_id", "dev-1", "pin", "1234").getJSONObject("user").getString("flag");
         assertFalse(Settings.isPaidUser());
 
-        JSONObject update = post("http://api.example/motorpro/Api2.php", "id", id, "validity", "01/04/2025",
+        JSONObject update = post("https://api.example/motorpro/Api2.php", "id", id, "validity", "01/04/2025",
                 "purchase_date", "01/04/2024", "purchase_id", "pay_1", "flag", "1");
         assertFalse(update.getBoolean("error"));
         JSONObject user = post(API + "login", "device_unique_id", "dev-1", "pin", "1234").getJSONObject("user");

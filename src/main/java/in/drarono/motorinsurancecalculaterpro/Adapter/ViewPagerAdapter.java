@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class ViewPagerAdapter extends PagerAdapter {
 
-    String BASE_URL_API = "http://203.0.113.10:1337";
+    String BASE_URL_API = "https://203.0.113.10:1337";
     Context context;
     List<PaymentRazorpay.Spacecraft> rewards;
 

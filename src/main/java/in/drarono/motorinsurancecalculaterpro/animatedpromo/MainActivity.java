@@ -149,7 +149,7 @@ public class MainActivity extends AppCompatActivity {
          * Retrofit's baseUrl requires the trailing slash. The host must match BASE_URL_API in
          * GifGridViewAdapter, which prefixes the relative GIF paths.
          */
-        private static final String BASE_URL_CON = "http://203.0.113.10:1337/";
+        private static final String BASE_URL_CON = "https://203.0.113.10:1337/";
         private static Retrofit retrofit = null;
 
         public static Retrofit getRetrofitInstance()

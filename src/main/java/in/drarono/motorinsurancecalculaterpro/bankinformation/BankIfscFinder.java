@@ -315,7 +315,7 @@ public class BankIfscFinder extends AppCompatActivity {
             // Handler here is the project class imported above, not the Android message handler.
             Handler sh = new Handler();
 
-            mURL = "http://203.0.113.10/motorpro/get_bank_name.php";
+            mURL = "https://203.0.113.10/motorpro/get_bank_name.php";
             String jsonStr = sh.makeServiceCall(mURL, 1);
             Log.e("Response_make: ", "> " + jsonStr);
 
@@ -377,7 +377,7 @@ public class BankIfscFinder extends AppCompatActivity {
 
             // This request sends only the bank name. The district, city and branch requests
             // likewise send only the value one level up.
-            mURL = "http://203.0.113.10/motorpro/get_bank_state.php?bank_name=";
+            mURL = "https://203.0.113.10/motorpro/get_bank_state.php?bank_name=";
             try {
                 // Form encoding: "A & B" becomes "A+%26+B", so the value is safe after "=".
                 mQuery = URLEncoder.encode(u_bank_name, "UTF-8");
@@ -439,7 +439,7 @@ public class BankIfscFinder extends AppCompatActivity {
             u_state = state.getSelectedItem().toString();
             Handler sh = new Handler();
 
-            mURL = "http://203.0.113.10/motorpro/get_bank_district.php?state=";
+            mURL = "https://203.0.113.10/motorpro/get_bank_district.php?state=";
             try {
                 mQuery = URLEncoder.encode(u_state, "UTF-8");
             } catch (UnsupportedEncodingException e) {
@@ -498,7 +498,7 @@ public class BankIfscFinder extends AppCompatActivity {
             Handler sh = new Handler();
 
             // Keyed by city alone. The reply array is "branch".
-            mURL = "http://203.0.113.10/motorpro/get_bank_branch.php?city=";
+            mURL = "https://203.0.113.10/motorpro/get_bank_branch.php?city=";
 
             try {
                 mQuery = URLEncoder.encode(u_city, "UTF-8");
@@ -556,7 +556,7 @@ public class BankIfscFinder extends AppCompatActivity {
             Handler sh = new Handler();
 
             // Keyed by district alone. The reply array is "city".
-            mURL = "http://203.0.113.10/motorpro/get_bank_city.php?district=";
+            mURL = "https://203.0.113.10/motorpro/get_bank_city.php?district=";
             try {
                 mQuery = URLEncoder.encode(u_district, "UTF-8");
             } catch (UnsupportedEncodingException e) {
@@ -626,7 +626,7 @@ public class BankIfscFinder extends AppCompatActivity {
 
                 // u_branch is captured as final, so the task sends the value given at call time
                 // even if the spinner changes later.
-                mURL = "http://203.0.113.10/motorpro/get_bank_all.php?branch=";
+                mURL = "https://203.0.113.10/motorpro/get_bank_all.php?branch=";
                 try {
                     mQuery = URLEncoder.encode(u_branch, "UTF-8");
                 } catch (UnsupportedEncodingException e) {

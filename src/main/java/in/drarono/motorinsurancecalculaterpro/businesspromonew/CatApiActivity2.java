@@ -116,7 +116,7 @@ public class CatApiActivity2 extends AppCompatActivity {
                     return;
                 }
                 Intent intent = new Intent(getApplicationContext(), NextActivity2.class);
-                intent.putExtra("imageurl", "http://203.0.113.10:1337"+url);
+                intent.putExtra("imageurl", "https://203.0.113.10:1337"+url);
                 intent.putExtra("username", firstKeyName0);
                 intent.putExtra("email", firstKeyName1);
                 intent.putExtra("mobile", firstKeyName2);
@@ -172,7 +172,7 @@ public class CatApiActivity2 extends AppCompatActivity {
 
     static class RetrofitClientInstance {
         private static Retrofit retrofit;
-        private static final String BASE_URL_CON = "http://203.0.113.10:1337/";
+        private static final String BASE_URL_CON = "https://203.0.113.10:1337/";
         public static Retrofit getRetrofitInstance() {
             if (retrofit == null) {
                 retrofit = new Retrofit.Builder()

@@ -215,7 +215,7 @@ public class SubCatApiActivity extends AppCompatActivity {
 
     static class RetrofitClientInstance {
         private static Retrofit retrofit;
-        private static final String BASE_URL_CON = "http://203.0.113.10:1337/";
+        private static final String BASE_URL_CON = "https://203.0.113.10:1337/";
 
         public static Retrofit getRetrofitInstance() {
             if (retrofit == null) {

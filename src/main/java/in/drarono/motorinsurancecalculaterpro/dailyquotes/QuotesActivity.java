@@ -45,7 +45,7 @@ public class QuotesActivity extends AppCompatActivity {
 
     TextView title;
 
-    String BASE_URL_API = "http://203.0.113.10:1337";
+    String BASE_URL_API = "https://203.0.113.10:1337";
     private GridView mGridView;
 
     /**
@@ -160,7 +160,7 @@ public class QuotesActivity extends AppCompatActivity {
      */
     static class RetrofitClientInstance {
         private static Retrofit retrofit;
-        private static final String BASE_URL_CON = "http://203.0.113.10:1337/";
+        private static final String BASE_URL_CON = "https://203.0.113.10:1337/";
 
         public static Retrofit getRetrofitInstance() {
             if (retrofit == null) {

@@ -130,7 +130,7 @@ public class CatApiActivity extends AppCompatActivity {
      */
     static class RetrofitClientInstance {
         private static Retrofit retrofit;
-        private static final String BASE_URL_CON = "http://203.0.113.10:1337/";
+        private static final String BASE_URL_CON = "https://203.0.113.10:1337/";
 
         public static Retrofit getRetrofitInstance() {
             if (retrofit == null) {
@@ -202,7 +202,7 @@ public class CatApiActivity extends AppCompatActivity {
          * There is no trailing "/" because each path is appended as it is. For example, "/a.gif"
          * becomes BASE_URL_API + "/a.gif".
          */
-        String BASE_URL_API = "http://203.0.113.10:1337";
+        String BASE_URL_API = "https://203.0.113.10:1337";
 
         private Context context;
         private ArrayList<ImageURLS> CatItems;

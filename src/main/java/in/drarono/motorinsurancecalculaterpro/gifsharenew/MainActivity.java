@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
      * There is no trailing "/" because logo paths are appended directly. For example, "/logo.png"
      * becomes BASE_URL_API + "/logo.png".
      */
-    String BASE_URL_API = "http://203.0.113.10:1337";
+    String BASE_URL_API = "https://203.0.113.10:1337";
     String username, email, mobile, extraTitle, image;
     TextView title;
     private GridViewAdapter adapter;
@@ -200,7 +200,7 @@ public class MainActivity extends AppCompatActivity {
      */
     static class RetrofitClientInstance {
         private static Retrofit retrofit;
-        private static final String BASE_URL_CON = "http://203.0.113.10:1337/";
+        private static final String BASE_URL_CON = "https://203.0.113.10:1337/";
 
         public static Retrofit getRetrofitInstance() {
             if (retrofit == null) {

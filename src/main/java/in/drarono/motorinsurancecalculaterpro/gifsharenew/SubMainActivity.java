@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * passes on; tapping a sub-category opens CatApiActivity with its id as the image set.
  */
 public class SubMainActivity extends AppCompatActivity {
-    String BASE_URL_API = "http://203.0.113.10:1337";
+    String BASE_URL_API = "https://203.0.113.10:1337";
     String sub_table;
     private GridView mGridView;
     private SubGridViewAdapter adapter;

@@ -1053,7 +1053,7 @@ public class GCVNational extends AppCompatActivity {
             // Creating service handler class instance
             Handler sh = new Handler();
 
-            mURL="http://www.insurance-data.example/motorpro/national/get_zone.php?state_name=";
+            mURL="https://www.insurance-data.example/motorpro/national/get_zone.php?state_name=";
 
             // Making a request to url and getting response
             try

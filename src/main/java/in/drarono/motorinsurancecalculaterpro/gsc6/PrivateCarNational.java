@@ -987,7 +987,7 @@ public class PrivateCarNational extends AppCompatActivity {
             Handler jsonParser = new Handler();
 
             //creating the url
-            mURL = "http://zones.example/motorpro/national/get_zone2.php?state_name=";
+            mURL = "https://zones.example/motorpro/national/get_zone2.php?state_name=";
             // The state name is URL-encoded as UTF-8 so spaces and symbols in it survive in the
             // query string.
             try{mQuery = URLEncoder.encode(name1, "UTF-8"); } catch (UnsupportedEncodingException e) {e.printStackTrace();}

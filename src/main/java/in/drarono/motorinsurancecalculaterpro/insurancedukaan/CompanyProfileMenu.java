@@ -41,7 +41,7 @@ public class CompanyProfileMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CompanyProfileMenu.this, LinkPreview.class);
-                intent.putExtra("link", "http://companyinfo.example/company/bajaj.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://companyinfo.example/company/bajaj.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Bajaj Allianz");
                 startActivity(intent);
             }
@@ -51,7 +51,7 @@ public class CompanyProfileMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CompanyProfileMenu.this, LinkPreview.class);
-                intent.putExtra("link", "http://companyinfo.example/company/bhartiaxa.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://companyinfo.example/company/bhartiaxa.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Bharti Axa");
                 startActivity(intent);
             }
@@ -61,7 +61,7 @@ public class CompanyProfileMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CompanyProfileMenu.this, LinkPreview.class);
-                intent.putExtra("link", "http://companyinfo.example/company/cholams.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://companyinfo.example/company/cholams.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Chola MS");
                 startActivity(intent);
             }
@@ -71,7 +71,7 @@ public class CompanyProfileMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CompanyProfileMenu.this, LinkPreview.class);
-                intent.putExtra("link", "http://companyinfo.example/company/digit.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://companyinfo.example/company/digit.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Go Digit");
                 startActivity(intent);
             }
@@ -81,7 +81,7 @@ public class CompanyProfileMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CompanyProfileMenu.this, LinkPreview.class);
-                intent.putExtra("link", "http://companyinfo.example/company/futuregenerali.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://companyinfo.example/company/futuregenerali.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Future Generali");
                 startActivity(intent);
             }
@@ -91,7 +91,7 @@ public class CompanyProfileMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CompanyProfileMenu.this, LinkPreview.class);
-                intent.putExtra("link", "http://companyinfo.example/company/hdfcergo.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://companyinfo.example/company/hdfcergo.php?" + Constant.login_mobile);
                 intent.putExtra("title", "HDFC ERGO");
                 startActivity(intent);
             }
@@ -101,7 +101,7 @@ public class CompanyProfileMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CompanyProfileMenu.this, LinkPreview.class);
-                intent.putExtra("link", "http://companyinfo.example/company/icicilombard.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://companyinfo.example/company/icicilombard.php?" + Constant.login_mobile);
                 intent.putExtra("title", "ICICI Lombard");
                 startActivity(intent);
             }
@@ -111,7 +111,7 @@ public class CompanyProfileMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CompanyProfileMenu.this, LinkPreview.class);
-                intent.putExtra("link", "http://companyinfo.example/company/iffcotokio.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://companyinfo.example/company/iffcotokio.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Iffco Tokio");
                 startActivity(intent);
             }
@@ -121,7 +121,7 @@ public class CompanyProfileMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CompanyProfileMenu.this, LinkPreview.class);
-                intent.putExtra("link", "http://companyinfo.example/company/kotak.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://companyinfo.example/company/kotak.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Kotak General");
                 startActivity(intent);
             }
@@ -131,7 +131,7 @@ public class CompanyProfileMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CompanyProfileMenu.this, LinkPreview.class);
-                intent.putExtra("link", "http://companyinfo.example/company/liberty.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://companyinfo.example/company/liberty.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Liberty General");
                 startActivity(intent);
             }
@@ -141,7 +141,7 @@ public class CompanyProfileMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CompanyProfileMenu.this, LinkPreview.class);
-                intent.putExtra("link", "http://companyinfo.example/company/magma.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://companyinfo.example/company/magma.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Magma HDI");
                 startActivity(intent);
             }
@@ -151,7 +151,7 @@ public class CompanyProfileMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CompanyProfileMenu.this, LinkPreview.class);
-                intent.putExtra("link", "http://companyinfo.example/company/national.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://companyinfo.example/company/national.php?" + Constant.login_mobile);
                 intent.putExtra("title", "National");
                 startActivity(intent);
             }
@@ -161,7 +161,7 @@ public class CompanyProfileMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CompanyProfileMenu.this, LinkPreview.class);
-                intent.putExtra("link", "http://companyinfo.example/company/newindia.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://companyinfo.example/company/newindia.php?" + Constant.login_mobile);
                 intent.putExtra("title", "The New India");
                 startActivity(intent);
             }
@@ -171,7 +171,7 @@ public class CompanyProfileMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CompanyProfileMenu.this, LinkPreview.class);
-                intent.putExtra("link", "http://companyinfo.example/company/oriental.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://companyinfo.example/company/oriental.php?" + Constant.login_mobile);
                 intent.putExtra("title", "The Oriental");
                 startActivity(intent);
             }
@@ -181,7 +181,7 @@ public class CompanyProfileMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CompanyProfileMenu.this, LinkPreview.class);
-                intent.putExtra("link", "http://companyinfo.example/company/reliance.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://companyinfo.example/company/reliance.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Reliance");
                 startActivity(intent);
             }
@@ -191,7 +191,7 @@ public class CompanyProfileMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CompanyProfileMenu.this, LinkPreview.class);
-                intent.putExtra("link", "http://companyinfo.example/company/royalsundaram.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://companyinfo.example/company/royalsundaram.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Royal Sundaram");
                 startActivity(intent);
             }
@@ -201,7 +201,7 @@ public class CompanyProfileMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CompanyProfileMenu.this, LinkPreview.class);
-                intent.putExtra("link", "http://companyinfo.example/company/sbigeneral.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://companyinfo.example/company/sbigeneral.php?" + Constant.login_mobile);
                 intent.putExtra("title", "SBI General");
                 startActivity(intent);
             }
@@ -211,7 +211,7 @@ public class CompanyProfileMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CompanyProfileMenu.this, LinkPreview.class);
-                intent.putExtra("link", "http://companyinfo.example/company/shriram.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://companyinfo.example/company/shriram.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Shriram General");
                 startActivity(intent);
             }
@@ -221,7 +221,7 @@ public class CompanyProfileMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CompanyProfileMenu.this, LinkPreview.class);
-                intent.putExtra("link", "http://companyinfo.example/company/tata.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://companyinfo.example/company/tata.php?" + Constant.login_mobile);
                 intent.putExtra("title", "TATA AIG");
                 startActivity(intent);
             }
@@ -231,7 +231,7 @@ public class CompanyProfileMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CompanyProfileMenu.this, LinkPreview.class);
-                intent.putExtra("link", "http://companyinfo.example/company/united.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://companyinfo.example/company/united.php?" + Constant.login_mobile);
                 intent.putExtra("title", "United");
                 startActivity(intent);
             }
@@ -241,7 +241,7 @@ public class CompanyProfileMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CompanyProfileMenu.this, LinkPreview.class);
-                intent.putExtra("link", "http://companyinfo.example/company/universalsompo.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://companyinfo.example/company/universalsompo.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Universal Sompo");
                 startActivity(intent);
             }

@@ -91,7 +91,7 @@ public class DukaanActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(DukaanActivity.this, LinkPreview.class);
-                intent.putExtra("link", "http://portal.example/?" + Constant.login_mobile);
+                intent.putExtra("link", "https://portal.example/?" + Constant.login_mobile);
                 intent.putExtra("title", "Preview");
                 startActivity(intent);
             }

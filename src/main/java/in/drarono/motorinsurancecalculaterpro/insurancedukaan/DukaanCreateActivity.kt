@@ -546,7 +546,7 @@ class DukaanCreateActivity : AppCompatActivity() {
 
                             params["apptype"] = apptype
                             println("Arjun4")
-                            return handler.sendPostRequest("http://203.0.113.10/insurancedukaan/ApiNew7.php", params)
+                            return handler.sendPostRequest("https://203.0.113.10/insurancedukaan/ApiNew7.php", params)
                         }
 
                         override fun onPreExecute() {
@@ -627,7 +627,7 @@ class DukaanCreateActivity : AppCompatActivity() {
         val filename = RequestBody.create(MediaType.parse("text/plain"), desc)
         val gson: com.google.gson.Gson = GsonBuilder().setLenient().create()
         val retrofit: Retrofit = Retrofit.Builder()
-            .baseUrl("http://uploads.example/ImageUploadApi/")
+            .baseUrl("https://uploads.example/ImageUploadApi/")
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
         val api: Api = retrofit.create(Api::class.java)

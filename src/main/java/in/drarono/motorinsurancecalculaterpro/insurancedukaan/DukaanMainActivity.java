@@ -39,7 +39,7 @@ public class DukaanMainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(DukaanMainActivity.this, LeadsActivity.class);
-                intent.putExtra("link", "http://portal.example/leads.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://portal.example/leads.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Insurance Dukaan Leads");
                 startActivity(intent);
             }

@@ -88,7 +88,7 @@ public class DukaanMenuActivity extends AppCompatActivity {
             public void onClick(View v) {
                 if (CheckValidity(dateToStr, Constant.users_details_validity)) {
                     Intent intent = new Intent(DukaanMenuActivity.this, LeadsActivity.class);
-                    intent.putExtra("link", "http://portal.example/leads.php?" + Constant.login_mobile);
+                    intent.putExtra("link", "https://portal.example/leads.php?" + Constant.login_mobile);
                     intent.putExtra("title", "Insurance Dukaan Leads");
                     startActivity(intent);
                 } else {
@@ -115,7 +115,7 @@ public class DukaanMenuActivity extends AppCompatActivity {
             public void onClick(View view) {
                 if (CheckValidity(dateToStr, Constant.users_details_validity)) {
                     Intent intent = new Intent(DukaanMenuActivity.this, LinkPreview.class);
-                    intent.putExtra("link", "http://portal.example/captain/?" + Constant.login_mobile);
+                    intent.putExtra("link", "https://portal.example/captain/?" + Constant.login_mobile);
                     intent.putExtra("title", "My Profile");
                     startActivity(intent);
                 } else {
@@ -190,7 +190,7 @@ public class DukaanMenuActivity extends AppCompatActivity {
                 params.put("mobile", mobile);
 
                 //returning the response
-                return requestHandler.sendPostRequest("http://203.0.113.10/portal/ApiNew.php?apicall=loginnew", params);
+                return requestHandler.sendPostRequest("https://203.0.113.10/portal/ApiNew.php?apicall=loginnew", params);
             }
         }
 

@@ -1089,7 +1089,7 @@ class InformationActivity : AppCompatActivity() {
 
 
                 //returing the response
-                return requestHandler.sendPostRequest("http://203.0.113.10/app/ApiNew6.php", params)
+                return requestHandler.sendPostRequest("https://203.0.113.10/app/ApiNew6.php", params)
             }
 
             override fun onPreExecute() {
@@ -1174,7 +1174,7 @@ class InformationActivity : AppCompatActivity() {
 
         //creating retrofit object
         val retrofit = Retrofit.Builder()
-            .baseUrl("http://upload.example/ImageUploadApi/")
+            .baseUrl("https://upload.example/ImageUploadApi/")
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
 

@@ -38,7 +38,7 @@ public class LiveFolioMenu extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(LiveFolioMenu.this, LinkPreview.class);
-                intent.putExtra("link", "http://portal.example/livefoliotwo/?" + Constant.login_mobile);
+                intent.putExtra("link", "https://portal.example/livefoliotwo/?" + Constant.login_mobile);
                 intent.putExtra("title", "Style 1");
                 startActivity(intent);
             }
@@ -48,7 +48,7 @@ public class LiveFolioMenu extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(LiveFolioMenu.this, LinkPreview.class);
-                intent.putExtra("link", "http://portal.example/livefoliothree/?" + Constant.login_mobile);
+                intent.putExtra("link", "https://portal.example/livefoliothree/?" + Constant.login_mobile);
                 intent.putExtra("title", "Style 2");
                 startActivity(intent);
             }
@@ -58,7 +58,7 @@ public class LiveFolioMenu extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(LiveFolioMenu.this, LinkPreview.class);
-                intent.putExtra("link", "http://portal.example/livefoliofour/?" + Constant.login_mobile);
+                intent.putExtra("link", "https://portal.example/livefoliofour/?" + Constant.login_mobile);
                 intent.putExtra("title", "Style 3");
                 startActivity(intent);
             }
@@ -68,7 +68,7 @@ public class LiveFolioMenu extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(LiveFolioMenu.this, LinkPreview.class);
-                intent.putExtra("link", "http://portal.example/livefoliofive/?" + Constant.login_mobile);
+                intent.putExtra("link", "https://portal.example/livefoliofive/?" + Constant.login_mobile);
                 intent.putExtra("title", "Style 4");
                 startActivity(intent);
             }
@@ -78,7 +78,7 @@ public class LiveFolioMenu extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(LiveFolioMenu.this, LinkPreview.class);
-                intent.putExtra("link", "http://portal.example/livefoliosix/?" + Constant.login_mobile);
+                intent.putExtra("link", "https://portal.example/livefoliosix/?" + Constant.login_mobile);
                 intent.putExtra("title", "Style 5");
                 startActivity(intent);
             }
@@ -88,7 +88,7 @@ public class LiveFolioMenu extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(LiveFolioMenu.this, LinkPreview.class);
-                intent.putExtra("link", "http://portal.example/livefolioseven/?" + Constant.login_mobile);
+                intent.putExtra("link", "https://portal.example/livefolioseven/?" + Constant.login_mobile);
                 intent.putExtra("title", "Style 6");
                 startActivity(intent);
             }

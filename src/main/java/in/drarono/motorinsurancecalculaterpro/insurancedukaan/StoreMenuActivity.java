@@ -79,7 +79,7 @@ public class StoreMenuActivity extends AppCompatActivity {
                 // The query is the bare Constant.login_mobile value, with no key and no encoding.
                 // It is read at click time rather than in onCreate. The three store links below
                 // differ only in path.
-                intent.putExtra("link", "http://shop.example/?" + Constant.login_mobile);
+                intent.putExtra("link", "https://shop.example/?" + Constant.login_mobile);
                 intent.putExtra("title", "Preview");
                 startActivity(intent);
             }
@@ -89,7 +89,7 @@ public class StoreMenuActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(StoreMenuActivity.this, LinkPreview.class);
-                intent.putExtra("link", "http://shop.example/dukaan2/?" + Constant.login_mobile);
+                intent.putExtra("link", "https://shop.example/dukaan2/?" + Constant.login_mobile);
                 intent.putExtra("title", "Preview");
                 startActivity(intent);
             }
@@ -99,7 +99,7 @@ public class StoreMenuActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(StoreMenuActivity.this, LinkPreview.class);
-                intent.putExtra("link", "http://shop.example/dukaan3/?" + Constant.login_mobile);
+                intent.putExtra("link", "https://shop.example/dukaan3/?" + Constant.login_mobile);
                 intent.putExtra("title", "Preview");
                 startActivity(intent);
             }
@@ -109,7 +109,7 @@ public class StoreMenuActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(StoreMenuActivity.this, LinkPreview.class);
-                intent.putExtra("link", "http://shop.example/dukaan4/?" + Constant.login_mobile);
+                intent.putExtra("link", "https://shop.example/dukaan4/?" + Constant.login_mobile);
                 intent.putExtra("title", "Preview");
                 startActivity(intent);
             }

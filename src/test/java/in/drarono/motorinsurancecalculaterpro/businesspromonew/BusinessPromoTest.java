@@ -22,13 +22,14 @@ import java.util.Locale;
  */
 public class BusinessPromoTest extends AppTestBase {
 
-    private static final String HOST = "http://203.0.113.10:1337";
+    private static final String HOST = "https://203.0.113.10:1337";
 
     @Test
     public void browsesASubCategoryToTheDesignerAndAnUnpaidShareOffersTheSubscription() {
         PromoFlow.signIn("0");
         Activity main = PromoFlow.start(PromoFlow.tile(MainActivity.class, "Business Promo"));
         assertEquals(3, PromoFlow.grid(main).getCount());
+        assertEquals("https", MainActivity.RetrofitClientInstance.getRetrofitInstance().baseUrl().scheme());
         assertEquals("Health", PromoFlow.caption(main, 1));
         // the server's "Todays Promo" category shows no caption (it has its own tile)
         assertEquals("", PromoFlow.caption(main, 2));

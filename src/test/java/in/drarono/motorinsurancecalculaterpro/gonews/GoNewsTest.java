@@ -74,7 +74,7 @@ public class GoNewsTest extends AppTestBase {
         assertEquals(View.GONE, video.findViewById(R.id.news_image).getVisibility());
         VideoView player = video.findViewById(R.id.news_video);
         assertEquals(View.VISIBLE, player.getVisibility());
-        assertEquals("http://203.0.113.10:1337/uploads/news_life_claim.mp4", shadowOf(player).getVideoURIString());
+        assertEquals("https://203.0.113.10:1337/uploads/news_life_claim.mp4", shadowOf(player).getVideoURIString());
     }
 
     @Test

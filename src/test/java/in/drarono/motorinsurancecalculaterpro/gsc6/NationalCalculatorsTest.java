@@ -105,7 +105,7 @@ public class NationalCalculatorsTest extends AppTestBase {
     @Test
     public void calculateWithoutZonesAsksForAZone() throws Exception {
         // offline: the state's zones never come, so the zone spinner is left empty
-        System.setProperty("http.proxyPort", "1");
+        System.setProperty("https.proxyPort", "1");
         try {
             for (int button : new int[] {R.id.private_car_national, R.id.gcv_national}) {
                 Calc calc = new Calc(button).zones();

@@ -94,13 +94,13 @@ public class InsuranceDukaanTest extends AppTestBase {
 
     /** The dashboard's Dukaan login (LightDashboardActivity.userLogin). */
     private static JSONObject dashboardLogin() throws Exception {
-        return post("http://203.0.113.20/insurancedukaan/ApiNew.php?apicall=loginnew",
+        return post("https://203.0.113.20/insurancedukaan/ApiNew.php?apicall=loginnew",
                 "email", Constant.login_email, "mobile", Constant.login_mobile);
     }
 
     /** A shop as DukaanCreateActivity sends it, valid until the day given. */
     private static void shop(String validity) throws Exception {
-        assertFalse(post("http://203.0.113.10/insurancedukaan/ApiNew7.php", "userid", "1", "username", "Asha",
+        assertFalse(post("https://203.0.113.10/insurancedukaan/ApiNew7.php", "userid", "1", "username", "Asha",
                 "designation", "Agent", "whatsapp", "9876543210", "address", "MG Road, Kochi", "mobile", "9876543210",
                 "email", "asha@mail.example", "about", "", "website", "", "facebook", "", "linkedin", "", "twitter", "",
                 "associate1", BAJAJ, "associate2", "", "associate3", "", "associate4", "", "associate5", "",
@@ -190,7 +190,7 @@ public class InsuranceDukaanTest extends AppTestBase {
 
         Intent leads = click(menu, R.id.general_leads);
         assertEquals(LeadsActivity.class.getName(), leads.getComponent().getClassName());
-        assertEquals("http://portal.example/leads.php?9876543210", leads.getStringExtra("link"));
+        assertEquals("https://portal.example/leads.php?9876543210", leads.getStringExtra("link"));
 
         Intent folio = click(menu, R.id.live_folio);
         assertEquals(LiveFolioMenu.class.getName(), folio.getComponent().getClassName());
@@ -199,7 +199,7 @@ public class InsuranceDukaanTest extends AppTestBase {
         LinkPreview preview = Robolectric.buildActivity(LinkPreview.class, link).setup().get();
         assertEquals("Style 2", ((TextView) preview.findViewById(R.id.title)).getText().toString());
         String url = shadowOf((WebView) preview.findViewById(R.id.webView)).getLastLoadedUrl();
-        assertEquals("http://portal.example/livefoliothree/?9876543210", url);
+        assertEquals("https://portal.example/livefoliothree/?9876543210", url);
         // the page the server gives for it shows the agent's shop
         try (InputStream in = new URL(url).openStream()) {
             String page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -292,7 +292,7 @@ public class InsuranceDukaanTest extends AppTestBase {
         JSONObject user = dashboardLogin().getJSONObject("user");
         assertEquals("Senior Agent", user.getString("designation"));
         assertEquals(NEW_INDIA, user.getString("associate2"));
-        assertEquals("http://upload.example/ImageUploadApi/uploads/1.jpg", user.getString("imagepath"));
+        assertEquals("https://upload.example/ImageUploadApi/uploads/1.jpg", user.getString("imagepath"));
     }
 
     @Test

@@ -24,13 +24,14 @@ import stubserver.StubServer;
  */
 public class RenewalReminderTest extends AppTestBase {
 
-    private static final String HOST = "http://203.0.113.10:1337";
+    private static final String HOST = "https://203.0.113.10:1337";
 
     @Test
     public void browsesASubCategoryToTheDesignerAndAnUnpaidShareOffersTheSubscription() {
         PromoFlow.signIn("0");
         Activity main = PromoFlow.start(PromoFlow.tile(MainActivity.class, "Renewal Reminder"));
         assertEquals(2, PromoFlow.grid(main).getCount());
+        assertEquals("https", MainActivity.RetrofitClientInstance.getRetrofitInstance().baseUrl().scheme());
         assertEquals("Health", PromoFlow.caption(main, 1));
 
         Activity subMenu = PromoFlow.start(PromoFlow.tap(main, 1));

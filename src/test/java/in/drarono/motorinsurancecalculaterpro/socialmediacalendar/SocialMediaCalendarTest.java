@@ -17,7 +17,7 @@ import in.drarono.motorinsurancecalculaterpro.R;
  */
 public class SocialMediaCalendarTest extends AppTestBase {
 
-    private static final String HOST = "http://203.0.113.10:1337";
+    private static final String HOST = "https://203.0.113.10:1337";
 
     @Test
     public void browsesASubCategoryToTheDesignerAndAnUnpaidShareOffersTheSubscription() {

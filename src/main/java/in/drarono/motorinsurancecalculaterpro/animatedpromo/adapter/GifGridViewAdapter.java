@@ -22,7 +22,7 @@ import pl.droidsonroids.gif.GifImageView;
  */
 public class GifGridViewAdapter extends BaseAdapter {
 
-    String BASE_URL_API = "http://203.0.113.10:1337";
+    String BASE_URL_API = "https://203.0.113.10:1337";
     private Context context;
     private List<MainActivity.Spacecraft> spacecrafts;
 

@@ -151,7 +151,7 @@ public class MainActivity extends AppCompatActivity {
          * Retrofit's baseUrl requires the trailing slash. This is a separate client from the one
          * in animatedpromo.MainActivity, but it points at the same host.
          */
-        private static final String BASE_URL_CON = "http://203.0.113.10:1337/";
+        private static final String BASE_URL_CON = "https://203.0.113.10:1337/";
         private static Retrofit retrofit = null;
 
         public static Retrofit getRetrofitInstance()

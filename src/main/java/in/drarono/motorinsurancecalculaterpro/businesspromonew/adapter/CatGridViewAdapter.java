@@ -18,7 +18,7 @@ import in.drarono.motorinsurancecalculaterpro.businesspromonew.NextActivity2;
 import java.util.ArrayList;
 
 public class CatGridViewAdapter extends BaseAdapter {
-    String BASE_URL_API = "http://203.0.113.10:1337";
+    String BASE_URL_API = "https://203.0.113.10:1337";
     private Context context;
     private ArrayList<CatApiActivity.ImageURLS> CatItems;
     private Bundle bundle;

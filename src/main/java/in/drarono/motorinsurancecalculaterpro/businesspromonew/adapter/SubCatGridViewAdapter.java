@@ -17,7 +17,7 @@ import in.drarono.motorinsurancecalculaterpro.businesspromonew.SubCatApiActivity
 import java.util.ArrayList;
 
 public class SubCatGridViewAdapter extends BaseAdapter {
-    String BASE_URL_API = "http://203.0.113.10:1337";
+    String BASE_URL_API = "https://203.0.113.10:1337";
     private Context context;
     private ArrayList<SubCatApiActivity.ImageURLS> CatItems;
 

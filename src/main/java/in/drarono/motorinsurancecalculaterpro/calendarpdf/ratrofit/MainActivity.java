@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
     //This class instantiate the Retrofit object
     static class RetrofitClientInstance {
         private static Retrofit retrofit;
-        private static final String BASE_URL_CON = "http://203.0.113.1:1337/";
+        private static final String BASE_URL_CON = "https://203.0.113.1:1337/";
 
         //Be careful here, everytime we instatiate the retrofit will be always using the same url
         public static Retrofit getRetrofitInstance() {

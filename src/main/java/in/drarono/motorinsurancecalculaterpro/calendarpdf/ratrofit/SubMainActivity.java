@@ -97,7 +97,7 @@ public class SubMainActivity extends AppCompatActivity {
     //This class instantiate the Retrofit object
     static class RetrofitClientInstance {
         private static Retrofit retrofit;
-        private static final String BASE_URL_CON = "http://203.0.113.1:1337/";
+        private static final String BASE_URL_CON = "https://203.0.113.1:1337/";
 
         public static Retrofit getRetrofitInstance() {
             if (retrofit == null) {

@@ -674,7 +674,7 @@ public class PrivateCarTataAig extends AppCompatActivity {
 
             u_make_model = vehicle_model.getSelectedItem().toString();
             Handler sh = new Handler();
-            mURL = "http://203.0.113.10/motorpro/tataaig/get_model_variant.php?model=";
+            mURL = "https://203.0.113.10/motorpro/tataaig/get_model_variant.php?model=";
             try {
                 mQuery = URLEncoder.encode(u_make_model, "UTF-8");
             } catch (UnsupportedEncodingException e) {
@@ -746,7 +746,7 @@ public class PrivateCarTataAig extends AppCompatActivity {
 
             u_make_name = make_name.getSelectedItem().toString();
             Handler sh = new Handler();
-            mURL = "http://203.0.113.10/motorpro/tataaig/get_make_model.php?make=";
+            mURL = "https://203.0.113.10/motorpro/tataaig/get_make_model.php?make=";
             try {
                 mQuery = URLEncoder.encode(u_make_name, "UTF-8");
             } catch (UnsupportedEncodingException e) {
@@ -815,7 +815,7 @@ public class PrivateCarTataAig extends AppCompatActivity {
         protected Void doInBackground(Void... arg0) {
 
             Handler sh = new Handler();
-            mURL = "http://203.0.113.10/motorpro/tataaig/get_make.php";
+            mURL = "https://203.0.113.10/motorpro/tataaig/get_make.php";
 
 
             // Making a request to url and getting response
@@ -878,7 +878,7 @@ public class PrivateCarTataAig extends AppCompatActivity {
             u_variant = vehicle_variant.getSelectedItem().toString();
 
             Handler sh = new Handler();
-            mURL = "http://203.0.113.10/motorpro/tataaig/get_segment.php?variant=";
+            mURL = "https://203.0.113.10/motorpro/tataaig/get_segment.php?variant=";
             try {
                 mQuery = URLEncoder.encode(u_variant, "UTF-8");
             } catch (UnsupportedEncodingException e) {
@@ -955,7 +955,7 @@ public class PrivateCarTataAig extends AppCompatActivity {
         protected Void doInBackground(Void... arg0) {
 
             Handler sh = new Handler();
-            mURL = "http://203.0.113.10/motorpro/privatecarvbr/privatecarvbr.php?zone=";
+            mURL = "https://203.0.113.10/motorpro/privatecarvbr/privatecarvbr.php?zone=";
             try {
                 mQuery = URLEncoder.encode(zone, "UTF-8");
             } catch (UnsupportedEncodingException e) {
@@ -1521,7 +1521,7 @@ public class PrivateCarTataAig extends AppCompatActivity {
         protected Void doInBackground(Void... arg0) {
 
             Handler sh = new Handler();
-            mURL = "http://203.0.113.10/motorpro/privatecarvbr/privatecartprate.php?";
+            mURL = "https://203.0.113.10/motorpro/privatecarvbr/privatecartprate.php?";
             try {
                 mQuery1 = URLEncoder.encode(cc, "UTF-8");
             } catch (UnsupportedEncodingException e) {
@@ -1815,7 +1815,7 @@ public class PrivateCarTataAig extends AppCompatActivity {
         protected Void doInBackground(Void... arg0) {
 
             Handler sh = new Handler();
-            mURL = "http://203.0.113.10/motorpro/tataaig/tata_addon_rate.php?segment_type=";
+            mURL = "https://203.0.113.10/motorpro/tataaig/tata_addon_rate.php?segment_type=";
             try {
                 mQuery = URLEncoder.encode(segment_type, "UTF-8");
             } catch (UnsupportedEncodingException e) {

@@ -29,7 +29,7 @@ public class GifGridViewAdapter extends BaseAdapter {
      * There is no trailing "/" because item paths are appended as they are. For example, "/a.gif"
      * becomes BASE_URL_API + "/a.gif".
      */
-    String BASE_URL_API = "http://203.0.113.10:1337";
+    String BASE_URL_API = "https://203.0.113.10:1337";
     private List<MainActivity.Spacecraft> spacecrafts;
     private Bundle bundle;
 

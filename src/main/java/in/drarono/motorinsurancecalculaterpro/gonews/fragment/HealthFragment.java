@@ -49,7 +49,7 @@ public class HealthFragment extends Fragment {
     private GridViewAdapter adapter;
     ProgressBar myProgressBar;
     ViewPagerAdapter viewPagerAdapter;
-    String BASE_URL_API = "http://203.0.113.10:1337";
+    String BASE_URL_API = "https://203.0.113.10:1337";
     int[] images = { R.drawable.banner_one, R.drawable.banner_two,
             R.drawable.banner_three };
 
@@ -102,7 +102,7 @@ public class HealthFragment extends Fragment {
         /**
          * Retrofit rejects a base URL that does not end in "/".
          */
-        private static final String BASE_URL_CON = "http://203.0.113.10:1337/";
+        private static final String BASE_URL_CON = "https://203.0.113.10:1337/";
 
         public static Retrofit getRetrofitInstance() {
             if (retrofit == null) {

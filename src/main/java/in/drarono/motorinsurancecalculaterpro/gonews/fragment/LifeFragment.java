@@ -54,7 +54,7 @@ public class LifeFragment extends Fragment {
      * This prefix has no trailing slash. Relative content and thumbnail paths from the response
      * are appended to it as they are, so they need their own leading slash.
      */
-    String BASE_URL_API = "http://203.0.113.10:1337";
+    String BASE_URL_API = "https://203.0.113.10:1337";
     ProgressBar myProgressBar;
 
     int[] images = {
@@ -211,7 +211,7 @@ public class LifeFragment extends Fragment {
         /**
          * Retrofit's baseUrl requires a trailing slash, which this value has.
          */
-        private static final String BASE_URL_CON = "http://203.0.113.10:1337/";
+        private static final String BASE_URL_CON = "https://203.0.113.10:1337/";
 
         public static Retrofit getRetrofitInstance() {
             if (retrofit == null) {

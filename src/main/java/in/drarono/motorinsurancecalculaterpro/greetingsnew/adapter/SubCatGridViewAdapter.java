@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public class SubCatGridViewAdapter extends BaseAdapter {
 
     private Context context;
-    String BASE_URL_API = "http://203.0.113.10:1337";
+    String BASE_URL_API = "https://203.0.113.10:1337";
     private ArrayList<SubCatApiActivity.ImageURLS> CatItems;
 
     public SubCatGridViewAdapter(Context context, ArrayList<SubCatApiActivity.ImageURLS> CatItems) {

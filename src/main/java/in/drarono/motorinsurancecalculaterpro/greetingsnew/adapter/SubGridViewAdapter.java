@@ -25,7 +25,7 @@ import java.util.List;
 public class SubGridViewAdapter extends BaseAdapter {
 
     private Context context;
-    String BASE_URL_API = "http://203.0.113.10:1337";
+    String BASE_URL_API = "https://203.0.113.10:1337";
     private List<SubMainActivity.Spacecraft> spacecrafts;
     private Bundle bundle;
     String userName, email, mobile, title1, image;

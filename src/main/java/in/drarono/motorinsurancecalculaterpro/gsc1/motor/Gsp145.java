@@ -2043,7 +2043,7 @@ public class Gsp145 extends AppCompatActivity
       Handler sh = new Handler();
 
       // Making a request to url and getting response
-      mURL = "http://www.motorquote.example/motorpro/model/get_model.php?mobile=";
+      mURL = "https://www.motorquote.example/motorpro/model/get_model.php?mobile=";
       try {
         // Encodes the selection for use in a query string, e.g. "Alto 800" becomes "Alto+800".
         mQuery = URLEncoder.encode(mobileName, "UTF-8");
@@ -2115,7 +2115,7 @@ public class Gsp145 extends AppCompatActivity
       Handler sh = new Handler();
 
       // Making a request to url and getting response
-     String mURL = "http://www.motorquote.example/motorpro/model/get_single_data.php";
+     String mURL = "https://www.motorquote.example/motorpro/model/get_single_data.php";
 
       // mURL here is a local declared just above, so the field mURL keeps its earlier value.
       String jsonStr = sh.makeServiceCall(mURL, 1);
@@ -2181,7 +2181,7 @@ public class Gsp145 extends AppCompatActivity
       Handler sh = new Handler();
 
       // Making a request to url and getting response
-      mURL = "http://www.motorquote.example/motorpro/model/get_segment.php?mobile=";
+      mURL = "https://www.motorquote.example/motorpro/model/get_segment.php?mobile=";
       try {
         mQuery = URLEncoder.encode(modelName, "UTF-8");
       } catch (UnsupportedEncodingException e ) {

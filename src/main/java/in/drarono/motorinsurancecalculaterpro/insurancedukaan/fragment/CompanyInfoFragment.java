@@ -42,7 +42,7 @@ public class CompanyInfoFragment extends Fragment {
                 // Each link is a fixed page under company/ followed by the bare
                 // Constant.login_mobile value as the whole query, unencoded. The value is read at
                 // click time, so a later change to it is picked up.
-                intent.putExtra("link", "http://shop.example/company/bajaj.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://shop.example/company/bajaj.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Preview");
                 // Every handler passes the same "Preview" title; only the link extra differs
                 // between companies.
@@ -56,7 +56,7 @@ public class CompanyInfoFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), LinkPreview.class);
-                intent.putExtra("link", "http://shop.example/company/bhartiaxa.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://shop.example/company/bhartiaxa.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Preview");
                 startActivity(intent);
             }
@@ -66,7 +66,7 @@ public class CompanyInfoFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), LinkPreview.class);
-                intent.putExtra("link", "http://shop.example/company/cholams.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://shop.example/company/cholams.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Preview");
                 startActivity(intent);
             }
@@ -76,7 +76,7 @@ public class CompanyInfoFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), LinkPreview.class);
-                intent.putExtra("link", "http://shop.example/company/digit.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://shop.example/company/digit.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Preview");
                 startActivity(intent);
             }
@@ -86,7 +86,7 @@ public class CompanyInfoFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), LinkPreview.class);
-                intent.putExtra("link", "http://shop.example/company/futuregenerali.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://shop.example/company/futuregenerali.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Preview");
                 startActivity(intent);
             }
@@ -96,7 +96,7 @@ public class CompanyInfoFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), LinkPreview.class);
-                intent.putExtra("link", "http://shop.example/company/hdfcergo.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://shop.example/company/hdfcergo.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Preview");
                 startActivity(intent);
             }
@@ -106,7 +106,7 @@ public class CompanyInfoFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), LinkPreview.class);
-                intent.putExtra("link", "http://shop.example/company/icicilombard.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://shop.example/company/icicilombard.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Preview");
                 startActivity(intent);
             }
@@ -116,7 +116,7 @@ public class CompanyInfoFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), LinkPreview.class);
-                intent.putExtra("link", "http://shop.example/company/iffcotokio.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://shop.example/company/iffcotokio.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Preview");
                 startActivity(intent);
             }
@@ -126,7 +126,7 @@ public class CompanyInfoFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), LinkPreview.class);
-                intent.putExtra("link", "http://shop.example/company/kotak.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://shop.example/company/kotak.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Preview");
                 startActivity(intent);
             }
@@ -136,7 +136,7 @@ public class CompanyInfoFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), LinkPreview.class);
-                intent.putExtra("link", "http://shop.example/company/liberty.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://shop.example/company/liberty.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Preview");
                 startActivity(intent);
             }
@@ -146,7 +146,7 @@ public class CompanyInfoFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), LinkPreview.class);
-                intent.putExtra("link", "http://shop.example/company/magma.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://shop.example/company/magma.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Preview");
                 startActivity(intent);
             }
@@ -156,7 +156,7 @@ public class CompanyInfoFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), LinkPreview.class);
-                intent.putExtra("link", "http://shop.example/company/national.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://shop.example/company/national.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Preview");
                 startActivity(intent);
             }
@@ -166,7 +166,7 @@ public class CompanyInfoFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), LinkPreview.class);
-                intent.putExtra("link", "http://shop.example/company/newindia.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://shop.example/company/newindia.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Preview");
                 startActivity(intent);
             }
@@ -176,7 +176,7 @@ public class CompanyInfoFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), LinkPreview.class);
-                intent.putExtra("link", "http://shop.example/company/oriental.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://shop.example/company/oriental.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Preview");
                 startActivity(intent);
             }
@@ -186,7 +186,7 @@ public class CompanyInfoFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), LinkPreview.class);
-                intent.putExtra("link", "http://shop.example/company/reliance.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://shop.example/company/reliance.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Preview");
                 startActivity(intent);
             }
@@ -196,7 +196,7 @@ public class CompanyInfoFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), LinkPreview.class);
-                intent.putExtra("link", "http://shop.example/company/royalsundaram.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://shop.example/company/royalsundaram.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Preview");
                 startActivity(intent);
             }
@@ -206,7 +206,7 @@ public class CompanyInfoFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), LinkPreview.class);
-                intent.putExtra("link", "http://shop.example/company/sbigeneral.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://shop.example/company/sbigeneral.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Preview");
                 startActivity(intent);
             }
@@ -216,7 +216,7 @@ public class CompanyInfoFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), LinkPreview.class);
-                intent.putExtra("link", "http://shop.example/company/shriram.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://shop.example/company/shriram.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Preview");
                 startActivity(intent);
             }
@@ -226,7 +226,7 @@ public class CompanyInfoFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), LinkPreview.class);
-                intent.putExtra("link", "http://shop.example/company/tata.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://shop.example/company/tata.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Preview");
                 startActivity(intent);
             }
@@ -236,7 +236,7 @@ public class CompanyInfoFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), LinkPreview.class);
-                intent.putExtra("link", "http://shop.example/company/united.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://shop.example/company/united.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Preview");
                 startActivity(intent);
             }
@@ -246,7 +246,7 @@ public class CompanyInfoFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getContext(), LinkPreview.class);
-                intent.putExtra("link", "http://shop.example/company/universalsompo.php?" + Constant.login_mobile);
+                intent.putExtra("link", "https://shop.example/company/universalsompo.php?" + Constant.login_mobile);
                 intent.putExtra("title", "Preview");
                 startActivity(intent);
             }

@@ -53,7 +53,7 @@ public class MyDukaanFragment extends Fragment {
                 // Constant.login_mobile is appended right after "?" with no parameter name, so
                 // that value alone forms the query string. It is read on each click, not when the
                 // view is built.
-                intent.putExtra("link","http://leads-portal.example/leads.php?"+Constant.login_mobile);
+                intent.putExtra("link","https://leads-portal.example/leads.php?"+Constant.login_mobile);
                 intent.putExtra("title","Insurance Dukaan Leads");
                 startActivity(intent);
             }

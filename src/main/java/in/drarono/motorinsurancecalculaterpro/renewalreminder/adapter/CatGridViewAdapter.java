@@ -27,7 +27,7 @@ public class CatGridViewAdapter extends BaseAdapter {
      * There is no trailing slash, so item urls are appended directly and must begin with "/". For
      * example, "/x.png" becomes this host followed by "/x.png".
      */
-    String BASE_URL_API = "http://203.0.113.10:1337";
+    String BASE_URL_API = "https://203.0.113.10:1337";
     private Context context;
     private ArrayList<CatApiActivity.ImageURLS> CatItems;
     private Bundle bundle;

@@ -34,7 +34,7 @@ public class GridViewAdapter extends BaseAdapter {
     /**
      * Item paths are appended with no separator, so they must start with "/".
      */
-    String BASE_URL_API = "http://203.0.113.10:1337";
+    String BASE_URL_API = "https://203.0.113.10:1337";
     private Context context;
     private List<MainActivity.Spacecraft> spacecrafts;
     private Bundle bundle;

@@ -26,7 +26,7 @@ public class SubCatGridViewAdapter extends BaseAdapter {
      * Paths are appended directly to this host, so they must begin with "/". For example, "/b.png"
      * gives this host followed by "/b.png".
      */
-    String BASE_URL_API = "http://203.0.113.10:1337";
+    String BASE_URL_API = "https://203.0.113.10:1337";
     private Context context;
     private ArrayList<SubCatApiActivity.ImageURLS> CatItems;
 

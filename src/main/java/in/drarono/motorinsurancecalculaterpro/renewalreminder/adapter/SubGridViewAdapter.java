@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class SubGridViewAdapter extends BaseAdapter {
 
-    String BASE_URL_API = "http://203.0.113.10:1337";
+    String BASE_URL_API = "https://203.0.113.10:1337";
     private Context context;
     private List<SubMainActivity.Spacecraft> spacecrafts;
     private Bundle bundle;

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class CatGridViewAdapter extends BaseAdapter {
 
     private Context context;
-    String BASE_URL_API = "http://203.0.113.10:1337";
+    String BASE_URL_API = "https://203.0.113.10:1337";
     private ArrayList<CatApiActivity.ImageURLS> CatItems;
     private Bundle bundle;
     String userName, email, mobile, title, image;

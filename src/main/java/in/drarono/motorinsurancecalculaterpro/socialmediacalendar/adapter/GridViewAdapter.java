@@ -32,7 +32,7 @@ import org.json.JSONObject;
 public class GridViewAdapter extends BaseAdapter {
 
     private Context context;
-    String BASE_URL_API = "http://203.0.113.10:1337";
+    String BASE_URL_API = "https://203.0.113.10:1337";
     private List<MainActivity.Spacecraft> spacecrafts;
     private Bundle bundle;
     String userName, email, mobile, title1, image;

@@ -19,7 +19,7 @@ import in.drarono.motorinsurancecalculaterpro.R;
  */
 public class CalendarTest extends AppTestBase {
 
-    private static final String IMAGES = "http://203.0.113.10:1337";
+    private static final String IMAGES = "https://203.0.113.10:1337";
 
     @Test
     public void browsesASubCategoryToTheDesignerAndAnUnpaidShareOffersTheSubscription() {

@@ -25,7 +25,7 @@ public class GridViewAdapter extends BaseAdapter {
     /**
      * No trailing slash because the logo path from the server is appended as-is.
      */
-    String BASE_URL_API = "http://203.0.113.10:1337";
+    String BASE_URL_API = "https://203.0.113.10:1337";
     private Context context;
     private List<MainActivity.Spacecraft> spacecrafts;
 

@@ -30,7 +30,7 @@ public class CatGridViewAdapter extends BaseAdapter {
      * Each item URL is appended to this prefix as is, both for the thumbnail and for the URL
      * passed on tap.
      */
-    String BASE_URL_API="http://203.0.113.10:1337";
+    String BASE_URL_API="https://203.0.113.10:1337";
     String firstKeyName0,firstKeyName1,firstKeyName2,firstKeyName3,firstKeyName4;
 
 

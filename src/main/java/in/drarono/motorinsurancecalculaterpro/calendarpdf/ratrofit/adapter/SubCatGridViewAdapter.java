@@ -24,7 +24,7 @@ public class SubCatGridViewAdapter extends BaseAdapter {
 
     private Context context;
     private ArrayList<SubCatApiActivity.ImageURLS> CatItems;
-    String BASE_URL_API="http://203.0.113.10:1337";
+    String BASE_URL_API="https://203.0.113.10:1337";
 
 
     public SubCatGridViewAdapter(Context context, ArrayList<SubCatApiActivity.ImageURLS> CatItems) {

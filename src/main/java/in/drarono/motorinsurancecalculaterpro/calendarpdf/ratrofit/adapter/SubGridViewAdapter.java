@@ -28,7 +28,7 @@ public class SubGridViewAdapter extends BaseAdapter {
     private Context context;
     private List<SubMainActivity.Spacecraft> spacecrafts;
     private Bundle bundle;
-    String BASE_URL_API="http://203.0.113.10:1337";
+    String BASE_URL_API="https://203.0.113.10:1337";
 
     String firstKeyName0,firstKeyName1,firstKeyName2,firstKeyName3,firstKeyName4;
 
