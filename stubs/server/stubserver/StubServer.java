@@ -1,12 +1,12 @@
 // The replacement server: one small HTTP server standing for every backend the app calls
 // (api.example, service.example, 203.0.113.10[:1337], 203.0.113.1:1337, 203.0.113.20,
 // vehicle-data.example, pdf-store.example, ...). The app's URLs stay as they are: start() points
-// the JVM's proxy properties at this server (http.proxyHost/Port for plain http; https.proxyHost/
-// Port plus a trust store, made at start with the JDK's keytool, for the https hosts: every host
-// above, listed in HTTPS_HOSTS), so no call leaves the machine. A request is answered by the
-// endpoint registered for its Host header + path (on(...)), else by the file data/<host>/<path>
-// under stubs/server/data (a port in the host is written "_", e.g. data/203.0.113.10_1337/rewards),
-// else 404.
+// the JVM's proxy properties at this server (https.proxyHost/Port plus a trust store, made at
+// start with the JDK's keytool, for the https hosts: every host above, listed in HTTPS_HOSTS;
+// http.proxyHost/Port for plain http, which it refuses, as the manifest allows no cleartext), so no
+// call leaves the machine. A request is answered by the endpoint registered for its Host header +
+// path (on(...)), else by the file data/<host>/<path> under stubs/server/data (a port in the host
+// is written "_", e.g. data/203.0.113.10_1337/rewards), else 404.
 // Endpoints of a part go in a class of this package named *Endpoints with a static register()
 // method calling on(...); start() finds and calls them.
 // The sign-in calls are here: ApiNew.php?apicall=signup / login and the payment update Api2.php.
@@ -96,7 +96,7 @@ public final class StubServer {
             dataDir = new File(System.getProperty("stubserver.data", "stubs/server/data"));
             InetAddress loopback = InetAddress.getLoopbackAddress();
             http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
-            http.createContext("/", StubServer::handle);
+            http.createContext("/", StubServer::refuseCleartext);
             http.start();
 
             SSLContext ssl = sslContext();
@@ -201,6 +201,12 @@ public final class StubServer {
     }
 
     // ---- dispatch ----
+
+    /** The manifest allows no cleartext traffic: a plain http request fails, as on the device. */
+    private static void refuseCleartext(HttpExchange exchange) {
+        System.err.println("stubserver: cleartext refused: " + exchange.getRequestURI());
+        exchange.close();
+    }
 
     private static void handle(HttpExchange exchange) throws java.io.IOException {
         try {
