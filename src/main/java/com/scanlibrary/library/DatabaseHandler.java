@@ -3454,6 +3454,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         items.put("pc_tlp", pc_tlp);
         items.put("pc_pbg", pc_pbg);
         items.put("pc_gst", pc_gst);
+        items.put("pc_other_cess", pc_other_cess);
         items.put("pc_final_premium", pc_final_premium);
 
         db.insert("private_car_united", null, items);

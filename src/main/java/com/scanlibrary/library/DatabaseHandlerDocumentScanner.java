@@ -3950,6 +3950,9 @@ public class DatabaseHandlerDocumentScanner extends SQLiteOpenHelper {
         //gst
         values.put("pc_gst", pc_gst);
 
+        //other cess
+        values.put("pc_other_cess", pc_other_cess);
+
         //final premium
            values.put("pc_final_premium", pc_final_premium);
 

@@ -3698,9 +3698,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put("pc_paup", pc_paup);
         values.put("pc_tlp", pc_tlp);
         values.put("pc_pbg", pc_pbg);
-        // GST is the last tax stored before the final premium.
+        // GST and the other cess are the last taxes stored before the final premium.
         values.put("pc_gst", pc_gst);
-        // pc_other_cess is accepted but not stored
+        values.put("pc_other_cess", pc_other_cess);
         values.put("pc_final_premium", pc_final_premium); // Final Premium
         // Inserting Row
         db.insert("private_car_united", null, values);

@@ -2605,6 +2605,7 @@ public class DatabaseHandlerDocumentScanner extends SQLiteOpenHelper {
 		cv.put("pc_tlp", pc_tlp); // Total liability premium
 		cv.put("pc_pbg", pc_pbg); // Premium before GST
 		cv.put("pc_gst", pc_gst); // GST
+		cv.put("pc_other_cess", pc_other_cess); // Other cess
 		cv.put("pc_final_premium", pc_final_premium); // Final premium
 
 		// Inserting Row
