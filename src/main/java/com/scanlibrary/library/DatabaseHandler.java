@@ -1398,6 +1398,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		// runs onCreate inside a transaction. If any statement throws, none of the tables are kept
 		// and the version is not recorded, so creation is retried on the next open.
 		db.execSQL(CREATE_COMAPNY_DETAILS_TABLE);
+		db.execSQL("CREATE TABLE  `state_name` ( `state_id` INTEGER PRIMARY KEY AUTOINCREMENT, `state_name` TEXT )");
 		db.execSQL(CREATE_COMAPNY_NCB_DICT_TABLE);
 		db.execSQL(CREATE_COMAPNY_NCB_DICT_NEW_TABLE);
 		db.execSQL(CREATE_PRIVATE_CAR_TABLE);

@@ -82,6 +82,8 @@ public class DatabaseHandlerDocumentScanner extends SQLiteOpenHelper {
         // None of these statements uses IF NOT EXISTS. Repeating a table name anywhere in this
         // method makes execSQL throw, and that rolls back the whole schema.
         db.execSQL(cmp_tab);
+        String state_tab = " CREATE TABLE " + " `state_name` " + "( `state_id` INTEGER PRIMARY KEY AUTOINCREMENT, `state_name` TEXT )";
+        db.execSQL(state_tab);
         // Columns with TEXT type, here the date columns, compare and sort character by character.
         // Only zero-padded, year-first strings sort in time order. INTEGER affinity turns a value
         // such as 1250.0 into the integer 1250, but keeps 1250.75 as a REAL, so fractional amounts

@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Owns the local SQLite file "vehicle_old". On first open it creates one table per vehicle layout,
- * plus company_details, ncb_disct, ncb_disct_not, age_idv_cal and the two user tables.
+ * plus company_details, state_name, ncb_disct, ncb_disct_not, age_idv_cal and the two user tables.
  */
 public class DatabaseHandlerOld extends SQLiteOpenHelper {
 
@@ -212,6 +212,7 @@ public class DatabaseHandlerOld extends SQLiteOpenHelper {
         // references another, so the order of these calls only decides where a failure stops the
         // run.
         db.execSQL(CREATE_CONTACTS_TABLE15);
+        db.execSQL("CREATE TABLE  `state_name` ( `state_id` INTEGER PRIMARY KEY AUTOINCREMENT, `state_name` TEXT )");
         db.execSQL(CREATE_CONTACTS_TABLE14);
         db.execSQL(CREATE_CONTACTS_TABLE16);
         db.execSQL(CREATE_CONTACTS_TABLE22);

@@ -63,6 +63,10 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // ids are never reused. Insert rows 1, 2 and 3, delete row 3, and the next insert still
         // gets 4.
         sqLiteDatabase.execSQL(CREATE_CMP_DETAILS_TABLE);
+        String CREATE_STATE_NAME_TABLE = "CREATE " +
+                " TABLE " + " " + "state_name" + " ( " + "state_id" + " INTEGER PRIMARY KEY AUTOINCREMENT" + ", " +
+                "state_name" + " TEXT" + " )";
+        sqLiteDatabase.execSQL(CREATE_STATE_NAME_TABLE);
         // Amount columns are declared INTEGER, which in SQLite is an affinity, not a constraint.
         // For example, 1200.0 is stored as 1200 and the text "1200" becomes 1200, but 1234.5 stays
         // a REAL and non-numeric text stays text. A reader that calls getInt on 1234.5 gets 1234.

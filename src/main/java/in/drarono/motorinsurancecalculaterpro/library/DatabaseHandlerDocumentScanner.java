@@ -74,6 +74,8 @@ public class DatabaseHandlerDocumentScanner extends SQLiteOpenHelper {
         // "table already exists".
         String TABLE_1_COMPANY_DETAILS = "CREATE TABLE  `company_details` ( `cmp_id` INTEGER PRIMARY KEY AUTOINCREMENT, `cmp_name` TEXT )";
         db.execSQL(TABLE_1_COMPANY_DETAILS);
+        String TABLE_STATE_NAME = "CREATE TABLE  `state_name` ( `state_id` INTEGER PRIMARY KEY AUTOINCREMENT, `state_name` TEXT )";
+        db.execSQL(TABLE_STATE_NAME);
         // Columns declared INTEGER have integer affinity, not a fixed integer type. A value of
         // 1250.0 is stored as the integer 1250, but 1250.75 is kept as the REAL 1250.75 and is not
         // truncated. date_eff and p_exydate are TEXT, so ORDER BY and < compare them character by

@@ -71,6 +71,8 @@ public class DatabaseHandlerOld extends SQLiteOpenHelper {
         // table, so ids of deleted rows are never reused. This first AUTOINCREMENT table is what
         // causes sqlite_sequence to be created. Every table below keeps its own counter there.
         db.execSQL(CREATE_CONTACTS_TABLE_14);
+        String CREATE_CONTACTS_TABLE_STATE = "CREATE TABLE  `state_name` ( `state_id` INTEGER PRIMARY KEY AUTOINCREMENT, `state_name` TEXT )";
+        db.execSQL(CREATE_CONTACTS_TABLE_STATE);
 
         // SQLite accepts backticks as identifier quotes and tabs as whitespace, so the mixed
         // quoting across these statements does not change the column names. Amount columns are
@@ -2909,9 +2911,9 @@ public void addTwoWheelerOld(String two_member_id, String two_idv, String two_cc
         // looping through all rows and adding to list
         if (cursor.moveToFirst()) {
             do {
-                // Rows arrive sorted by state_name, but the value taken is column 1 of
-                // state_name's table. If that column is not state_name itself, the list is not in
-                // alphabetical order.
+                // Rows arrive sorted by state_name, and the value taken is column 1 of
+                // state_name's table, which onCreate makes the state_name column itself, so the
+                // list is in alphabetical order.
                 labels.add(cursor.getString(1));
 
             } while (cursor.moveToNext());
