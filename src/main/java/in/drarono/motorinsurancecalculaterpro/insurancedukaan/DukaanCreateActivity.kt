@@ -616,13 +616,13 @@ class DukaanCreateActivity : AppCompatActivity() {
     }
 
     private fun uploadFile(fileUri: Uri, desc: String) {
-        val file = File(getRealPathFromURI(fileUri))
+        val bytes = contentResolver.openInputStream(fileUri)!!.use { it.readBytes() }
         val requestBody = RequestBody.create(
             MediaType.parse(
                 contentResolver.getType(
                     fileUri
                 )
-            ), file
+            ), bytes
         )
         val filename = RequestBody.create(MediaType.parse("text/plain"), desc)
         val gson: com.google.gson.Gson = GsonBuilder().setLenient().create()

@@ -1160,11 +1160,11 @@ class InformationActivity : AppCompatActivity() {
 
 
 
-        //creating a file
-        val file = File(getRealPathFromURI(fileUri))
+        //reading the picked image through the content resolver (a picked image need not have a file path)
+        val bytes = contentResolver.openInputStream(fileUri)!!.use { it.readBytes() }
 
         //creating request body for file
-        val requestFile = RequestBody.create(MediaType.parse(contentResolver.getType(fileUri)), file)
+        val requestFile = RequestBody.create(MediaType.parse(contentResolver.getType(fileUri)), bytes)
         val descBody = RequestBody.create(MediaType.parse("text/plain"), desc)
 
         //The gson builder

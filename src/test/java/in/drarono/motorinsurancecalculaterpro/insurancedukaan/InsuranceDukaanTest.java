@@ -16,7 +16,8 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
 import android.provider.Settings;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -220,7 +222,7 @@ public class InsuranceDukaanTest extends AppTestBase {
                 shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The gallery's answer: an image with a file path, as MediaStore gives it. */
+    /** The gallery's answer: an image without a file path (no DATA column), served as content, as scoped storage gives it. */
     public static class Gallery extends ContentProvider {
         static File photo;
 
@@ -231,9 +233,14 @@ public class InsuranceDukaanTest extends AppTestBase {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[]{photo.getPath()});
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{photo.getName()});
             return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         @Override
