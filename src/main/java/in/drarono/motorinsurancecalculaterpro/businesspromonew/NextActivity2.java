@@ -96,6 +96,7 @@ public class NextActivity2 extends AppCompatActivity {
 
 
         Intent intent = getIntent();
+        firstKeyName3 = intent.getStringExtra("category");
         // These Constant values are read once, when the screen is created. The design buttons read
         // Constant again on every click, so a sheet can show newer values than the default frame.
         firstKeyName0 = Constant.login_username;

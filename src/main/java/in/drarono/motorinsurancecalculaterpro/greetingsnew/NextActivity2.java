@@ -105,7 +105,7 @@ public class NextActivity2 extends AppCompatActivity {
         
         requestPermission();
 
-        getIntent();
+        titleText = getIntent().getStringExtra("category");
 
         // These copies are taken once at creation. The header views below use them, while the
         // design buttons read Constant directly.

@@ -92,7 +92,7 @@ public class NextActivity2 extends AppCompatActivity {
 
         requestPermission();
 
-        getIntent();
+        titleText = getIntent().getStringExtra("category");
         loginUsername = Constant.login_username;
         loginEmail = Constant.login_email;
         loginMobile = Constant.login_mobile;

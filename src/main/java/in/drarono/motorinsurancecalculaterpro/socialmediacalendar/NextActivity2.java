@@ -95,7 +95,7 @@ public class NextActivity2 extends AppCompatActivity {
         // onCreate goes on without waiting for an answer.
         requestPermission();
 
-        getIntent();
+        titleText = getIntent().getStringExtra("category");
 
         // These fields copy the login details once, at creation. The design buttons read Constant
         // again on every click, so the frames can show newer values than the header views.

@@ -65,6 +65,8 @@ public class BusinessPromoTest extends AppTestBase {
         assertEquals(2, PromoFlow.grid(images).getCount());
 
         Activity designer = PromoFlow.start(PromoFlow.tap(images, 0));
+        // the header shows the category tile's title
+        assertEquals("Motor", PromoFlow.text(designer, R.id.title));
         PromoFlow.press(designer, R.id.design_five_btn_without);
         assertEquals(PromoFlow.MOBILE, PromoFlow.text(designer, R.id.company_mobile));
 

@@ -65,6 +65,8 @@ public class GreetingsTest extends AppTestBase {
         Intent chosen = PromoFlow.tap(images, 1);
         assertEquals(HOST + "/uploads/greetings_diwali_2.png", chosen.getStringExtra("imageurl"));
         Activity designer = PromoFlow.start(chosen);
+        // the header shows the category tile's title
+        assertEquals("Diwali", PromoFlow.text(designer, R.id.title));
         PromoFlow.press(designer, R.id.design_one_btn);
         assertEquals(PromoFlow.USERNAME, PromoFlow.text(designer, R.id.name));
 

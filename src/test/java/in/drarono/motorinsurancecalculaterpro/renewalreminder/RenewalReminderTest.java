@@ -63,6 +63,8 @@ public class RenewalReminderTest extends AppTestBase {
         assertEquals(2, PromoFlow.grid(images).getCount());
 
         Activity designer = PromoFlow.start(PromoFlow.tap(images, 0));
+        // the header shows the category tile's title
+        assertEquals("Motor", PromoFlow.text(designer, R.id.title));
         PromoFlow.press(designer, R.id.design_eight_btn_without);
         assertEquals(PromoFlow.EMAIL, PromoFlow.text(designer, R.id.design_email));
 

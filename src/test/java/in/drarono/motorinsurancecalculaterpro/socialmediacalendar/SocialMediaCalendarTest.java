@@ -58,6 +58,8 @@ public class SocialMediaCalendarTest extends AppTestBase {
         assertEquals(2, PromoFlow.grid(images).getCount());
 
         Activity designer = PromoFlow.start(PromoFlow.tap(images, 1));
+        // the header shows the category tile's title
+        assertEquals("Awareness", PromoFlow.text(designer, R.id.title));
         PromoFlow.press(designer, R.id.design_six_btn);
         assertEquals(PromoFlow.MOBILE, PromoFlow.text(designer, R.id.phone));
 

@@ -97,7 +97,7 @@ public class NextActivity2 extends AppCompatActivity{
         // answers.
         requestPermission();
 
-        getIntent();
+        titleText = getIntent().getStringExtra("category");
 
         // These values are read once. The sender_* views keep them even if Constant changes later,
         // while the design buttons read Constant again on every click.

@@ -57,6 +57,8 @@ public class CalendarTest extends AppTestBase {
         assertEquals(2, PromoFlow.grid(images).getCount());
 
         Activity designer = PromoFlow.start(PromoFlow.tap(images, 1));
+        // the header shows the category tile's title
+        assertEquals("English", PromoFlow.text(designer, R.id.title));
         PromoFlow.press(designer, R.id.design_ten_btn);
         assertEquals(PromoFlow.EMAIL, PromoFlow.text(designer, R.id.email));
 
