@@ -815,6 +815,10 @@ public class PrivateCarBajajOneOd extends AppCompatActivity {
                 if(vehicle_replacement_advantage.getSelectedItem().toString().equals("No")){
                     vra=0.0;
                 }
+                else if(spinnersegment.getSelectedItem()==null){
+                    Toast.makeText(getApplicationContext(),"Vehicle segment not loaded",Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 else if (spinnersegment.getSelectedItem().toString().equals("MUV")){
                     if(age_veh.getSelectedItem().toString().equals("New")){
                         vra = (idv2 + electrical_accessories + non_electrical_accessories+cng1)*0.0040;
@@ -996,6 +1000,9 @@ public class PrivateCarBajajOneOd extends AppCompatActivity {
                         keysandlocks= 255.0;
                     }else if(drive_assure_spinner.getSelectedItem().toString().equals("Economy")){
                         keysandlocks= 360.0;
+                    }else if(spinnersegment.getSelectedItem()==null && !age_veh1.equals("More Than 10 Years")){
+                        Toast.makeText(getApplicationContext(),"Vehicle segment not loaded",Toast.LENGTH_SHORT).show();
+                        return;
                     }else {
                         Double consumable_v1_1= 0.0;
                         if(age_veh1.equals("New")){

@@ -764,6 +764,10 @@ public class PrivateCarBajajOneOd_Test extends AppCompatActivity {
                 if (vehicle_replacement_advantage.getSelectedItem().toString().equals("No")) {
                     vra = 0.0;
                 }
+                else if (spinnersegment.getSelectedItem() == null) {
+                    Toast.makeText(getApplicationContext(), "Vehicle segment not loaded", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 else if (spinnersegment.getSelectedItem().toString().equals("MUV")) {
                     if (age_veh.getSelectedItem().toString().equals("New")) {
@@ -941,6 +945,9 @@ public class PrivateCarBajajOneOd_Test extends AppCompatActivity {
                         keysandlocks = 255.0;
                     } else if (drive_assure_spinner.getSelectedItem().toString().equals("Economy")) {
                         keysandlocks = 360.0;
+                    } else if (spinnersegment.getSelectedItem() == null && !age_veh1.equals("More Than 10 Years")) {
+                        Toast.makeText(getApplicationContext(), "Vehicle segment not loaded", Toast.LENGTH_SHORT).show();
+                        return;
                     } else {
                         if (age_veh1.equals("New")) {
                             if (spinnersegment.getSelectedItem().toString().equals("HIGH END VEHICLES")) {
