@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TableRow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -293,7 +294,9 @@ public class Gsp202 extends AppCompatActivity {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // An empty field is written back as "0" so that the parse succeeds and the screen
-                // shows the value that was used. Any other text must already be a valid number.
+                // shows the value that was used. Text that is not a number, such as a lone ".",
+                // shows a message instead.
+                try {
                 if(idv.getText().toString().equals("")){
                     idv.setText("0");
                     idv1=Double.parseDouble(idv.getText().toString());
@@ -311,6 +314,9 @@ public class Gsp202 extends AppCompatActivity {
                 idv2_value=String.valueOf(Math.round( idv1*(100-depre_idv)/100));
                 System.out.println("idv2_value"+idv2_value);
                 cur_idv.setText(idv2_value);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
         });
         // A Spinner also reports its initial selection after layout, so cur_idv is filled once
@@ -319,6 +325,7 @@ public class Gsp202 extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
+                try {
                 if(idv.getText().toString().equals("")){
                     idv.setText("0");
                     idv1=Double.parseDouble(idv.getText().toString());
@@ -333,6 +340,9 @@ public class Gsp202 extends AppCompatActivity {
                 idv2_value=String.valueOf(Math.round( idv1*(100-depre_idv)/100));
                 System.out.println("idv2_value"+idv2_value);
                 cur_idv.setText(idv2_value);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -344,6 +354,7 @@ public class Gsp202 extends AppCompatActivity {
         calculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
                 // Every amount sent to the next screen uses this two-decimal pattern.
                 DecimalFormat format = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
@@ -1031,6 +1042,9 @@ public class Gsp202 extends AppCompatActivity {
                 intent.putExtra("title", firstKeyName4+" Next");
 
                 startActivityForResult(intent, 0);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getApplicationContext(), "Please enter a valid number", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

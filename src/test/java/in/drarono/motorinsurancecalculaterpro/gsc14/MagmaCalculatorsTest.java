@@ -1,6 +1,7 @@
 package in.drarono.motorinsurancecalculaterpro.gsc14;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.widget.EditText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import in.drarono.motorinsurancecalculaterpro.CalcFlow;
 import in.drarono.motorinsurancecalculaterpro.R;
@@ -197,6 +199,13 @@ public class MagmaCalculatorsTest {
         // GST 1664.82 -> 10913.82 -> 10914
         assertEquals("10914.00", open(R.id.three_wheeler_pcv).set(R.id.editText145, "200000")
                 .set(R.id.nop, "3").pick(R.id.spinner5, "375").calculate().total());
+    }
+
+    @Test
+    public void threeWheelerPcvTakesALoneDotAsNoNumber() {
+        CalcFlow calc = open(R.id.three_wheeler_pcv).set(R.id.editText145, ".").calculate();
+        assertEquals("Please enter a valid number", ShadowToast.getTextOfLatestToast());
+        assertNull(calc.result);
     }
 
     @Test
