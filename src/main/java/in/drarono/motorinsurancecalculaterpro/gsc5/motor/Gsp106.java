@@ -626,11 +626,20 @@ public class Gsp106 extends AppCompatActivity {
                 System.out.println("CNG Kit "+ ll_epd);
                 String llepd = df.format(ll_epd);
 
+                // Each non-fare-paying passenger entered costs a flat 75, so 2 gives 150.
+                if (llnfpp.getText().toString().equals("")) {
+                    llnfpp.setText("0");
+                    llnfpp1 = Double.parseDouble(llnfpp.getText().toString()) * 75.00;
+                    llnfpp2 = df.format(llnfpp1);
+                } else {
+                    llnfpp1 = Double.parseDouble(llnfpp.getText().toString()) * 75.00;
+                    llnfpp2 = df.format(llnfpp1);
+                }
 
 
                 // Liability total: the base less the TPPD reduction, then the flat loadings, the
-                // spinner amounts and the trailer liability.
-                total_liability_premium = (lib_pre - rtppd2) + cng3 + geo_ext + imt34_3 + pa_ownr_dvr + ll_topaid_dvr +ll_epd+lib_pre_trailer;
+                // spinner amounts, the non-fare-paying passengers and the trailer liability.
+                total_liability_premium = (lib_pre - rtppd2) + cng3 + geo_ext + imt34_3 + pa_ownr_dvr + ll_topaid_dvr +ll_epd+lib_pre_trailer+llnfpp1;
                 System.out.println("Total Liability Premium (C) " + total_liability_premium);
                 String total_liability_premium1 = df.format(total_liability_premium);
 

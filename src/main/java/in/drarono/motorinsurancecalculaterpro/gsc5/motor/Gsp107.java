@@ -617,9 +617,18 @@ public class Gsp107 extends AppCompatActivity {
                 System.out.println("CNG Kit " + ll_epd);
                 String LLEPD = df.format(ll_epd);
 
+                // Each non-fare-paying passenger entered costs a flat 75, so 2 gives 150.
+                if(llnfpp.getText().toString().equals("")){
+                    llnfpp.setText("0");
+                    llnfpp1 = Double.parseDouble(llnfpp.getText().toString()) * 75.00;
+                    llnfpp2 = df.format(llnfpp1);
+                } else {
+                    llnfpp1 = Double.parseDouble(llnfpp.getText().toString()) * 75.00;
+                    llnfpp2 = df.format(llnfpp1);
+                }
 
                 // rtppd2 is the only term that is subtracted.
-                total_liability_premium = (lib_pre) - (rtppd2) + (cng3) + (geo_ext) + (imt34_3) +  (pa_ownr_dvr) +  (ll_topaid_dvr) +  (ll_epd) ;
+                total_liability_premium = (lib_pre) - (rtppd2) + (cng3) + (geo_ext) + (imt34_3) +  (pa_ownr_dvr) +  (ll_topaid_dvr) +  (ll_epd) +  (llnfpp1) ;
 
                 System.out.println("Total Liability Premium (C) " + total_liability_premium);
 

@@ -230,6 +230,26 @@ public class IciciCalculatorsTest {
     }
 
     @Test
+    public void nonFarePayingPassengersAddSeventyFiveEach() {
+        // as miscVehicle, with 2 non-fare-paying passengers * 75 = 150: liability 1925 + 150 = 2075
+        // -> 7617.40; GST 1371.13 -> 8988.53 -> 8989
+        CalcFlow misc = open(R.id.misc_vehicle).set(R.id.editText145, "400000")
+                .pick(R.id.spinner1, "B").pick(R.id.aov, "6 to 7 Years").pick(R.id.imt47, "Yes")
+                .pick(R.id.spinner2, "20").pick(R.id.vt, "Agriculture Tractors upto 6 HP").pick(R.id.spinner5, "375")
+                .set(R.id.lnfp, "2").calculate();
+        assertEquals("150.00", misc.extra("LLNFPP"));
+        assertEquals("2075.00", misc.extra("TOTAL_LIABILITY"));
+        assertEquals("8989.00", misc.total());
+        // as trailerMisc: liability 9188 + 150 = 9338 -> 16586; GST 2985.48 -> 19571.48 -> 19572
+        CalcFlow trailer = open(R.id.trailer_misc).set(R.id.editText145, "500000")
+                .set(R.id.editText146, "100000").set(R.id.editText147, "1").pick(R.id.vt, "Others Vehicle")
+                .set(R.id.lnfp, "2").calculate();
+        assertEquals("150.00", trailer.extra("LLNFPP"));
+        assertEquals("9338.00", trailer.extra("TOTAL_LIABILITY"));
+        assertEquals("19572.00", trailer.total());
+    }
+
+    @Test
     public void miscVehicleZeroDepRateIsCharged() {
         // as trailerMisc, with zero dep 0.5 % of 500000 = 2500: 18936; GST 3408.48 -> 22344.48 -> 22345
         assertEquals("22345.00", open(R.id.trailer_misc).set(R.id.editText145, "500000")
