@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import in.drarono.motorinsurancecalculaterpro.MenuNCBRecovery;
 import in.drarono.motorinsurancecalculaterpro.R;
@@ -87,6 +88,24 @@ public class OtherToolsTest {
         assertEquals("100.00", text(n, R.id.editText108));
         assertEquals("61.20", text(n, R.id.editText109));
         assertEquals("401.00", text(n, R.id.editText110));
+    }
+
+    @Test
+    public void ncbRecoveryDatePickerOutlivesARotation() {
+        ActivityController<NcbDiscount> c = Robolectric.buildActivity(NcbDiscount.class, fromMenu(R.id.ncb_discount)).setup();
+        EditText e = c.get().findViewById(R.id.editText1);
+        e.clearFocus();
+        e.requestFocus();
+        idle();
+        c.recreate();
+        idle();
+        // the picker the system recreated (the field, focused again, opens one more)
+        DialogFragment f = (DialogFragment) c.get().getFragmentManager().getFragments().get(1);
+        DatePickerDialog d = (DatePickerDialog) f.getDialog();
+        d.updateDate(2024, 5, 1);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("1-6-2024", text(c.get(), R.id.editText1));
     }
 
     @Test
